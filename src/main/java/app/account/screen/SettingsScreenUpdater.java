@@ -1,0 +1,43 @@
+package app.account.screen;
+
+import Q.T0_2;
+import Q.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for {@link PickerScreens#ShowPickerSheet}.
+ * Captures onDismiss, onConfirm, onSelect, viewModel, and changed flags.
+ */
+public final class SettingsScreenUpdater implements Function2 {
+    /**
+     * Calls ShowPickerSheet again with the arguments captured at creation, so the composer can
+     * rerun that call by itself.
+     */
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final Function1 onSelect;
+    public final SignUpViewModel viewModel;
+    public final int changedFlags;
+
+    public SettingsScreenUpdater(Function0 onDismiss, Function0 onConfirm, Function1 onSelect, SignUpViewModel viewModel, int changedFlags) {
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.onSelect = onSelect;
+        this.viewModel = viewModel;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        l_2 composer = (l_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The stored flags get bit 0 set before going through T0_2.a; for example, 4 becomes 5.
+        int changed = T0_2.a(this.changedFlags | 1);
+        PickerScreens.ShowPickerSheet(this.onDismiss, this.onConfirm, this.onSelect, this.viewModel, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.account.screen;
+
+import Q.T0_2;
+import Q.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Captures checked, onToggle, and changedFlags for recomposition. */
+public final class SettingsToggleUpdater implements Function2 {
+    public final boolean checked;
+    public final Function0 onToggle;
+    public final int changedFlags;
+
+    public SettingsToggleUpdater(boolean checked, Function0 onToggle, int changedFlags) {
+        this.checked = checked;
+        this.onToggle = onToggle;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        l_2 composer = (l_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is set on the captured flags before T0_2.a; for example, 2 becomes 3.
+        int changed = T0_2.a(this.changedFlags | 1);
+        // Calls ShowHintText again with the values captured at creation, not the current state.
+        PickerScreens.ShowHintText(this.checked, this.onToggle, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

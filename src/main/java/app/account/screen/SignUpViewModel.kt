@@ -1,0 +1,106 @@
+package app.account.screen
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics.Analytics
+import app.api.ApiResult
+import app.auth.AuthRepository
+import app.core.AppContext
+import app.currency.ChangeEvent
+import com.appsflyer.AppsFlyerLib
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import locale.AppLocales
+
+class SignUpViewModel(
+    private val authRepository: AuthRepository,
+    private val appsflyerAnalytics: Analytics,
+    context: AppContext,
+) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(SignUpUiState())
+    val uiState: StateFlow<SignUpUiState> = _uiState.asStateFlow()
+
+    private val _selectionTrigger = MutableStateFlow<SettingsCategory?>(null)
+    val selectionTrigger: StateFlow<SettingsCategory?> = _selectionTrigger.asStateFlow()
+
+    /**
+     * Buffered channel, so each event reaches one collector once and send suspends only when the
+     * buffer is full.
+     */
+    private val _events = Channel<SignUpEvent>(Channel.BUFFERED)
+    val events = _events.receiveAsFlow()
+
+    init {
+        val config = authRepository.localizationConfig()
+        // Language follows the app locale, defaulting to "en" and then to the first language.
+        // Country and currency stay unset until they are resolved at submit.
+        val appLocale = AppLocales.getAppLocale(context) ?: "en"
+        _uiState.update { current ->
+            val matchedLanguage = config.languages
+                .firstOrNull { it.code == appLocale }
+                ?: config.languages.firstOrNull()
+            current.copy(
+                config = config,
+                selectedLanguage = matchedLanguage,
+                authMethods = authRepository.loginProviderOptions(),
+            )
+        }
+    }
+
+    fun selectOption(type: SettingsCategory, option: ChangeEvent) {
+        _uiState.update { current ->
+            when (type) {
+                SettingsCategory.COUNTRY -> current.copy(selectedCountry = option)
+                SettingsCategory.CURRENCY -> current.copy(selectedCurrency = option)
+                SettingsCategory.LANGUAGE -> current.copy(selectedLanguage = option)
+                // MARKET has no field in this state, so the update leaves it unchanged.
+                SettingsCategory.MARKET -> current
+            }
+        }
+        // Clears any pending trigger after a pick, so dismissSelection can set one again.
+        _selectionTrigger.value = null
+    }
+
+    // Sets the trigger only while no selection is pending.
+    fun dismissSelection(type: SettingsCategory) {
+        _selectionTrigger.compareAndSet(null, type)
+    }
+
+    /**
+     * Reads the passed snapshot rather than _uiState, so edits made while the request runs are not
+     * sent.
+     */
+    fun submit(state: SignUpUiState) {
+        viewModelScope.launch {
+            _uiState.update { it.copy(isSubmitting = true) }
+            val username = state.username.trim()
+            val isSportsGame = state.selectedPreferredGame == "sports"
+            val country = state.resolveCountry()
+            val currency = state.resolveCurrency()
+            val language = state.resolveLanguage()
+
+            val result = authRepository.signUp(
+                username = username,
+                password = state.password,
+                country = country?.code ?: "",
+                currency = currency?.code ?: "",
+            )
+            // Cleared before branching, so the form re-enables after both success and error.
+            _uiState.update { it.copy(isSubmitting = false) }
+            when (result) {
+                is ApiResult.ApiResultSuccess -> {
+                    // A failure here is swallowed so it cannot stop the success event.
+                    runCatching { AppsFlyerLib.getInstance().setCustomerUserId(result.data.memberId) }
+                    _events.send(SignUpEvent.RegisterSuccess)
+                }
+                is ApiResult.ApiResultError -> _events.send(SignUpEvent.ShowError(result.message))
+            }
+        }
+    }
+}

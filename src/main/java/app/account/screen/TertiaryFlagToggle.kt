@@ -1,0 +1,12 @@
+package app.account.screen
+
+import kotlinx.coroutines.flow.update
+
+internal class TertiaryFlagToggle(
+    private val viewModel: SignUpViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        // Each call inverts acceptedTerms, so two calls restore the original value.
+        viewModel.uiState.update { it.copy(acceptedTerms = !it.acceptedTerms) }
+    }
+}

@@ -1,0 +1,88 @@
+package app.actions
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.theme.ComposableInvoker
+import app.theme.ThemeColors
+
+val scrimColor = Color(0xFF373737)
+
+@Composable
+fun AppBottomSheet(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    topPadding: Dp? = null,
+    bottomPadding: Dp? = null,
+    cornerRadius: Float = 999f,
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    title: String? = null,
+    content: (@Composable () -> Unit)? = null,
+) {
+    // The 999 default is clamped by RoundedCornerShape to half the smaller side, giving fully
+    // rounded ends.
+    val shape = RoundedCornerShape(cornerRadius.dp)
+    // Each optional value changes the modifier only when it is non-null; otherwise modifier is
+    // used as given.
+    val finalModifier =
+        (if (topPadding != null) androidx.compose.foundation.layout.f_2.j(modifier, topPadding) else modifier)
+            .then(if (bottomPadding != null) androidx.compose.foundation.layout.f_2.b(modifier, bottomPadding) else modifier)
+    val baseTextColor = Color.c
+    // Alpha goes 0.32 at the start, 0.14 at 45% and 0.26 at the end, so the edge is fainter in the
+    // middle.
+    val borderBrush =
+        Brush.linearGradient(
+            0.0f to baseTextColor.copy(alpha = 0.32f),
+            0.45f to baseTextColor.copy(alpha = 0.14f),
+            1.0f to baseTextColor.copy(alpha = 0.26f),
+        )
+
+    Box(
+        modifier =
+            finalModifier
+                .clip(shape)
+                .background(scrimColor, RectangleShape)
+                .border(
+                    width = 1.dp,
+                    brush = borderBrush,
+                    shape = shape,
+                )
+                .clickableWithEnabled(
+                    enabled = true,
+                    onClick = onClick,
+                )
+                .padding(contentPadding),
+        contentAlignment = Alignment.e,
+    ) {
+        Column(
+            horizontalAlignment = Alignment.k,
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            // Content is placed above the title. A null or blank title adds no text.
+            content?.invoke()
+            if (!title.isNullOrBlank()) {
+                Text(
+                    text = title,
+                    color = ThemeColors.orangeColor,
+                    fontSize = ComposableInvoker.textSize(12),
+                    fontWeight = FontWeight.h,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.bets.ui
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+
+/** One date-range header item, then one card per order keyed by the order's id. */
+private class BuildItemList(private val state: OrderListState, private val header: () -> Unit) : (LazyListScope) -> Unit {
+    override fun invoke(l: LazyListScope) {
+        val lazyList = l
+        lazyList.item { DateRange(state.start, state.end) }
+        // Keying by id ties each card's item state to its order across reorders. LazyList rejects
+        // duplicate keys, so ids must be unique.
+        lazyList.items(state.orders, key = { it.id }) { b -> OrderCard(b, header) }
+    }
+}

@@ -1,0 +1,232 @@
+package app.bets.ui
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.RectF
+import android.graphics.drawable.BitmapDrawable
+import android.os.Build
+import androidx.compose.runtime.MutableState
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.math.roundToInt
+
+/**
+ * which 0 sets a Boolean state to true and returns Unit. Any other value casts state to Y1.d_2 and
+ * decodes a bitmap from it.
+ */
+private class LoadBitmapTask(private val which: Int, private val state: Any?) : () -> Any? {
+    override fun invoke(): Any? {
+        return when (which) {
+            0 -> {
+                (state as MutableState<Boolean>).value = true
+                Unit
+            }
+            else -> {
+                val this_ = state as Y1.d_2
+                val options = BitmapFactory.Options()
+                val source = Y1.d_2.a_2(this_.a.Q())
+                val bufferedSource = W4.x_2.b(source)
+
+                // First pass only reads the image bounds.
+                options.inJustDecodeBounds = true
+                BitmapFactory.decodeStream(W4.`G_2$a`(bufferedSource.g()), null, options)
+                // Any failure recorded on source during the bounds read is thrown before those
+                // bounds are trusted.
+                source.e?.let { throw it }
+                options.inJustDecodeBounds = false
+
+                // Orientation is read only when this_.d accepts the MIME type. Otherwise Y1.k_2.c
+                // is used.
+                val exifData: Y1.k_2 = if (this_.d.a(options.outMimeType)) {
+                    val exifInterface = B1.b_2(Y1.l_2(W4.`G_2$a`(bufferedSource.g())))
+                    val flipAttribute = exifInterface.c("Orientation")
+                    // A missing or unparseable Orientation counts as 1, which means no flip and 0
+                    // degrees.
+                    val flipOrientation = if (flipAttribute != null) {
+                        try {
+                            flipAttribute.e(exifInterface.f)
+                        } catch (e: NumberFormatException) {
+                            1
+                        }
+                    } else {
+                        1
+                    }
+                    // EXIF orientations 2, 4, 5 and 7 are the mirrored ones.
+                    val flipped = flipOrientation == 2 || flipOrientation == 7 || flipOrientation == 4 || flipOrientation == 5
+                    val rotationAttribute = exifInterface.c("Orientation")
+                    val rotationOrientation = if (rotationAttribute != null) {
+                        try {
+                            rotationAttribute.e(exifInterface.f)
+                        } catch (e: NumberFormatException) {
+                            1
+                        }
+                    } else {
+                        1
+                    }
+                    // Per EXIF, each mirrored value shares its rotation with an unmirrored one: 3
+                    // and 4 give 180, 6 and 7 give 90, 5 and 8 give 270.
+                    val degrees = when (rotationOrientation) {
+                        3, 4 -> 180
+                        5, 8 -> 270
+                        6, 7 -> 90
+                        else -> 0
+                    }
+                    Y1.k_2(degrees, flipped)
+                } else {
+                    Y1.k_2.c
+                }
+                source.e?.let { throw it }
+
+                options.inMutable = false
+                val sdk = Build.VERSION.SDK_INT
+                val requestOptions = this_.b
+                if (sdk >= 26) {
+                    val colorSpaceKey = j2.h_2.d
+                    if (V1.m_2.b(requestOptions, colorSpaceKey) != null) {
+                        Y1.c_2.a(options, V1.m_2.b(requestOptions, colorSpaceKey))
+                    }
+                }
+                options.inPremultiplied = V1.m_2.b(requestOptions, j2.h_2.e)
+                var config: Bitmap.Config? = V1.m_2.b(requestOptions, j2.h_2.c)
+                val rotationDegrees = exifData.b
+                val isFlipped = exifData.a
+                // A flip or rotation forces ARGB_8888 when config is null or q2.b_2.a accepts it.
+                // The decoded bitmap is later redrawn onto a new bitmap of the same config.
+                if ((isFlipped || rotationDegrees > 0) && (config == null || q2.b_2.a(config))) {
+                    config = Bitmap.Config.ARGB_8888
+                }
+                // JPEG has no alpha, so with option j2.h_2.i set this halves the bytes per pixel,
+                // from 4 to 2.
+                if (V1.m_2.b(requestOptions, j2.h_2.i) && config == Bitmap.Config.ARGB_8888 &&
+                    options.outMimeType == "image/jpeg"
+                ) {
+                    config = Bitmap.Config.RGB_565
+                }
+                // outConfig comes from the bounds pass. An RGBA_F16 source keeps F16 unless
+                // HARDWARE was requested.
+                options.inPreferredConfig = if (sdk >= 26 && options.outConfig == Bitmap.Config.RGBA_F16 &&
+                    config != Bitmap.Config.HARDWARE
+                ) {
+                    Bitmap.Config.RGBA_F16
+                } else {
+                    config
+                }
+
+                val outWidth = options.outWidth
+                val outHeight = options.outHeight
+                // BitmapFactory reports -1 when bounds could not be read. In that case all scaling
+                // is skipped and the image decodes at full size.
+                if (outWidth > 0 && outHeight > 0) {
+                    // For 90 and 270 the sides swap, so the target is matched against the image as
+                    // it will be shown.
+                    val srcWidth = if (rotationDegrees != 90 && rotationDegrees != 270) outWidth else outHeight
+                    val srcHeight = if (rotationDegrees != 90 && rotationDegrees != 270) outHeight else outWidth
+                    val maxSize = V1.m_2.b(requestOptions, j2.g_2.a)
+                    val scale = requestOptions.c
+                    // Destination width and height come packed into one long.
+                    val dstSize = Y1.i_2.a(srcWidth, srcHeight, requestOptions.b, scale, maxSize)
+                    // Width is in the high 32 bits and height in the low 32. For example, 1000 and
+                    // 500 arrive as (1000 shl 32) or 500.
+                    val dstWidth = (dstSize shr 32).toInt()
+                    val dstHeight = (dstSize and 0xffffffffL).toInt()
+                    // Sampling uses a power of two no larger than the ratio. For example, 4000 to
+                    // 1000 gives 4, 3000 to 1000 gives 2, and upscaling gives 0, which is clamped
+                    // to 1 below.
+                    val widthInSampleSize = Integer.highestOneBit(srcWidth / dstWidth)
+                    val heightInSampleSize = Integer.highestOneBit(srcHeight / dstHeight)
+                    // Ordinal 0 takes the smaller sample, so neither side drops below its target.
+                    // Ordinal 1 takes the larger sample.
+                    var sampleSize = when (scale.ordinal) {
+                        0 -> min(widthInSampleSize, heightInSampleSize)
+                        1 -> max(widthInSampleSize, heightInSampleSize)
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    if (sampleSize < 1) {
+                        sampleSize = 1
+                    }
+                    options.inSampleSize = sampleSize
+                    val sample = sampleSize.toDouble()
+                    // This is the scale left after sampling. For example, 3000 px sampled by 2
+                    // leaves 1500, and a target of 1000 gives about 0.667.
+                    val widthScale = dstWidth / (srcWidth / sample)
+                    val heightScale = dstHeight / (srcHeight / sample)
+                    var scaleFactor = when (scale.ordinal) {
+                        0 -> max(widthScale, heightScale)
+                        1 -> min(widthScale, heightScale)
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    // INEXACT requests are never scaled up.
+                    if (requestOptions.d == k2.c_2.INEXACT && scaleFactor > 1.0) {
+                        scaleFactor = 1.0
+                    }
+                    val unscaled = scaleFactor == 1.0
+                    options.inScaled = !unscaled
+                    if (!unscaled) {
+                        if (scaleFactor > 1.0) {
+                            // The ratio inTargetDensity / inDensity carries scaleFactor.
+                            // Int.MAX_VALUE on one side keeps the most precision; for example, 0.5
+                            // gives a target of about 1073741824.
+                            options.inDensity = (Int.MAX_VALUE / scaleFactor).roundToInt()
+                            options.inTargetDensity = Int.MAX_VALUE
+                        } else {
+                            options.inDensity = Int.MAX_VALUE
+                            options.inTargetDensity = (Int.MAX_VALUE * scaleFactor).roundToInt()
+                        }
+                    }
+                } else {
+                    options.inSampleSize = 1
+                    options.inScaled = false
+                }
+
+                // use closes the buffered source once the full decode finishes.
+                val decoded = bufferedSource.use {
+                    BitmapFactory.decodeStream(W4.`G_2$a`(it), null, options)
+                }
+                source.e?.let { throw it }
+                var output = decoded ?: throw IllegalStateException("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.")
+                val context = requestOptions.a
+                // This matches the display density, so BitmapDrawable does not rescale the bitmap
+                // again.
+                output.density = context.resources.displayMetrics.densityDpi
+
+                // The flip is applied before the rotation, both about the centre. The result is
+                // then shifted so its bounds start at 0,0.
+                if (isFlipped || rotationDegrees > 0) {
+                    val matrix = Matrix()
+                    val centerX = output.width / 2.0f
+                    val centerY = output.height / 2.0f
+                    if (isFlipped) {
+                        matrix.postScale(-1.0f, 1.0f, centerX, centerY)
+                    }
+                    if (rotationDegrees > 0) {
+                        matrix.postRotate(rotationDegrees.toFloat(), centerX, centerY)
+                    }
+                    val rect = RectF(0.0f, 0.0f, output.width.toFloat(), output.height.toFloat())
+                    matrix.mapRect(rect)
+                    if (rect.left != 0.0f || rect.top != 0.0f) {
+                        matrix.postTranslate(-rect.left, -rect.top)
+                    }
+                    // A rotation of 90 or 270 swaps the target width and height.
+                    val transformed = if (rotationDegrees != 90 && rotationDegrees != 270) {
+                        Bitmap.createBitmap(output.width, output.height, output.config ?: Bitmap.Config.ARGB_8888)
+                    } else {
+                        Bitmap.createBitmap(output.height, output.width, output.config ?: Bitmap.Config.ARGB_8888)
+                    }
+                    Canvas(transformed).drawBitmap(output, matrix, Y1.p_2.a)
+                    // The untransformed bitmap is recycled once it has been drawn, so only
+                    // transformed may be used after this.
+                    output.recycle()
+                    output = transformed
+                }
+
+                val image = V1.t_2.b(BitmapDrawable(context.resources, output))
+                // The result counts as sampled whenever subsampling or density scaling was
+                // applied.
+                val isSampled = options.inSampleSize > 1 || options.inScaled
+                Y1.h_2(image, isSampled)
+            }
+        }
+    }
+}

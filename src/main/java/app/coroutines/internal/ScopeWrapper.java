@@ -1,0 +1,33 @@
+package app.coroutines.internal;
+
+import kotlin.coroutines.CoroutineContext;
+
+import org.jetbrains.annotations.NotNull;
+
+import s4.F_2;
+
+/**
+ * The scope's only state is its context.
+ */
+public final class ScopeWrapper implements F_2 {
+
+	@NotNull
+	public final CoroutineContext context;
+
+	public ScopeWrapper(@NotNull CoroutineContext context) {
+		this.context = context;
+	}
+
+	@NotNull
+	@Override
+	public CoroutineContext getCoroutineContext() {
+		return context;
+	}
+
+	@NotNull
+	@Override
+	public String toString() {
+		// Only the context is printed, e.g. CoroutineScope(coroutineContext=...).
+		return "CoroutineScope(coroutineContext=" + context + ")";
+	}
+}

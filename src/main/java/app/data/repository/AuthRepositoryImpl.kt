@@ -1,0 +1,196 @@
+package app.data.repository
+
+import app.analytics.Analytics
+import app.currency.ChangeEvent
+import app.currency.LocalizationConfig
+import app.currency.LoginProvider
+import app.currency.LoginProviderOption
+import app.currency.LoginResult
+import app.data.network.ApiCaller
+import app.data.network.ApiResult
+import app.data.remote.api.AuthApi
+import app.data.remote.api.RegistrationApi
+import app.data.remote.mock.MockAuthApi
+import app.datastore.UserPreferences
+import app.domain.repository.AuthRepository
+import com.appsflyer.AppsFlyerLib
+import com.quavofen.ng181wa.R
+
+/**
+ * AuthRepository backed by the remote auth endpoints (login, register).
+ */
+class AuthRepositoryImpl(
+    private val authApi: AuthApi,
+    private val mockApi: MockAuthApi,
+    userPreferences: UserPreferences,
+    private val apiCaller: ApiCaller,
+    private val registrationApi: RegistrationApi,
+    private val analytics: Analytics
+) : AuthRepository {
+
+    /**
+     * Builds the selectable countries, currencies and languages from fixed in-app lists, so no
+     * network call is made and it cannot fail. Each list comes back in the order written here.
+     */
+    override fun getLocalizationConfig(): LocalizationConfig {
+        // Local lookup tables.
+        val countries = listOf(
+            ChangeEvent(code = "VN", flagRes = R.drawable.flag_country_vn),
+            ChangeEvent(code = "MY", flagRes = R.drawable.flag_country_my),
+            ChangeEvent(code = "ID", flagRes = R.drawable.flag_country_id),
+            ChangeEvent(code = "JP", flagRes = R.drawable.flag_country_jp),
+            ChangeEvent(code = "KR", flagRes = R.drawable.flag_country_kr),
+            ChangeEvent(code = "TH", flagRes = R.drawable.flag_country_th),
+            ChangeEvent(code = "IN", flagRes = R.drawable.flag_country_in),
+            ChangeEvent(code = "US", flagRes = R.drawable.flag_country_us),
+            ChangeEvent(code = "BR", flagRes = R.drawable.flag_country_br),
+            ChangeEvent(code = "PH", flagRes = R.drawable.flag_country_ph),
+            ChangeEvent(code = "NG", flagRes = R.drawable.flag_country_ng),
+            ChangeEvent(code = "BD", flagRes = R.drawable.flag_country_bd),
+            ChangeEvent(code = "CN", flagRes = R.drawable.flag_country_cn),
+            ChangeEvent(code = "TR", flagRes = R.drawable.flag_country_tr),
+            ChangeEvent(code = "AE", flagRes = R.drawable.flag_country_ae),
+            ChangeEvent(code = "SA", flagRes = R.drawable.flag_country_sa),
+        )
+        // code is the lowercase key and displayCode its uppercase form. Token entries add the
+        // chain suffix, so code eth_erc20 pairs with ETH(ERC20).
+        val currencies = listOf(
+            ChangeEvent(code = "vnd",  flagRes = R.drawable.flag_currency_vnd, displayCode = "VND"),
+            ChangeEvent(code = "idr",  flagRes = R.drawable.flag_currency_idr, displayCode = "IDR"),
+            ChangeEvent(code = "thb",  flagRes = R.drawable.flag_currency_thb, displayCode = "THB"),
+            ChangeEvent(code = "inr",  flagRes = R.drawable.flag_currency_inr, displayCode = "INR"),
+            ChangeEvent(code = "myr",  flagRes = R.drawable.flag_currency_myr, displayCode = "MYR"),
+            ChangeEvent(code = "usd",  flagRes = R.drawable.flag_currency_usd, displayCode = "USD"),
+            ChangeEvent(code = "jpy",  flagRes = R.drawable.flag_currency_jpy, displayCode = "JPY"),
+            ChangeEvent(code = "krw",  flagRes = R.drawable.flag_currency_krw, displayCode = "KRW"),
+            ChangeEvent(code = "brl",  flagRes = R.drawable.flag_currency_brl, displayCode = "BRL"),
+            ChangeEvent(code = "php",  flagRes = R.drawable.flag_currency_php, displayCode = "PHP"),
+            ChangeEvent(code = "hkd",  flagRes = R.drawable.flag_currency_hkd, displayCode = "HKD"),
+            ChangeEvent(code = "ngn",  flagRes = R.drawable.flag_currency_ngn, displayCode = "NGN"),
+            ChangeEvent(code = "trx",  flagRes = R.drawable.flag_currency_trx, displayCode = "TRX"),
+            // Crypto
+            ChangeEvent(code = "eth_erc20", flagRes = R.drawable.flag_currency_eth_erc20, displayCode = "ETH(ERC20)"),
+            ChangeEvent(code = "btc",       flagRes = R.drawable.flag_currency_btc,       displayCode = "BTC"),
+            ChangeEvent(code = "doge",      flagRes = R.drawable.flag_currency_doge,      displayCode = "DOGE"),
+            ChangeEvent(code = "etc",       flagRes = R.drawable.flag_currency_etc,       displayCode = "ETC"),
+            ChangeEvent(code = "bch",       flagRes = R.drawable.flag_currency_bch,       displayCode = "BCH"),
+            ChangeEvent(code = "dash",      flagRes = R.drawable.flag_currency_dash,      displayCode = "DASH"),
+            ChangeEvent(code = "ltc",       flagRes = R.drawable.flag_currency_ltc,       displayCode = "LTC"),
+            ChangeEvent(code = "usdc_erc20",flagRes = R.drawable.flag_currency_usdc_erc20,displayCode = "USDC(ERC20)"),
+            ChangeEvent(code = "wbtc_erc20",flagRes = R.drawable.flag_currency_wbtc_erc20,displayCode = "WBTC(ERC20)"),
+            ChangeEvent(code = "dai_erc20", flagRes = R.drawable.flag_currency_dai_erc20, displayCode = "DAI(ERC20)"),
+            ChangeEvent(code = "aave_erc20",flagRes = R.drawable.flag_currency_aave_erc20,displayCode = "AAVE(ERC20)"),
+            ChangeEvent(code = "uni_erc20", flagRes = R.drawable.flag_currency_uni_erc20, displayCode = "UNI(ERC20)"),
+            ChangeEvent(code = "usdt",      flagRes = R.drawable.flag_currency_usdt,      displayCode = "USDT"),
+        )
+        // Non-ASCII labels are kept as Unicode escapes. Codes include regional variants such as
+        // zh-hant, en-hi and en-ph alongside the base tags.
+        val languages = listOf(
+            ChangeEvent(code = "zh",      label = "\u7b80\u4f53\u4e2d\u6587"),
+            ChangeEvent(code = "en",      label = "English"),
+            ChangeEvent(code = "vi",      label = "Ti\u1ebfng Vi\u1ec7t"),
+            ChangeEvent(code = "id",      label = "Bahasa Indonesia"),
+            ChangeEvent(code = "th",      label = "\u0e44\u0e17\u0e22"),
+            ChangeEvent(code = "ms",      label = "Bahasa Malaysia"),
+            ChangeEvent(code = "zh-hant", label = "\u7e41\u9ad4\u4e2d\u6587"),
+            ChangeEvent(code = "hi",      label = "\u0939\u093f\u0928\u094d\u0926\u0940"),
+            ChangeEvent(code = "ja",      label = "\u65e5\u672c\u8a9e"),
+            ChangeEvent(code = "ko",      label = "\ud55c\uad6d\uc5b4"),
+            ChangeEvent(code = "pt",      label = "Portugu\u00eas"),
+            ChangeEvent(code = "en-hi",   label = "English - HI"),
+            ChangeEvent(code = "en-ph",   label = "English - PH"),
+            ChangeEvent(code = "tl",      label = "Tagalog"),
+            ChangeEvent(code = "bn",      label = "\u09ac\u09be\u0982\u09b2\u09be"),
+            ChangeEvent(code = "tr",      label = "T\u00fcrk\u00e7e"),
+        )
+        // New lists are built on every call, so callers never share a list with each other.
+        return LocalizationConfig(countries = countries, currencies = currencies, languages = languages)
+    }
+
+    /**
+     * The returned order is the order written here. Labels are fixed English text, not string
+     * resources.
+     */
+    override fun getLoginProviders(): List<LoginProviderOption> {
+        return listOf(
+            LoginProviderOption(LoginProvider.GOOGLE,   "Google"),
+            LoginProviderOption(LoginProvider.FACEBOOK, "Facebook"),
+            LoginProviderOption(LoginProvider.EMAIL,    "Email"),
+            LoginProviderOption(LoginProvider.PHONE,    "Phone"),
+        )
+    }
+
+    override suspend fun register(
+        username: String,
+        password: String,
+        region: String,
+        channel: String,
+    ): ApiResult<LoginResult> {
+        // Attribution is optional. An SDK exception, a null UID, or a UID that is empty after
+        // trimming all become null, and registration still goes ahead.
+        val attributionSource = runCatching {
+            AppsFlyerLib.getInstance()
+                .getAppsFlyerUID(analytics.context)
+                ?.trim()
+                ?.takeIf { it.isNotEmpty() }
+        }.getOrNull()
+
+        // Failures reported by apiCaller are passed back unchanged. Only a successful response
+        // gets the completeness check below.
+        return when (val result = apiCaller.call {
+            registrationApi.register(
+                account = username,
+                password = password,
+                channel = channel,
+                region = region,
+                attributionSource = attributionSource,
+            )
+        }) {
+            is ApiResult.ApiResultError -> result
+            is ApiResult.ApiResultSuccess -> {
+                val registered = result.data
+                // A success body with a blank id or account becomes an error instead of a
+                // LoginResult, so callers never get an empty identifier.
+                if (registered.id.isBlank() || registered.account.isBlank()) {
+                    ApiResult.ApiResultError(
+                        null,
+                        "Registration response is incomplete. Please contact support before retrying."
+                    )
+                } else {
+                    // LoginResult is built from id and account alone.
+                    ApiResult.ApiResultSuccess(
+                        LoginResult(
+                            id = registered.id,
+                            account = registered.account,
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Uses the same success and error handling as register, with its own message for an incomplete
+     * response.
+     */
+    override suspend fun login(username: String, password: String): ApiResult<LoginResult> {
+        return when (val result = apiCaller.call { authApi.login(username, password) }) {
+            is ApiResult.ApiResultError -> result
+            is ApiResult.ApiResultSuccess -> {
+                val data = result.data
+                if (data.id.isBlank() || data.account.isBlank()) {
+                    ApiResult.ApiResultError(null, "Login response is incomplete")
+                } else {
+                    // Linking the AppsFlyer customer ID is best-effort. Any exception is swallowed
+                    // and does not fail the login. It runs only after validation, so a blank id is
+                    // never sent.
+                    runCatching {
+                        AppsFlyerLib.getInstance().setCustomerUserId(data.id)
+                    }
+                    ApiResult.ApiResultSuccess(LoginResult(id = data.id, account = data.account))
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.jackpot
+
+class ClickHandler(private val onClick: () -> Unit) : Function1<SignUpResult, Unit> {
+    /**
+     * The SignUpResult is ignored; any result just triggers onClick.
+     */
+    override fun invoke(result: SignUpResult) {
+        onClick()
+    }
+}

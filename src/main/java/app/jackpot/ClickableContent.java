@@ -1,0 +1,28 @@
+package app.jackpot;
+
+import runtime.ComposeFlags;
+import runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ClickableContent implements Function2 {
+    public final Function0 onClick;
+    public final int changedBits;
+
+    public ClickableContent(Function0 onClick, int changedBits) {
+        this.onClick = onClick;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Calls SingleJackpotPanel again with the captured onClick. The changed argument is ignored,
+     * and the stored flags get bit 0 set.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        JackpotScreens.SingleJackpotPanel(onClick, (Composer) composer, ComposeFlags.updateChangedFlags(changedBits | 1));
+        return Unit.INSTANCE;
+    }
+}

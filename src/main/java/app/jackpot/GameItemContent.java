@@ -1,0 +1,30 @@
+package app.jackpot;
+
+import runtime.ComposeFlags;
+import runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class GameItemContent implements Function2 {
+    public final Game game;
+    public final Function0 onClick;
+    public final int changedBits;
+
+    public GameItemContent(Game game, Function0 onClick, int changedBits) {
+        this.game = game;
+        this.onClick = onClick;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Re-invokes JackpotCard with the game and onClick captured at creation, so later calls show
+     * those values.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        JackpotScreens.JackpotCard(game, onClick, (Composer) composer, ComposeFlags.updateChangedFlags(changedBits | 1));
+        return Unit.INSTANCE;
+    }
+}

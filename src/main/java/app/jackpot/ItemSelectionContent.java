@@ -1,0 +1,30 @@
+package app.jackpot;
+
+import runtime.ComposeFlags;
+import runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ItemSelectionContent implements Function2 {
+    public final int itemId;
+    public final Function1 onClick;
+    public final int changedBits;
+
+    public ItemSelectionContent(int itemId, Function1 onClick, int changedBits) {
+        this.itemId = itemId;
+        this.onClick = onClick;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Re-enters TabRow with the stored flags. Setting bit 0 makes the low two bits 1 or 3, never
+     * the skip value 2. The changed argument is ignored.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        JackpotScreens.TabRow(itemId, onClick, (Composer) composer, ComposeFlags.updateChangedFlags(changedBits | 1));
+        return Unit.INSTANCE;
+    }
+}

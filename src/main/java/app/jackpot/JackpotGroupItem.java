@@ -1,0 +1,30 @@
+package app.jackpot;
+
+import runtime.ComposeFlags;
+import runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class JackpotGroupItem implements Function2 {
+    public final JackpotSection group;
+    public final Function0 onClick;
+    public final int changedBits;
+
+    public JackpotGroupItem(JackpotSection group, Function0 onClick, int changedBits) {
+        this.group = group;
+        this.onClick = onClick;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Repeats the JackpotSection call with the captured group and onClick. Bit 0 is forced on in
+     * the stored flags, and the changed argument is unused.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        JackpotScreens.JackpotSection(group, onClick, (Composer) composer, ComposeFlags.updateChangedFlags(changedBits | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.jackpot;
+
+import app.actions.StyledTextKt;
+import graphics.ColorConstants;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import text.FontWeight;
+import units.TextUnitKt;
+
+public final class RtpSectionRow implements Function2 {
+    public final JackpotPanelState entry;
+
+    public RtpSectionRow(JackpotPanelState entry) { this.entry = entry; }
+
+    @Override
+    public final Object invoke(Object composer, Object changedBits) {
+        Composer composer2 = (Composer) composer;
+        if ((((Number) changedBits).intValue() & 3) != 2 || !composer2.isSkipping()) {
+            StyledTextKt.StyledText("RTP", null, ColorConstants.textColor, TextUnitKt.sp(9), FontWeight.Bold, null, 0, 0, 0L, null, null, false, null, composer2, 28038, 0, 8162);
+            // Requires entry to be a SubtitleState, else ClassCastException.
+            StyledTextKt.StyledText(((JackpotPanelState.SubtitleState) entry).text, null, ColorConstants.textColor, TextUnitKt.sp(10), null, null, 0, 0, 0L, null, null, false, null, composer2, 3456, 0, 8178);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.jackpot;
+
+import app.actions.AssetImageKt;
+import graphics.ColorConstants;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+
+public final class SearchIconContent implements Function2 {
+    public static final SearchIconContent INSTANCE = new SearchIconContent();
+
+    @Override
+    public final Object invoke(Object composer, Object changedBits) {
+        Composer composer2 = (Composer) composer;
+        if ((((Number) changedBits).intValue() & 3) != 2 || !composer2.isSkipping()) {
+            float width = 19;
+            long tint = ColorConstants.textColor;
+            AssetImageKt.AssetImageSized("egames/search.webp", width, null, new ColorConstants(tint), null, composer2, 3126, 20);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

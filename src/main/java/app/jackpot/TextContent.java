@@ -1,0 +1,27 @@
+package app.jackpot;
+
+import runtime.ComposeFlags;
+import runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextContent implements Function2 {
+    public final String text;
+    public final int changedBits;
+
+    public TextContent(String text, int changedBits) {
+        this.text = text;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Re-runs JackpotDigits with the captured text. It uses only the stored flags with bit 0 set,
+     * not the changed argument.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        JackpotScreens.JackpotDigits(text, (Composer) composer, ComposeFlags.updateChangedFlags(changedBits | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.jackpot
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+class WinnersRow(private val groups: WinnerGroup, private val onSelect: (Winner) -> Unit) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        val jackpotWinners = groups.winners
+        // Keys go through WinnerKeySelector (winner.id); Compose rejects duplicate keys, so winner
+        // ids must be unique.
+        scope.items(
+            count = jackpotWinners.size,
+            key = IndexedMapper(WinnerKeySelector(), jackpotWinners),
+            contentType = IndexedNullMapper(NullLambda, jackpotWinners),
+            itemContent = ItemRenderer(jackpotWinners, onSelect)
+        )
+    }
+}

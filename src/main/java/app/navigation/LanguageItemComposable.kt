@@ -1,0 +1,53 @@
+package app.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import app.shell.AppShellViewModel
+import app.shell.ShellScreen
+
+@Composable
+fun LanguageItemComposable(
+        entry: NavBackStackEntry,
+        languageCode: String,
+        onClick: () -> Unit,
+        navigator: NavController,
+        settingsState: AppShellViewModel,
+        selectedLanguageState: MutableState<String>
+) {
+    // A missing arguments bundle or missing tab argument yields an empty tab name rather than
+    // null.
+    val tab = entry.arguments?.getString("tab").orEmpty()
+    // Any code not listed here falls back to the Simplified Chinese label.
+    val label = when (languageCode) {
+        "en" -> "English"
+        "zh-hant" -> "繁體中文"
+        "hi" -> "हिन्दी"
+        "th" -> "ไทย"
+        "vi" -> "Tiếng Việt"
+        "ms" -> "Bahasa Malaysia"
+        "tl" -> "Tagalog"
+        "en-ph" -> "English - PH"
+        "en-hi" -> "English - HI"
+        "id" -> "Bahasa Indonesia"
+        "ja" -> "日本語"
+        "ko" -> "한국어"
+        "pt" -> "Português"
+        else -> "简体中文"
+    }
+
+    // The current tab is read from selectedLanguageState during composition, so this screen
+    // recomposes when that state changes.
+    ShellScreen.Content(
+            currentTab = selectedLanguageState.value,
+            tabName = tab,
+            target = onClick,
+            pageTitle = label,
+            onClick = NavigateToProfileAction(navigator),
+            focusTracker = NavigateToWalletAction(navigator),
+            state = NavigateToLanguageAction(navigator),
+            model = NavigateToPrivacyAction(navigator),
+            view = settingsState
+    )
+}

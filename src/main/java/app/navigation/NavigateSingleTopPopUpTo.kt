@@ -1,0 +1,11 @@
+package app.navigation
+
+import androidx.navigation.NavOptionsBuilder
+
+class NavigateSingleTopPopUpTo : (NavOptionsBuilder) -> Unit {
+    override fun invoke(navOptions: NavOptionsBuilder) {
+        navOptions.popUpTo(PopUpToInclusive())
+        // Single-top reuses the destination already on top instead of pushing a duplicate.
+        navOptions.launchSingleTop = true
+    }
+}

@@ -1,0 +1,11 @@
+package app.navigation
+
+import androidx.navigation.NavOptionsBuilder
+
+class NavigateSingleTopPopUpToStart : (NavOptionsBuilder) -> Unit {
+    override fun invoke(navOptions: NavOptionsBuilder) {
+        // Same options as NavigateSingleTopPopUpTo, but the pop-up step uses PopUpToInclusiveAlt.
+        navOptions.popUpTo(PopUpToInclusiveAlt())
+        navOptions.launchSingleTop = true
+    }
+}

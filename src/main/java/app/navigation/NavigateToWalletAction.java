@@ -1,0 +1,24 @@
+package app.navigation;
+
+import N1.U_2;
+import N1.m_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Goes to the "wallet" route through m_2.m, passing null as the extra argument.
+ */
+public final class NavigateToWalletAction implements Function0 {
+    public final U_2 $navigator;
+
+    public NavigateToWalletAction(U_2 controller) {
+        this.$navigator = controller;
+    }
+
+    @Override
+    public final Object invoke() {
+        m_2.m(this.$navigator, "wallet", null, 6);
+        return Unit.INSTANCE;
+    }
+}

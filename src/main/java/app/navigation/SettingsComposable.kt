@@ -1,0 +1,17 @@
+package app.navigation
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import app.profile.LanguageScreen
+
+@Composable
+fun SettingsComposable(route: String, navigator: NavController, context: Context) {
+    // Choosing a language goes through OpenSettingsAction, which navigates up and then sets the
+    // app locale.
+    LanguageScreen(
+            route,
+            onNavigateToSettings = OpenSettingsAction(navigator, context),
+            onBack = PopBackStackAction(navigator)
+    )
+}

@@ -1,0 +1,36 @@
+package app.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import app.lifecycle.StateCollector
+import app.profile.CurrencyPicker
+import app.profile.ResetStateThunk
+import app.profile.WalletCurrencyViewModel
+import app.viewmodel.compose.ViewModelSaver
+
+@Composable
+fun TagListComposable(navigator: NavController) {
+    // Fails fast when composed outside any ViewModelStoreOwner, since the view model would have
+    // nowhere to be stored.
+    val owner = LocalViewModelStoreOwner.current
+        ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    // Scoped to this owner, so recompositions with the same owner get the same
+    // WalletCurrencyViewModel.
+    val currencyViewModel = viewModel(
+        WalletCurrencyViewModel::class.java,
+        owner,
+        factory = ViewModelSaver.key(owner),
+        extras = if (owner is HasDefaultViewModelProviderFactory)
+            owner.defaultViewModelCreationExtras
+        else CreationExtras.Empty
+    )
+    CurrencyPicker(
+            selectedCurrencyCodes = StateCollector.collectStateWhileStarted(currencyViewModel.codesState).value,
+            onDismiss = ResetStateThunk(1, navigator),
+            onCurrencySelected = TagSelectionHandler(currencyViewModel)
+    )
+}

@@ -1,0 +1,29 @@
+package app.navigation
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.State
+import kotlinx.coroutines.flow.FlowCollector
+import update.UpdateEvent
+import java.io.File
+
+/**
+ * The callback is read at each event, so the installer current at emit time is used.
+ */
+class ToastCollector(
+    private val context: Context,
+    private val callbackState: State<(File) -> Unit>,
+) : FlowCollector<UpdateEvent> {
+    override suspend fun emit(event: UpdateEvent) {
+        when (event) {
+            is UpdateEvent.InstallApk -> {
+                callbackState.value.invoke(event.file)
+            }
+
+            is UpdateEvent.ShowToast -> {
+                // The event carries a string resource id, not text.
+                Toast.makeText(context, event.messageRes, Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+}

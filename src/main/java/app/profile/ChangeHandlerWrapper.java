@@ -1,0 +1,29 @@
+package app.profile;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls ProfileSheetsKt.OtpEntrySheet again with the dismiss action first and the code-change
+ * callback second. Bit 0 of the stored flags is forced on.
+ */
+public final class ChangeHandlerWrapper implements Function2 {
+    public final Function1 $onCodeChange;
+    public final Function0 $onDismiss;
+    public final int $$changed;
+
+    public ChangeHandlerWrapper(Function0 onDismiss, Function1 onCodeChange, int changed) {
+        this.$onDismiss = onDismiss;
+        this.$onCodeChange = onCodeChange;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int $changed = Q.T0_2.a(this.$$changed | 1);
+        ProfileSheetsKt.OtpEntrySheet(this.$onDismiss, this.$onCodeChange, (Q.l_2) composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.profile;
+
+import Q.v0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each run sets state back to null.
+ */
+public final class ClearStateAction2 implements Function0 {
+    public ClearStateAction2(v0_2 state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(null);
+        return Unit.INSTANCE;
+    }
+
+    public final v0_2 state;
+}

@@ -1,0 +1,14 @@
+package app.profile
+
+import androidx.compose.runtime.MutableState
+
+internal class ClearValueOnList(
+    private val valueState: MutableState<String?>
+) : (List<*>) -> Unit {
+    /**
+     * The list is ignored, so even an empty list clears the value.
+     */
+    override fun invoke(it: List<*>) {
+        valueState.value = null
+    }
+}

@@ -1,0 +1,29 @@
+package app.profile;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls MeScreenKt.CustomerServiceRow again with the captured padding and action.
+ */
+public final class ContentPaddingWrapper implements Function2 {
+    public final float $paddingValue;
+    public final Function0 $action;
+    public final int $$changed;
+
+    public ContentPaddingWrapper(float paddingValue, Function0 action, int changed) {
+        this.$paddingValue = paddingValue;
+        this.$action = action;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // The second invoke argument is ignored. The stored flags, with the lowest bit forced on,
+        // go through Q.T0_2.a instead.
+        int $changed = Q.T0_2.a(this.$$changed | 1);
+        MeScreenKt.CustomerServiceRow(this.$paddingValue, this.$action, (Q.l_2) composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.profile
+
+import app.currency.ContactEntry
+
+/** Uses the currency code as the list item key. */
+internal fun currencyCodeSelector(): (ContactEntry) -> Any = { it.code }

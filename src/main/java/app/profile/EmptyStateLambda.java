@@ -1,0 +1,32 @@
+package app.profile;
+
+import Q.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws ToggleSwitch bound to onClick with the fixed flags 0x6.
+ */
+public final class EmptyStateLambda implements Function2 {
+
+    public final Function0<Unit> onClick;
+
+    public EmptyStateLambda(Function0<Unit> onClick) {
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        l_2 composer1 = (l_2) composer;
+
+        // If the low two bits equal 2 and x() is true, e() is called and nothing is drawn.
+        if ((((Number) changed).intValue() & 0x3) == 0x2 && composer1.x()) {
+            composer1.e();
+            return Unit.INSTANCE;
+        }
+
+        ComponentsKt.ToggleSwitch(onClick, composer1, 0x6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.profile;
+
+import app.currency.ContactEntry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Sends the option's label together with the negation of its disabled flag, so a disabled option
+ * reports false.
+ */
+public final class FieldToggleAction implements Function0 {
+    public final Function2 $onToggle;
+    public final ContactEntry $option;
+
+    public FieldToggleAction(Function2 onToggle, ContactEntry option) {
+        this.$onToggle = onToggle;
+        this.$option = option;
+    }
+
+    @Override
+    public final Object invoke() {
+        ContactEntry option = this.$option;
+        String label = option.label;
+        Boolean enabled = !option.disabled;
+        this.$onToggle.invoke(label, enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.profile
+
+/**
+ * Lazy list keys must be unique, so option codes must be too.
+ */
+class ItemKeyGetter : (SelectionOption) -> String {
+    override fun invoke(item: SelectionOption): String = item.code
+}

@@ -1,0 +1,21 @@
+package app.profile
+
+import app.currency.ContactEntry
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class ItemToggleReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<String, Boolean, kotlin.Unit> {
+    override fun invoke(code: String, selected: Boolean) {
+        val receiver = this.receiver as WalletCurrencyViewModel
+        // Every row with a matching code is updated, including duplicates, and the rest are
+        // unchanged.
+        val op = { rows: List<ContactEntry> -> rows.map { row -> if (row.code == code) row.copy(selected = selected) else row } }
+        // Retries until compareAndSet wins, so concurrent edits to tags are kept. Because of this,
+        // op may run several times.
+        while (true) {
+            val v = receiver.store.tags
+            val oldValue = v.value
+            val newValue = op(oldValue)
+            if (v.compareAndSet(oldValue, newValue)) break
+        }
+    }
+}

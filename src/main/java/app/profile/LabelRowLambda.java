@@ -1,0 +1,33 @@
+package app.profile;
+
+import Q.T0_2;
+import Q.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls iconButton with the captured label and click callback.
+ */
+public final class LabelRowLambda implements Function2 {
+
+    public final String label;
+    public final Function0 onClick;
+    public final int changedFlags;
+
+    public LabelRowLambda(String label, Function0 onClick, int changedFlags) {
+        this.label = label;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Number) changed).intValue();
+        // changed must be a Number. Bit 0 of changedFlags is forced on before the call.
+        WalletScreenKt.iconButton(label, onClick,
+                (l_2) composer,
+                T0_2.a(changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.profile;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls ProfileSheetsKt.TitledSheet again with the captured label, click action, enabled flag and
+ * style.
+ */
+public final class LabeledToggleWrapper implements Function2 {
+    public final int $$changed;
+    public final boolean $enabled;
+    public final String $label;
+    public final Function0 $onClick;
+    public final Y.a_2 $style;
+
+    public LabeledToggleWrapper(String label, Function0 onClick, boolean enabled, Y.a_2 style, int changed) {
+        this.$label = label;
+        this.$onClick = onClick;
+        this.$enabled = enabled;
+        this.$style = style;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // The lowest bit of the stored flags is forced on, and the invoke argument is not used.
+        int $changed = Q.T0_2.a(this.$$changed | 1);
+        ProfileSheetsKt.TitledSheet(this.$label, this.$onClick, this.$enabled, this.$style, (Q.l_2) composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.profile
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+class LazyListContentBuilder(
+    private val title: String,
+    private val onItemClick: (SelectionOption) -> Unit,
+) : (LazyListScope) -> Unit {
+    override fun invoke(lazyListScope: LazyListScope) {
+        val items = ItemSelectionUi.options
+        // Keys are option codes and must be unique in the list. The title is compared with each
+        // code to mark the selected row.
+        lazyListScope.items(
+            count = items.size,
+            key = ItemKeyIndexer(ItemKeyGetter(), items),
+            contentType = ItemContentTypeLambda(NullContentType.INSTANCE, items),
+            itemContent = ProfileListItemContent(items, title, onItemClick),
+        )
+    }
+}

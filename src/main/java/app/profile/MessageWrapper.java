@@ -1,0 +1,25 @@
+package app.profile;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls ProfileSheetsKt.OtpDigitBoxes again with the captured message. Bit 0 of the stored flags
+ * is forced on.
+ */
+public final class MessageWrapper implements Function2 {
+    public final String $message;
+    public final int $$changed;
+
+    public MessageWrapper(String message, int changed) {
+        this.$message = message;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int $changed = Q.T0_2.a(this.$$changed | 1);
+        ProfileSheetsKt.OtpDigitBoxes(this.$message, (Q.l_2) composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.profile
+
+import app.actions.DismissHandler
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
+internal class ObserverRegistrar(
+    private val callback: Function1<*, *>,
+    private val owner: Any
+) : Function1<DismissHandler, Unit> {
+    /**
+     * Wraps callback and owner in a NavTransition and passes it to dismiss.
+     */
+    override operator fun invoke(it: DismissHandler) {
+        it.dismiss(NavTransition(callback, owner))
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile;
+
+import runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Selects PHONE as the auth method by writing it into the captured state.
+ */
+public final class PhoneThunk implements Function0 {
+    public final MutableState state;
+
+    public PhoneThunk(MutableState mutableState) {
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        AuthMethod method = AuthMethod.PHONE;
+        float defaultDp = LoginScreenKt.DefaultDp;
+        this.state.setValue(method);
+        return Unit.INSTANCE;
+    }
+}

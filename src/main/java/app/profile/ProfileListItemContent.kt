@@ -1,0 +1,17 @@
+package app.profile
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+class ProfileListItemContent(
+    private val items: List<SelectionOption>,
+    private val selectedKey: String?,
+    private val onClick: (SelectionOption) -> Unit,
+) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
+        val item = items[index]
+        // When selectedKey is null it never matches a code, so no row is marked selected.
+        LanguageItem(item, item.code == selectedKey) { onClick(item) }
+    }
+}

@@ -1,0 +1,15 @@
+package app.profile
+
+import androidx.compose.runtime.MutableState
+
+private class SearchQuerySetter(
+    private val queryState: MutableState<String>,
+) : (String) -> Unit {
+    /**
+     * Stores the value untrimmed. Readers decide how to normalize it.
+     */
+    override fun invoke(value: String) {
+        val targetState = queryState
+        targetState.value = value
+    }
+}

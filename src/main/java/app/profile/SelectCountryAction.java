@@ -1,0 +1,22 @@
+package app.profile;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sets the shared holder to COUNTRY on every call, whatever it held before.
+ */
+public final class SelectCountryAction implements Function0 {
+    public final Q.v0_2 $selectedField;
+
+    public SelectCountryAction(Q.v0_2 selectedField) {
+        this.$selectedField = selectedField;
+    }
+
+    @Override
+    public final Object invoke() {
+        ProfileField field = ProfileField.COUNTRY;
+        this.$selectedField.setValue(field);
+        return Unit.INSTANCE;
+    }
+}

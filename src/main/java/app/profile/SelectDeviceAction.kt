@@ -1,0 +1,16 @@
+package app.profile
+
+import androidx.compose.runtime.MutableState
+import kotlin.Unit
+
+class SelectDeviceAction(
+    val selectedCode: MutableState<String?>,
+    val pendingDevice: MutableState<Any?>
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        // Choosing a code also drops any pending device.
+        selectedCode.value = it
+        pendingDevice.value = null
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.profile
+
+import androidx.compose.runtime.MutableState
+
+internal class SetTextAndClearError(
+    private val textState: MutableState<String>,
+    private val errorState: MutableState<String?>
+) : (String) -> Unit {
+    /**
+     * Any edit clears the error, so an old message never outlives the text it judged.
+     */
+    override fun invoke(it: String) {
+        textState.value = it
+        errorState.value = null
+    }
+}

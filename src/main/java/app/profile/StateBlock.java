@@ -1,0 +1,30 @@
+package app.profile;
+
+import runtime.Composer;
+import runtime.ComposeFlags;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback that calls SessionItem again for the captured LoginDevice.
+ */
+public final class StateBlock implements Function2 {
+    public final int flags;
+    public final LoginDevice state;
+
+    public StateBlock(LoginDevice loginDevice, int i) {
+        this.state = loginDevice;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) changed).intValue();
+        // The lowest bit is set before conversion; flags 2 becomes 3.
+        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        LoginScreenKt.SessionItem(this.state, composer2, i);
+        return Unit.INSTANCE;
+    }
+}

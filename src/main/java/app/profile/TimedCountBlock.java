@@ -1,0 +1,37 @@
+package app.profile;
+
+import runtime.Composer;
+import runtime.ComposeFlags;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback that calls CountBadge again with the captured title, count, timeout and
+ * enabled flag.
+ */
+public final class TimedCountBlock implements Function2 {
+    public final String title;
+    public final Integer count;
+    public final long timeoutMillis;
+    public final boolean enabled;
+    public final int flags;
+
+    public TimedCountBlock(String str, Integer num, long j, boolean z, int i) {
+        this.title = str;
+        this.count = num;
+        this.timeoutMillis = j;
+        this.enabled = z;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) changed).intValue();
+        // The lowest bit is set before conversion; for example, flags 2 becomes 3.
+        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        ComponentsKt.CountBadge(this.title, this.count, this.timeoutMillis, this.enabled, composer2, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.profile;
+
+import runtime.Composer;
+import runtime.ComposeFlags;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback that calls ImageListItem again with the captured texts, action, enabled
+ * flag and count.
+ */
+public final class TitledActionBlock implements Function2 {
+    public final String title;
+    public final String subtitle;
+    public final Function0 onClick;
+    public final boolean enabled;
+    public final Integer count;
+    public final int flags;
+    public final int flags2;
+
+
+    public TitledActionBlock(String str, String str2, Function0 function0, boolean z, Integer num, int i, int i2) {
+        this.title = str;
+        this.subtitle = str2;
+        this.onClick = function0;
+        this.enabled = z;
+        this.count = num;
+        this.flags = i;
+        this.flags2 = i2;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) changed).getClass();
+        // Only flags gets bit 0 set and is converted; flags2 is passed unchanged. For example,
+        // flags 0 becomes 1.
+        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        String str = this.title;
+        Integer num = this.count;
+        int i2 = this.flags2;
+        ComponentsKt.ImageListItem(str, this.subtitle, this.onClick, this.enabled, num, composer2, i, i2);
+        return Unit.INSTANCE;
+    }
+}

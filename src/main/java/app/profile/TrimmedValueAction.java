@@ -1,0 +1,27 @@
+package app.profile;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * Unlike SubmitValueAction, this passes the value through StringsKt.S and turns it into a String
+ * before it reaches $onSubmit.
+ */
+public final class TrimmedValueAction implements Function0 {
+    public final Function1 $onSubmit;
+    public final Q.v0_2 $value;
+
+    public TrimmedValueAction(Q.v0_2 value, Function1 onSubmit) {
+        this.$onSubmit = onSubmit;
+        this.$value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        String value = StringsKt.S((String) this.$value.getValue()).toString();
+        this.$onSubmit.invoke(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile;
+
+import runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Selects WITHDRAW_PASSWORD as the auth method by writing it into the captured state.
+ */
+public final class WithdrawPasswordThunk implements Function0 {
+    public final MutableState state;
+
+    public WithdrawPasswordThunk(MutableState mutableState) {
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        AuthMethod method = AuthMethod.WITHDRAW_PASSWORD;
+        float defaultDp = LoginScreenKt.DefaultDp;
+        this.state.setValue(method);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.shell
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ExitTransition
+import androidx.navigation.NavBackStackEntry
+
+class NavHostEmptyD : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
+    /**
+     * Also no exit animation, so the destination is removed immediately.
+     */
+    override fun invoke(p1: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition = ExitTransition.None
+}

@@ -1,0 +1,66 @@
+package app.shell
+
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+
+class NavHostRoutesBuilder(
+    private val onClick: () -> Unit,
+    private val route: String,
+    private val navController: NavController,
+    private val balanceState: String,
+    private val authState: MutableState<Boolean>,
+    private val onDeposit: () -> Unit,
+    private val accountText: String,
+    private val viewModel: AppShellViewModel,
+    private val onWithdraw: () -> Unit,
+    private val onSettings: () -> Unit,
+    private val onLogout: () -> Unit,
+    private val historyEnabled: MutableState<Boolean>
+) : (NavGraphBuilder) -> Unit {
+    override fun invoke(p1: NavGraphBuilder) {
+        // Content objects are built once per graph build, not per navigation. Each composable
+        // lambda only invokes them with its scope and back-stack entry.
+        val sportsContent = ShellComposable(onClick, route, navController, balanceState, authState)
+        // Route strings must match those sent by BottomNavItemClick, such as "e_games_history".
+        // Navigating to a route not registered here throws.
+        p1.composable(
+            route = "sports"
+        ) { entry -> sportsContent(this, entry) }
+        // Argument order must match MeComposable's constructor. Several are same-typed () -> Unit
+        // callbacks, so a swapped pair still compiles.
+        val meContent = MeComposable(
+            onClick,
+            onDeposit,
+            accountText,
+            viewModel,
+            onWithdraw,
+            onSettings,
+            route,
+            navController,
+            onLogout,
+            authState,
+            historyEnabled
+        )
+        p1.composable(
+            route = "me"
+        ) { entry -> meContent(this, entry) }
+        val liveCasinoContent = LiveCasinoComposable(navController, authState, route, onClick)
+        p1.composable(
+            route = "live_casino"
+        ) { entry -> liveCasinoContent(this, entry) }
+        val eGamesContent = EGamesComposable(navController, authState, route, onClick)
+        p1.composable(
+            route = "e_games"
+        ) { entry -> eGamesContent(this, entry) }
+        val eGamesJackpotContent = EGamesJackpotComposable(navController, authState, route, onClick)
+        p1.composable(
+            route = "e_games_jackpot"
+        ) { entry -> eGamesJackpotContent(this, entry) }
+        val eGamesHistoryContent = EGamesHistoryComposable(navController, onClick)
+        p1.composable(
+            route = "e_games_history"
+        ) { entry -> eGamesHistoryContent(this, entry) }
+    }
+}

@@ -1,0 +1,25 @@
+package app.shell;
+
+import N1.U_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Calls changeLanguage with the fixed route "me". It behaves like OpenProfileTabAction.
+ */
+public final class OpenProfileTabFromMenuAction implements Function0 {
+    public OpenProfileTabFromMenuAction(String key, U_2 navigator) {
+        this.key = key;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        ShellScreen.changeLanguage(this.key, this.navigator, "me");
+        return Unit.INSTANCE;
+    }
+
+    public final String key;
+    public final U_2 navigator;
+}

@@ -1,0 +1,43 @@
+package app.shell
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import app.sports.ui.SportsUiComponents
+
+class ShellComposable(
+    private val onClick: () -> Unit,
+    private val route: String,
+    private val navController: NavController,
+    private val balanceState: String,
+    private val authState: MutableState<Boolean>
+) {
+    @Composable
+    operator fun invoke(
+        p1: AnimatedContentScope,
+        p2: NavBackStackEntry
+    ) {
+        val safeValue = GameEntry.stateValue(authState)
+        // Keyed on route and navController, so the action is rebuilt only when either changes, not
+        // on every recomposition.
+        val loadingSafeValue = remember(route, navController) {
+            ShellNavigateAction(route, navController)
+        }
+        // Currency and amount are fixed as "USDT" and "0.00" here, not read from the view model.
+        // onClick fills three callback slots.
+        SportsUiComponents.showLoginPrompt(
+            onClick,
+            safeValue,
+            "USDT",
+            "0.00",
+            loadingSafeValue,
+            onClick,
+            onClick,
+            balanceState,
+            null
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package app.sports.ui;
+
+import Q.T0_2;
+import Q.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class CounterComposable implements Function2 {
+    public final Function0 content;
+    public final boolean enabled;
+    public final int first;
+    public final int flags;
+    public final int second;
+
+    /**
+     * flags sits between first and second in the constructor, yet showTabs takes second last,
+     * after the composer and the combined flags.
+     */
+    public CounterComposable(Function0 content, boolean enabled, int first,
+            int flags, int second) {
+        this.content = content;
+        this.enabled = enabled;
+        this.first = first;
+        this.flags = flags;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedValue) {
+        l_2 comp = (l_2) composer;
+        ((Integer) changedValue).getClass();
+        // Bit 0 is forced on before T0_2.a, whatever the changed argument held.
+        int combined = T0_2.a(flags | 1);
+        int first = this.first;
+        int second = this.second;
+        SportsUiComponents.showTabs(content, enabled, first, comp, combined, second);
+        return Unit.a;
+    }
+}

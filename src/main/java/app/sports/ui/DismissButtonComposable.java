@@ -1,0 +1,29 @@
+package app.sports.ui;
+
+import Q.T0_2;
+import Q.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DismissButtonComposable implements Function2 {
+    public final Function0 content;
+    public final int flags;
+
+    public DismissButtonComposable(Function0 content, int flags) {
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedValue) {
+        l_2 comp = (l_2) composer;
+        ((Integer) changedValue).intValue();
+        // The changed argument is unboxed and ignored, so showDismissButton always gets the stored
+        // flags with bit 0 set.
+        int combined = T0_2.a(flags | 1);
+        SportsUiComponents.showDismissButton(content, comp, combined);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.sports.ui;
+
+import Q.T0_2;
+import Q.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Rerun callback that redraws one match card from the captured item and click handler.
+ */
+public final class ItemComposable implements Function2 {
+    public final MatchItem item;
+    public final Function0 onClick;
+    public final int flags;
+
+    public ItemComposable(MatchItem item, Function0 onClick, int flags) {
+        this.item = item;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedValue) {
+        l_2 comp = (l_2) composer;
+        ((Integer) changedValue).intValue();
+        // The stored flags with bit 0 set drive the call, never the changed argument.
+        int combined = T0_2.a(flags | 1);
+        SportsUiComponents.showMatchCard(item, onClick, comp, combined);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.sports.ui;
+
+import Q.T0_2;
+import Q.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class OwnedContentComposable implements Function2 {
+    public final Function0 content;
+    public final VideoTextureView owner;
+    public final int flags;
+
+    public OwnedContentComposable(Function0 content, VideoTextureView owner, int flags) {
+        this.content = content;
+        this.owner = owner;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedValue) {
+        l_2 comp = (l_2) composer;
+        ((Integer) changedValue).intValue();
+        // owner goes to showLoadingDots unchanged, beside the stored flags with bit 0 set; a null
+        // changed argument throws first.
+        int combined = T0_2.a(flags | 1);
+        SportsUiComponents.showLoadingDots(content, owner, comp, combined);
+        return Unit.a;
+    }
+}

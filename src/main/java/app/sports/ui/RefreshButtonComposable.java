@@ -1,0 +1,29 @@
+package app.sports.ui;
+
+import Q.T0_2;
+import Q.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class RefreshButtonComposable implements Function2 {
+    public final Function0 content;
+    public final int flags;
+
+    public RefreshButtonComposable(Function0 content, int flags) {
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedValue) {
+        l_2 comp = (l_2) composer;
+        ((Integer) changedValue).intValue();
+        // Only the stored flags, with bit 0 forced on, reach showRefreshButton; a null changed
+        // argument throws first.
+        int combined = T0_2.a(flags | 1);
+        SportsUiComponents.showRefreshButton(content, comp, combined);
+        return Unit.a;
+    }
+}

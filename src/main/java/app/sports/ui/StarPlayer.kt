@@ -1,0 +1,7 @@
+package app.sports.ui
+
+/** 明星球员：名字与头像资源路径。 */
+internal data class StarPlayer(
+    val name: String,
+    val avatar: String = "sports/player_placeholder.webp",
+)

@@ -1,0 +1,36 @@
+package app.sports.ui;
+
+import Q.T0_2;
+import Q.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Rerun callback for showCountLabel; badge is a nullable Integer that is passed through unchanged.
+ */
+public final class TitledBadgeComposable implements Function2 {
+    public final String title;
+    public final Integer badge;
+    public final Function0 onClick;
+    public final int flags;
+
+    public TitledBadgeComposable(String title, Integer badge, Function0 onClick, int flags) {
+        this.title = title;
+        this.badge = badge;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedValue) {
+        l_2 comp = (l_2) composer;
+        ((Integer) changedValue).intValue();
+        // A null or non-Integer changed argument throws; only the stored flags with bit 0 set
+        // reach the call.
+        int combined = T0_2.a(flags | 1);
+        SportsUiComponents.showCountLabel(title, badge, onClick, comp, combined);
+        return Unit.a;
+    }
+}

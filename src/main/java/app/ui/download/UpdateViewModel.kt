@@ -1,0 +1,134 @@
+package app.ui.download
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.R
+import app.currency.UpdateInfoDto
+import app.data.repository.ConfigRepository
+import app.data.repository.DownloadEvent as RepoDownloadEvent
+import app.data.repository.DownloadRepository
+import app.data.repository.VideoRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * 更新页 VM：拉取版本信息、启动下载、监听进度、产出一次性 UI 事件。
+ */
+class UpdateViewModel(
+    private val configs: ConfigRepository,
+    internal val downloads: DownloadRepository,
+    private val videos: VideoRepository,
+) : ViewModel() {
+
+    /**
+     * Stays null until the video URL from the startup fetch is resolved; also stays null if that
+     * fetch returns no video URL.
+     */
+    private val urlState = MutableStateFlow<String?>(null)
+    val url: StateFlow<String?> = urlState.asStateFlow()
+    private val loadingState = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = loadingState.asStateFlow()
+    internal val uiState = MutableStateFlow<UpdateState>(UpdateState.LoadingState)
+    val uiStateFlow: StateFlow<UpdateState> = uiState.asStateFlow()
+
+    /**
+     * Buffered, so events sent while nothing collects are queued; receiveAsFlow gives each event
+     * to only one collector.
+     */
+    internal val eventChannel = Channel<UiEvent>(Channel.BUFFERED)
+    val eventFlow = eventChannel.receiveAsFlow()
+
+    /**
+     * lateinit: reading this before it is assigned throws.
+     */
+    lateinit var updateInfo: StateFlow<UpdateInfoDto>
+    private var downloadJob: Job? = null
+    private var showJob: Job? = null
+    internal var cancelJob: Job? = null
+    private var downloadPath: String? = null
+    internal var isDownloading = false
+    internal var downloadStartTime = 0L
+    init {
+        configs.prepare()
+        viewModelScope.launch {
+            try {
+                val info = configs.fetchUpdateInfo(true)
+                // Resolved in its own coroutine, so the finally below sets loading without waiting
+                // for this.
+                info?.videoUrl?.let { viewModelScope.launch { urlState.value = videos.resolveUrl(it) } }
+            } finally {
+                // Set true whether the fetch returns, returns null or throws.
+                loadingState.value = true
+            }
+        }
+    }
+
+    /** 进入或刷新更新页 */
+    fun show(force: Boolean) {
+        // A call made while an earlier show is still running is dropped, including its force flag.
+        if (showJob?.isActive == true) return
+        showJob = viewModelScope.launch {
+            // Stop the old observer first so its events cannot overwrite the state for the new
+            // info.
+            downloadJob?.cancel()
+            uiState.value = UpdateState.LoadingState
+            val dto = configs.fetchUpdateInfo(force) ?: run {
+                uiState.value = UpdateState.ErrorState()
+                return@launch
+            }
+            val info = AppUpdateInfo(
+                latestVersion = dto.latestVersion,
+                versionCode = dto.versionCode,
+                websiteUrl = dto.websiteUrl.orEmpty(),
+                downloadUrl = dto.downloadUrl.orEmpty(),
+                forceUpdate = dto.forceUpdate,
+                updateLog = dto.updateLog,
+            )
+            uiState.value = UpdateState.ReadyState(info)
+            downloadPath = null
+            downloadJob = viewModelScope.launch {
+                downloads.observe(info.downloadUrl).collect { event ->
+                    val cur = uiState.value as? UpdateState.ReadyState ?: UpdateState.ReadyState(info)
+                    when (event) {
+                        RepoDownloadEvent.Idle -> uiState.value = UpdateState.ReadyState(info)
+                        is RepoDownloadEvent.Progress -> {
+                            // Only the first Progress of a run records the start time.
+                            if (!cur.isDownloading) downloadStartTime = System.currentTimeMillis()
+                            uiState.value = cur.copy(isDownloading = true, isBusy = true, progress = event.fraction)
+                        }
+                        is RepoDownloadEvent.Completed -> {
+                            val elapsed = System.currentTimeMillis() - downloadStartTime
+                            // A download finishing too fast still shows a full bar for at least
+                            // 1200 ms: if elapsed is 300, wait 900. A start time of 0 means no run
+                            // is tracked, so no wait.
+                            if (downloadStartTime > 0 && elapsed < 1200) {
+                                uiState.value = cur.copy(isDownloading = true, isBusy = true, progress = 1f)
+                                delay(1200 - elapsed)
+                            }
+                            downloadPath = event.path
+                            uiState.value = UpdateState.ReadyState(info, hasReusableApk = true)
+                            // Install is sent only for a user-started download; a completion
+                            // without one just marks the APK reusable.
+                            if (isDownloading) {
+                                isDownloading = false
+                                eventChannel.send(UiEvent.Install(event.path))
+                            }
+                        }
+                        RepoDownloadEvent.Failed -> {
+                            downloadStartTime = 0L; isDownloading = false
+                            uiState.value = UpdateState.ReadyState(info)
+                            eventChannel.send(UiEvent.ShowMessage(R.string.download_failed))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,77 @@
+package l3
+
+import android.app.LocaleManager
+import android.content.Context
+import android.os.Build
+import android.os.LocaleList
+import h.AppLocaleDelegate
+import i1.AppLocaleList
+import i1.PlatformLocaleList
+
+object AppLocales {
+    /**
+     * Values must stay distinct, because getAppLocale maps a tag back to its key.
+     */
+    @JvmField
+    val localeMap = mapOf(
+        "zh" to "zh-CN", "zh-hant" to "zh-HK", "en" to "en", "en-hi" to "en-IN",
+        "en-ph" to "en-PH", "th" to "th", "vi" to "vi", "pt" to "pt", "hi" to "hi",
+        "id" to "in", "ms" to "ms", "ja" to "ja", "ko" to "ko", "tl" to "fil",
+        "bn" to "bn", "tr" to "tr",
+    )
+
+    @JvmStatic
+    fun setAppLocale(context: Context, code: String) {
+        // Codes not in the map are ignored and leave the locale unchanged.
+        val locale = localeMap[code] ?: return
+        // From API 33 the platform LocaleManager holds the choice. Below that it is kept in
+        // AppLocaleDelegate.requestedLocales.
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.getSystemService(LocaleManager::class.java)?.applicationLocales = LocaleList.forLanguageTags(locale)
+        } else {
+            val locales = AppLocaleList.fromLanguageTags(locale)
+            if (Build.VERSION.SDK_INT >= 33) {
+                val localeManager = AppLocaleDelegate.localeManagerService()
+                if (localeManager != null) {
+                    AppLocaleDelegate.LocaleManagerHelper.setApplicationLocales(
+                        localeManager,
+                        AppLocaleDelegate.LocaleListHelper.forLanguageTags(locales.impl.localeList.toLanguageTags()),
+                    )
+                }
+            } else if (locales != AppLocaleDelegate.requestedLocales) {
+                synchronized(AppLocaleDelegate.lock) {
+                    AppLocaleDelegate.requestedLocales = locales
+                    for (ref in AppLocaleDelegate.activeDelegates) {
+                        val delegate = ref.get()
+                        if (delegate != null) {
+                            delegate.javaClass
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    fun getAppLocale(context: Context): String? {
+        val languageTag = if (Build.VERSION.SDK_INT >= 33) {
+            context.getSystemService(LocaleManager::class.java)
+                ?.applicationLocales?.toLanguageTags()
+        } else {
+            val locales = if (Build.VERSION.SDK_INT >= 33) {
+                AppLocaleDelegate.localeManagerService()?.let {
+                    AppLocaleList(PlatformLocaleList(AppLocaleDelegate.LocaleManagerHelper.getApplicationLocales(it)))
+                } ?: AppLocaleList.EMPTY
+            } else {
+                AppLocaleDelegate.requestedLocales ?: AppLocaleList.EMPTY
+            }
+            locales.impl.localeList.toLanguageTags()
+        }
+        // A null or blank tag means no app locale is set and yields null.
+        val tag = languageTag?.takeUnless { it.isBlank() } ?: return null
+        // Exact matches win. Otherwise the first entry in map order whose value occurs in the tag
+        // is used, so "en-US" gives "en".
+        return localeMap.entries.firstOrNull { it.value == tag }?.key
+            ?: localeMap.entries.firstOrNull { tag.contains(it.value) }?.key
+    }
+}

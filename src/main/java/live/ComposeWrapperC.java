@@ -1,0 +1,33 @@
+package live;
+
+import Q.T0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays renderLayoutToggle with the captured selected value and onBack callback.
+ */
+public final class ComposeWrapperC implements Function2 {
+    public final int $$changed;
+    public final Function0 onBack;
+    public final int selected;
+
+    public ComposeWrapperC(int selected, int changed, Function0 onBack) {
+        this.selected = selected;
+        this.onBack = onBack;
+        this.$$changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Q.l_2 composer = (Q.l_2) composerArg;
+        ((Integer) flagsArg).intValue();
+        // The flags argument is only type-checked; the captured $$changed, with bit 0 set, is
+        // forwarded instead.
+        int changed = T0_2.a(this.$$changed | 1);
+        LiveTableComposables.renderLayoutToggle(this.selected, this.onBack, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

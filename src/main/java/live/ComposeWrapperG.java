@@ -1,0 +1,33 @@
+package live;
+
+import Q.T0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays renderInfoCard with the captured LiveRoom in trend and the Function0 in modifier.
+ */
+public final class ComposeWrapperG implements Function2 {
+    public final int $$changed;
+    public final Function0 modifier;
+    public final LiveRoom trend;
+
+    public ComposeWrapperG(LiveRoom liveRoom, Function0 modifier, int changed) {
+        this.trend = liveRoom;
+        this.modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Q.l_2 composer = (Q.l_2) composerArg;
+        ((Integer) flagsArg).intValue();
+        // The flags argument is only type-checked; the captured $$changed, with bit 0 set, is
+        // forwarded.
+        int changed = T0_2.a(this.$$changed | 1);
+        LiveTableComposables.renderInfoCard(this.trend, this.modifier, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

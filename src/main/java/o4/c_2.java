@@ -1,0 +1,19 @@
+package o4;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Both names may be null. isInstance accepts null, and hashCode is redeclared here.
+ */
+public interface c_2<T> extends e_2, a_2, d_2 {
+    @Nullable
+    String getQualifiedName();
+
+    @Nullable
+    String getSimpleName();
+
+    @Override
+    int hashCode();
+
+    boolean isInstance(@Nullable Object value);
+}

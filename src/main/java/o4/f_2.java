@@ -1,0 +1,17 @@
+package o4;
+
+/**
+ * Extends b_2 and adds modifier flags. isSuspend is redeclared here.
+ */
+public interface f_2<R> extends b_2<R>, W3.h_2<R> {
+    boolean isExternal();
+
+    boolean isInfix();
+
+    boolean isInline();
+
+    boolean isOperator();
+
+    @Override
+    boolean isSuspend();
+}

@@ -1,0 +1,19 @@
+package o4;
+
+import java.util.List;
+
+import kotlin.reflect.KTypeProjection;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The arguments list is never null. The classifier may be null.
+ */
+public interface o_2 extends a_2 {
+    @NotNull
+    List<KTypeProjection> getArguments();
+
+    @Nullable
+    d_2 getClassifier();
+}

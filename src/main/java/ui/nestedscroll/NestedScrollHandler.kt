@@ -1,0 +1,69 @@
+package ui.nestedscroll
+
+import node.TraversableNodes
+import scope.PickerState
+import unit.LiveTableComposables
+
+/**
+ * Forwards nested fling events to the nearest ancestor of the attached parent. It reports zero
+ * consumed when no such ancestor exists.
+ */
+class NestedScrollHandler {
+    @JvmField
+    var nestedScrollParent: NestedScrollParent? = null
+
+    @JvmField
+    var nestedScope: PickerState? = null
+
+    /**
+     * Reads nestedScope on each call, so a scope assigned after construction is still seen.
+     */
+    @JvmField
+    var scopeProvider: () -> PickerState? = { nestedScope }
+
+
+
+    suspend fun dispatchScroll(
+        available: Long
+    ): LiveTableComposables {
+        // A detached parent is treated as absent, so the handler reports zero consumed.
+        val focusedParent = nestedScrollParent?.takeIf { it.isAttached }
+        val parentNode = focusedParent?.let { parent ->
+            TraversableNodes.findNearestAncestor(parent)
+        }
+
+        val consumed = if (parentNode != null) {
+            parentNode.onPreFling(available).value
+        } else {
+            0L
+        }
+
+        return LiveTableComposables(consumed)
+    }
+
+
+    suspend fun dispatchFling(velocityX: Long, velocityY: Long): LiveTableComposables {
+        val focusedParent = nestedScrollParent?.takeIf { it.isAttached }
+        val parentNode = focusedParent?.let { parent ->
+            TraversableNodes.findNearestAncestor(parent)
+        }
+
+        val consumedVelocity = if (parentNode != null) {
+            parentNode.onPostFling(velocityX, velocityY).value
+        } else {
+            0L
+        }
+
+        return LiveTableComposables(consumedVelocity)
+    }
+
+    /**
+     * Throws IllegalStateException when the provider yields null.
+     */
+    fun getNestedScope(): PickerState {
+        return scopeProvider() ?: error(
+            "in order to access nested coroutine scope you need to attach " +
+                    "dispatcher to the `Modifier.nestedScroll` first."
+        )
+    }
+}
