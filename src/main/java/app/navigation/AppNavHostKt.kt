@@ -24,7 +24,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import language.LanguageManager
+import l3.AppLocales as LanguageManager
 import session.SessionViewModel
 import splash.SplashScreen
 import update.UpdateDialog
@@ -87,7 +87,7 @@ fun AppNavHost(
     }
 
     // Saved language, otherwise the first system locale the app supports, otherwise English.
-    val language = LanguageManager.savedLanguage(context) ?: run {
+    val language = LanguageManager.getAppLocale(context) ?: run {
         val locales = context.resources.configuration.locales
         for (index in 0 until locales.size()) {
             val locale = locales[index]
@@ -101,7 +101,7 @@ fun AppNavHost(
             }
             // Only the part of each tag before the first hyphen is compared, so a tag "pt-BR"
             // matches a locale with language "pt". If several tags match, the first entry wins.
-            val match = LanguageManager.languageTags.entries.firstOrNull {
+            val match = LanguageManager.localeMap.entries.firstOrNull {
                 it.value.substringBefore('-') == locale.language
             }
             if (match != null) {

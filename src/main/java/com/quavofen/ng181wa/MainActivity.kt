@@ -4,18 +4,18 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
-import compose.ComposeHostView
-import core.BaseActivity
+import androidx.compose.ui.platform.ComposeView as ComposeHostView
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
+import com.quavofen.ng181wa.Hilt_MainActivity as BaseActivity
 import core.ComposableSingletons
-import graphics.ColorFactory
-import layout.LayoutDefaults
-import locale.AppLocales
-import runtime.ComposableLambda
-import savedstate.SavedStateOwners
+import l3.AppLocales
 import systembars.BarHelper
 import systembars.BarHelper26
 import systembars.BarHelper28
@@ -27,6 +27,7 @@ import systembars.DetectDark
 import app.theme.ThemeColors
 import java.util.Locale
 
+@AndroidEntryPoint(ComponentActivity::class)
 class MainActivity : BaseActivity() {
     /**
      * Runs before onCreate, so when no app locale is set, resources resolve in English from the
@@ -79,7 +80,7 @@ class MainActivity : BaseActivity() {
         barHelper.adjustWindow(window)
 
         // Reuse an existing compose host in the content frame, otherwise install a new one
-        val content: ComposableLambda = ComposableSingletons.mainContent
+        val content = ComposableSingletons.mainContent
         // getChildAt(0) is null for an empty frame and the safe cast is null for any other view
         // type, so both cases install a fresh host.
         val existingHost = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeHostView
@@ -99,10 +100,10 @@ class MainActivity : BaseActivity() {
             if (root.findViewTreeViewModelStoreOwner() == null) {
                 root.setViewTreeViewModelStoreOwner(this)
             }
-            if (SavedStateOwners.get(root) == null) {
-                SavedStateOwners.set(root, this)
+            if (root.findViewTreeSavedStateRegistryOwner() == null) {
+                root.setViewTreeSavedStateRegistryOwner(this)
             }
-            setContentView(hostView, LayoutDefaults.layoutParams)
+            setContentView(hostView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
     }
 }

@@ -1,23 +1,26 @@
 package com.quavofen.ng181wa
 
+import android.app.Application
 import android.content.Context
+import coil3.ComponentRegistry as ComponentsRegistry
+import coil3.ImageLoader
+import coil3.ImageLoader as ImageLoaderImpl
+import coil3.SingletonImageLoader as ImageLoaders
+import coil3.decode.Decoder as Decoders
 import com.appsflyer.AppsFlyerLib
-import core.BaseApplication
-import decode.Decoders
-import image.ComponentsRegistry
-import image.ImageLoader
-import image.ImageLoaderImpl
-import image.ImageLoaders
+import com.quavofen.ng181wa.Hilt_X8BetApplication as BaseApplication
+import dagger.hilt.android.HiltAndroidApp
 import svg.SvgDecoder
 
+@HiltAndroidApp(Application::class)
 class X8BetApplication : BaseApplication(), ImageLoaders.Factory {
-    override fun buildImageLoader(context: Context): ImageLoader {
+    override fun newImageLoader(context: Context): ImageLoader {
         val builder = ImageLoaderImpl.Builder(context)
         val registry = ComponentsRegistry.Builder()
         val svgFactory: Decoders.Factory = SvgDecoder.Factory()
         // Adds SVG decoding to the components this loader is built with.
-        registry.decoderFactories.add { listOf(svgFactory) }
-        builder.components = registry.build()
+        registry.addDecoderFactories { listOf(svgFactory) }
+        builder.components(registry.build())
         return builder.build()
     }
 
