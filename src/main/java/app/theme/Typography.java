@@ -1,13 +1,11 @@
 package app.theme;
 
-import K0.H_2;
-import K0.t_2;
-import M.l1_2;
-import P0.e_2;
-import P0.g_2;
-import P0.q_2;
-import V0.f_2;
-import W0.v_2;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,37 +15,40 @@ public final class Typography {
      * since createTextStyle reads them.
      */
     @NotNull
-    public static final e_2 defaultFontFamily = g_2.d;
+    public static final FontFamily defaultFontFamily = FontFamily.Companion.getDefault();
     @NotNull
-    public static final t_2 defaultParagraphStyle = new t_2();
+    public static final PlatformTextStyle defaultParagraphStyle = new PlatformTextStyle(false);
     @NotNull
-    public static final f_2 defaultSpanStyle =
-            new f_2(0, f_2.a_2.a);
+    public static final LineHeightStyle defaultSpanStyle =
+            ThemeValues.defaultLineHeightStyle;
     @NotNull
-    public static final l1_2 textStyles;
+    public static final androidx.compose.material3.Typography textStyles;
+    // The names the screens read for the same three values.
+    public static final FontFamily fontFamily = defaultFontFamily;
+    public static final PlatformTextStyle platformStyle = defaultParagraphStyle;
+    public static final LineHeightStyle lineHeightStyle = defaultSpanStyle;
 
     static {
         // The l1_2 arguments are positional, with sizes 32, 22, 16, 14, 14, 12, 11, 14, 12, 10, so
         // reordering changes which role gets which style.
-        textStyles = new l1_2(
-                createTextStyle(32, q_2.k),
-                createTextStyle(22, q_2.j),
-                createTextStyle(16, q_2.i),
-                createTextStyle(14, q_2.i),
-                createTextStyle(14, q_2.g),
-                createTextStyle(12, q_2.g),
-                createTextStyle(11, q_2.g),
-                createTextStyle(14, q_2.j),
-                createTextStyle(12, q_2.h),
-                createTextStyle(10, q_2.g), 302);
+        textStyles = ThemeValues.typography(
+                createTextStyle(32, FontWeight.Companion.getExtraBold()),
+                createTextStyle(22, FontWeight.Companion.getBold()),
+                createTextStyle(16, FontWeight.Companion.getSemiBold()),
+                createTextStyle(14, FontWeight.Companion.getSemiBold()),
+                createTextStyle(14, FontWeight.Companion.getNormal()),
+                createTextStyle(12, FontWeight.Companion.getNormal()),
+                createTextStyle(11, FontWeight.Companion.getNormal()),
+                createTextStyle(14, FontWeight.Companion.getBold()),
+                createTextStyle(12, FontWeight.Companion.getMedium()),
+                createTextStyle(10, FontWeight.Companion.getNormal()));
     }
 
-    public static final H_2 createTextStyle(int sp, q_2 weight) {
-        long fontSize = v_2.b(sp);
-        Object defaultStyle = H_2.d;
-        return new H_2(0L, fontSize,
+    public static final TextStyle createTextStyle(int sp, FontWeight weight) {
+        long fontSize = TextUnitKt.getSp(sp);
+        Object defaultStyle = TextStyle.Companion.getDefault();
+        return ThemeValues.textStyle(fontSize,
                 weight, defaultFontFamily,
-                0L, 0, 0L, defaultParagraphStyle, defaultSpanStyle,
-                15204313);
+                defaultParagraphStyle, defaultSpanStyle);
     }
 }
