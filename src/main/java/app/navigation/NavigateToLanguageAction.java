@@ -1,24 +1,23 @@
 package app.navigation;
 
-import N1.U_2;
-import N1.m_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Goes to the "language" route through m_2.m, passing null as the extra argument.
+ * Goes to the "language" route through navigate, with no options or extras.
  */
-public final class NavigateToLanguageAction implements Function0 {
-    public final U_2 $navigator;
+public final class NavigateToLanguageAction implements Function0<Unit> {
+    public final NavController $navigator;
 
-    public NavigateToLanguageAction(U_2 controller) {
+    public NavigateToLanguageAction(NavController controller) {
         this.$navigator = controller;
     }
 
     @Override
-    public final Object invoke() {
-        m_2.m(this.$navigator, "language", null, 6);
+    public final Unit invoke() {
+        this.$navigator.navigate("language", null, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,23 @@
 package app.navigation;
 
-import N1.U_2;
-import N1.m_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Goes to the "wallet" route through m_2.m, passing null as the extra argument.
+ * Goes to the "wallet" route through navigate, with no options or extras.
  */
-public final class NavigateToWalletAction implements Function0 {
-    public final U_2 $navigator;
+public final class NavigateToWalletAction implements Function0<Unit> {
+    public final NavController $navigator;
 
-    public NavigateToWalletAction(U_2 controller) {
+    public NavigateToWalletAction(NavController controller) {
         this.$navigator = controller;
     }
 
     @Override
-    public final Object invoke() {
-        m_2.m(this.$navigator, "wallet", null, 6);
+    public final Unit invoke() {
+        this.$navigator.navigate("wallet", null, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,28 @@
 package app.navigation;
 
-import Q.v0_2;
+import androidx.compose.runtime.MutableState;
 
-import N1.U_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Same as OpenSportsSheetAction, but it builds with PickerState. It also sets the sports flag true
+ * Same as OpenSportsSheetAction, but it builds with NavigateSingleTopPopUpToStart. It also sets the sports flag true
  * after navigating.
  */
-public final class OpenSportsDialogAction implements Function0 {
-    public final U_2 $navigator;
-    public final v0_2 $sportsVisible$delegate;
+public final class OpenSportsDialogAction implements Function0<Unit> {
+    public final NavController $navigator;
+    public final MutableState $sportsVisible$delegate;
 
-    public OpenSportsDialogAction(U_2 controller, v0_2 state) {
+    public OpenSportsDialogAction(NavController controller, MutableState state) {
         this.$navigator = controller;
         this.$sportsVisible$delegate = state;
     }
 
     @Override
-    public final Object invoke() {
-        this.$navigator.l("sports", new PickerState());
+    public final Unit invoke() {
+        this.$navigator.navigate("sports", new NavigateSingleTopPopUpToStart());
         this.$sportsVisible$delegate.setValue(true);
         return Unit.INSTANCE;
     }

@@ -1,28 +1,28 @@
 package app.navigation;
 
-import Q.v0_2;
+import androidx.compose.runtime.MutableState;
 
-import N1.U_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Goes to "sports" with an AddFriendRecomposeScope builder, then sets the sports flag true. The
+ * Goes to "sports" with a NavigateSingleTopPopUpTo builder, then sets the sports flag true. The
  * flag changes only after the navigation call returns.
  */
-public final class OpenSportsSheetAction implements Function0 {
-    public final U_2 $navigator;
-    public final v0_2 $sportsVisible$delegate;
+public final class OpenSportsSheetAction implements Function0<Unit> {
+    public final NavController $navigator;
+    public final MutableState $sportsVisible$delegate;
 
-    public OpenSportsSheetAction(U_2 controller, v0_2 state) {
+    public OpenSportsSheetAction(NavController controller, MutableState state) {
         this.$navigator = controller;
         this.$sportsVisible$delegate = state;
     }
 
     @Override
-    public final Object invoke() {
-        this.$navigator.l("sports", new AddFriendRecomposeScope());
+    public final Unit invoke() {
+        this.$navigator.navigate("sports", new NavigateSingleTopPopUpTo());
         this.$sportsVisible$delegate.setValue(true);
         return Unit.INSTANCE;
     }

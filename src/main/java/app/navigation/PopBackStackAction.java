@@ -1,6 +1,6 @@
 package app.navigation;
 
-import N1.U_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function0;
 /**
  * Calls n on the navigator. This does the same as NavigateBackAction.
  */
-public final class PopBackStackAction implements Function0 {
-    public final U_2 $navigator;
+public final class PopBackStackAction implements Function0<Unit> {
+    public final NavController $navigator;
 
-    public PopBackStackAction(U_2 controller) {
+    public PopBackStackAction(NavController controller) {
         this.$navigator = controller;
     }
 
     @Override
-    public final Object invoke() {
-        this.$navigator.n();
+    public final Unit invoke() {
+        this.$navigator.popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.shell;
 
-import N1.U_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function0;
  * Calls changeLanguage with the fixed route "e_games_history", a route also listed in
  * TabConfig.eGamesTabs.
  */
-public final class OpenEGamesHistoryAction implements Function0 {
-    public OpenEGamesHistoryAction(String key, U_2 navigator) {
+public final class OpenEGamesHistoryAction implements Function0<Unit> {
+    public OpenEGamesHistoryAction(String key, NavController navigator) {
         this.key = key;
         this.navigator = navigator;
     }
 
     @Override
-    public final Object invoke() {
-        ShellScreen.changeLanguage(this.key, this.navigator, "e_games_history");
+    public final Unit invoke() {
+        ShellScreen.changeLanguageRoute(this.key, this.navigator, "e_games_history");
         return Unit.INSTANCE;
     }
 
     public final String key;
-    public final U_2 navigator;
+    public final NavController navigator;
 }

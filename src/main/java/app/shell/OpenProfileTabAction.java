@@ -1,6 +1,6 @@
 package app.shell;
 
-import N1.U_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function0;
 /**
  * Calls changeLanguage with the fixed route "me". It behaves like OpenProfileTabAltAction.
  */
-public final class OpenProfileTabAction implements Function0 {
-    public OpenProfileTabAction(String key, U_2 navigator) {
+public final class OpenProfileTabAction implements Function0<Unit> {
+    public OpenProfileTabAction(String key, NavController navigator) {
         this.key = key;
         this.navigator = navigator;
     }
 
     @Override
-    public final Object invoke() {
-        ShellScreen.changeLanguage(key, this.navigator, "me");
+    public final Unit invoke() {
+        ShellScreen.changeLanguageRoute(key, this.navigator, "me");
         return Unit.INSTANCE;
     }
 
     public final String key;
-    public final U_2 navigator;
+    public final NavController navigator;
 }

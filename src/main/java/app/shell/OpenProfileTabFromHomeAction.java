@@ -1,6 +1,6 @@
 package app.shell;
 
-import N1.U_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function0;
 /**
  * Calls changeLanguage with the fixed route "me". It behaves like OpenProfileTabFromMenuAction.
  */
-public final class OpenProfileTabFromHomeAction implements Function0 {
-    public OpenProfileTabFromHomeAction(String key, U_2 navigator) {
+public final class OpenProfileTabFromHomeAction implements Function0<Unit> {
+    public OpenProfileTabFromHomeAction(String key, NavController navigator) {
         this.key = key;
         this.navigator = navigator;
     }
 
     @Override
-    public final Object invoke() {
-        ShellScreen.changeLanguage(this.key, this.navigator, "me");
+    public final Unit invoke() {
+        ShellScreen.changeLanguageRoute(this.key, this.navigator, "me");
         return Unit.INSTANCE;
     }
 
     public final String key;
-    public final U_2 navigator;
+    public final NavController navigator;
 }

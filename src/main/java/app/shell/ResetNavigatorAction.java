@@ -1,6 +1,6 @@
 package app.shell;
 
-import N1.U_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function0;
 /**
  * Calls n on navigator, the same call DispatchAction makes for a non-zero kind.
  */
-public final class ResetNavigatorAction implements Function0 {
-    public ResetNavigatorAction(U_2 navigator) {
+public final class ResetNavigatorAction implements Function0<Unit> {
+    public ResetNavigatorAction(NavController navigator) {
         this.navigator = navigator;
     }
 
     @Override
-    public final Object invoke() {
-        this.navigator.n();
+    public final Unit invoke() {
+        this.navigator.popBackStack();
         return Unit.INSTANCE;
     }
 
-    public final U_2 navigator;
+    public final NavController navigator;
 }

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each run passes the ShellItem captured at construction to onSelect and discards the result.
  */
-public final class SelectTabAction implements Function0 {
+public final class SelectTabAction implements Function0<Unit> {
     public SelectTabAction(Function1 onSelect, ShellItem tab) {
         this.onSelect = onSelect;
         this.tab = tab;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.onSelect.invoke(this.tab);
         return Unit.INSTANCE;
     }
