@@ -10,6 +10,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView as ComposeHostView
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
@@ -55,9 +56,9 @@ class MainActivity : BaseActivity() {
 
         // Edge-to-edge: both system bars use the theme's black as scrim and are treated as dark
         val detectDarkMode = DetectDark.alwaysDark
-        val statusArgb = ColorFactory.toArgb(ThemeColors.blackColor)
+        val statusArgb = ThemeColors.blackColor.toArgb()
         val statusBarStyle = BarStyle(statusArgb, statusArgb, detectDarkMode)
-        val navigationArgb = ColorFactory.toArgb(ThemeColors.blackColor)
+        val navigationArgb = ThemeColors.blackColor.toArgb()
         val navigationBarStyle = BarStyle(navigationArgb, navigationArgb, detectDarkMode)
         val decorView = window.decorView
         val statusBarIsDark = detectDarkMode.invoke(decorView.resources)
