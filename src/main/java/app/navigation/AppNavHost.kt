@@ -1,6 +1,7 @@
 package app.navigation
 
-import Q.v0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State as v0_2
 import android.content.Context
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
@@ -14,7 +15,7 @@ import app.shell.AppShellViewModel
 /** NavHost 的路由图。 */
 class AppNavHost(
     val navController: NavHostController,
-    val session: v0_2<LoginSession?>,
+    val session: MutableState<Boolean>,
     val startTab: String,
     val onSignOut: () -> Unit,
     val viewModel: AppShellViewModel,

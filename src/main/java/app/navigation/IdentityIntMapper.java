@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Returns the input unchanged. A non-Integer argument makes the cast throw.
  */
-public final class IdentityIntMapper implements Function1 {
+public final class IdentityIntMapper implements Function1<Integer, Integer> {
     @Override
-    public final Object invoke(Object i) {
+    public final Integer invoke(Integer i) {
         return (Integer) i;
     }
 }

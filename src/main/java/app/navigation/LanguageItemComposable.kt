@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.shell.AppShellViewModel
@@ -14,7 +14,7 @@ fun LanguageItemComposable(
         onClick: () -> Unit,
         navigator: NavController,
         settingsState: AppShellViewModel,
-        selectedLanguageState: MutableState<String>
+        selectedLanguageState: State<String?>
 ) {
     // A missing arguments bundle or missing tab argument yields an empty tab name rather than
     // null.
@@ -40,14 +40,14 @@ fun LanguageItemComposable(
     // The current tab is read from selectedLanguageState during composition, so this screen
     // recomposes when that state changes.
     ShellScreen.Content(
-            currentTab = selectedLanguageState.value,
-            tabName = tab,
-            target = onClick,
-            pageTitle = label,
-            onClick = NavigateToProfileAction(navigator),
-            focusTracker = NavigateToWalletAction(navigator),
-            state = NavigateToLanguageAction(navigator),
-            model = NavigateToPrivacyAction(navigator),
-            view = settingsState
+            accountName = selectedLanguageState.value,
+            initialRoute = tab,
+            onOpenAuth = onClick,
+            currentLanguageName = label,
+            onOpenProfile = NavigateToProfileAction(navigator),
+            onOpenWallet = NavigateToWalletAction(navigator),
+            onOpenLanguage = NavigateToLanguageAction(navigator),
+            onOpenPrivacy = NavigateToPrivacyAction(navigator),
+            appShell = settingsState
     )
 }

@@ -4,7 +4,8 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
-import r.D_2
+import androidx.compose.animation.slideInHorizontally
+import app.navigation.IdentityIntMapper as NavHostSlideInOffset
 
 /** NavHost 的进入过渡：280 ms 滑入。 */
 class NavHostEnterTransitionSpec : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
@@ -13,6 +14,6 @@ class NavHostEnterTransitionSpec : (AnimatedContentTransitionScope<NavBackStackE
      * spec.
      */
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition {
-        return D_2.c(NavHostSlideInOffset(), tween(280))
+        return slideInHorizontally(tween(280), NavHostSlideInOffset())
     }
 }

@@ -4,7 +4,8 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
-import r.D_2
+import androidx.compose.animation.slideOutHorizontally
+import app.navigation.NegateThirdMapper as NavHostSlideOutOffset
 
 /** NavHost 的退出过渡：280 ms 滑出。 */
 class NavHostExitTransitionSpec : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
@@ -13,6 +14,6 @@ class NavHostExitTransitionSpec : (AnimatedContentTransitionScope<NavBackStackEn
      * spec.
      */
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition {
-        return D_2.d(NavHostSlideOutOffset(), tween(280))
+        return slideOutHorizontally(tween(280), NavHostSlideOutOffset())
     }
 }

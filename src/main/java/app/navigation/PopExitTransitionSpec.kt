@@ -5,8 +5,9 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeOut
 import androidx.navigation.NavBackStackEntry
-import r.D_2
-import s.F_2
+import androidx.compose.animation.core.FastOutSlowInEasing as F_2
+import androidx.compose.animation.slideOutHorizontally
+import app.navigation.SmallScaleMapper as LanguageSlideOutOffset
 
 /** 语言页弹出时的退出过渡：110 ms 滑出并淡出。 */
 class PopExitTransitionSpec : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
@@ -15,6 +16,6 @@ class PopExitTransitionSpec : (AnimatedContentTransitionScope<NavBackStackEntry>
      * slide.
      */
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition {
-        return D_2.d(LanguageSlideOutOffset(), tween(110, easing = F_2.a)) + fadeOut(tween(110))
+        return slideOutHorizontally(tween(110, easing = F_2), LanguageSlideOutOffset()) + fadeOut(tween(110))
     }
 }

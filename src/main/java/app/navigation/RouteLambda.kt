@@ -6,9 +6,10 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
-import j0.p0_2
-import r.D_2
-import s.F_2
+import androidx.compose.animation.core.FastOutSlowInEasing as F_2
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.ui.graphics.Color
+import app.navigation.LargeScaleMapper as LanguageSlideInOffset
 
 /** kind 为 0：语言页的进入过渡（滑入并淡入）；其他：在 Canvas 上画一个铺满的 X。 */
 class RouteLambda(val kind: Int) : (Any) -> Any {
@@ -18,13 +19,13 @@ class RouteLambda(val kind: Int) : (Any) -> Any {
      */
     override fun invoke(value: Any): Any = when (kind) {
         // Both parts run 200 ms so the slide and fade end together.
-        0 -> D_2.c(LanguageSlideInOffset(), tween(200, easing = F_2.a)) + fadeIn(tween(200))
+        0 -> slideInHorizontally(tween(200, easing = F_2), LanguageSlideInOffset()) + fadeIn(tween(200))
         else -> {
             // Any kind other than 0 expects a DrawScope and throws ClassCastException otherwise.
             val scope = value as DrawScope
             // Converts 3 dp using the scope's density, for example 9 px at density 3.
             val strokePx = scope.run { 3.dp.toPx() }
-            val color = p0_2.c
+            val color = Color.White
             // 两条对角线组成 X。
             scope.drawLine(
                 color = color,

@@ -3,7 +3,8 @@ package app.navigation
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
-import app.profile.LanguageScreen
+import app.profile.LanguageUi
+import app.profile.LanguageUi.LanguageScreen
 
 @Composable
 fun SettingsComposable(route: String, navigator: NavController, context: Context) {
@@ -11,7 +12,7 @@ fun SettingsComposable(route: String, navigator: NavController, context: Context
     // app locale.
     LanguageScreen(
             route,
-            onNavigateToSettings = OpenSettingsAction(navigator, context),
+            onSelect = { code -> OpenSettingsAction(navigator, context)(LanguageUi.languages.first { it.code == code }) },
             onBack = PopBackStackAction(navigator)
     )
 }

@@ -6,11 +6,13 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import app.lifecycle.StateCollector
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.profile.CurrencyPicker
 import app.profile.ResetStateThunk
 import app.profile.WalletCurrencyViewModel
-import app.viewmodel.compose.ViewModelSaver
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavBackStackEntry
 
 @Composable
 fun TagListComposable(navigator: NavController) {
@@ -23,14 +25,14 @@ fun TagListComposable(navigator: NavController) {
     val currencyViewModel = viewModel(
         WalletCurrencyViewModel::class.java,
         owner,
-        factory = ViewModelSaver.key(owner),
+        factory = (owner as? NavBackStackEntry)?.let { HiltViewModelFactory(LocalContext.current, it) },
         extras = if (owner is HasDefaultViewModelProviderFactory)
             owner.defaultViewModelCreationExtras
         else CreationExtras.Empty
     )
     CurrencyPicker(
-            selectedCurrencyCodes = StateCollector.collectStateWhileStarted(currencyViewModel.codesState).value,
-            onDismiss = ResetStateThunk(1, navigator),
-            onCurrencySelected = TagSelectionHandler(currencyViewModel)
+            currencies = currencyViewModel.codesState.collectAsStateWithLifecycle().value,
+            onBack = ResetStateThunk(1, navigator)::invoke,
+            onAdd = TagSelectionHandler(currencyViewModel)
     )
 }

@@ -2,30 +2,36 @@ package app.shell
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.PreferencesRepository
+import app.domain.repository.PreferencesRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class AppShellViewModel(
-    private val session: PreferencesRepository
+@HiltViewModel
+class AppShellViewModel @Inject constructor(
+    val preferences: PreferencesRepository
 ) : ViewModel() {
     /**
      * Keeps the upstream subscription for 5 s after the last collector leaves, so short gaps such
      * as rotation don't restart it. Reads false until the first emission.
      */
-    val balanceState: StateFlow<Boolean> = session.balanceFlow
+    val isLoggedIn: StateFlow<Boolean> = preferences.settingsFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
+    /** The shell opens the betting history only for a logged-in user. */
+    val isBalanceShown: StateFlow<Boolean> get() = isLoggedIn
+
     // Turns true on the first balance emission, whatever its value.
-    val flagState = session.balanceFlow
+    val isLoaded = preferences.settingsFlow
         .map { true }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * Empty until the currency flow first emits.
      */
-    val currencyState = session.currencyFlow
+    val user = preferences.settingsStore
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
 }

@@ -1,35 +1,30 @@
 package app.shell
 
-import N1.U_2
-import Q.v0_2
-import balance.BalanceRow
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController as U_2
+import androidx.compose.runtime.State as v0_2
+import app.jackpot.LoginScreen as BalanceRow
+import app.shell.OpenProfileTabAltAction as NavigateBalanceRow
 
 class BalanceRowContent(
     val navController: U_2,
-    val visibleState: v0_2,
+    val visibleState: v0_2<Boolean>,
     val route: String,
     val onClick: () -> Unit
-) : (r.q_2, N1.j_2, Q.l_2, Int) -> Unit {
-    override fun invoke(
-        scope: r.q_2,
-        entry: N1.j_2,
-        composer: Q.l_2,
-        changed: Int
+) {
+    @Composable
+    operator fun invoke(
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
     ) {
         val visible = ShellScreen.booleanValue(visibleState)
-        composer.G(769997324)
-        val routeChanged = composer.F(route)
-        val inputsChanged = routeChanged or composer.l(navController)
-        var navigateObj = composer.g()
-        // NavigateBalanceRow is rebuilt only when route or navController changed, or composer.g()
-        // gave Q.l_2.a_2.a; otherwise the earlier instance is reused.
-        if (inputsChanged || navigateObj == Q.l_2.a_2.a) {
-            navigateObj = NavigateBalanceRow(route, navController)
-            composer.v(navigateObj)
-        }
-        val navigate = navigateObj as NavigateBalanceRow
-        composer.u()
+        // NavigateBalanceRow is rebuilt only when route or navController changes; otherwise the earlier
+        // instance is passed on.
+        val navigate = remember(route, navController) { NavigateBalanceRow(route, navController) }
         // One onClick fills four callback slots, so they all do the same thing.
-        BalanceRow(3456, composer, null, "USDT", "0.00", onClick, navigate, onClick, onClick, onClick, visible)
+        BalanceRow(onClick, visible, "USDT", "0.00", navigate, onClick, onClick, onClick)
     }
 }

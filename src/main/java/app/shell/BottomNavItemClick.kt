@@ -1,11 +1,11 @@
 package app.shell
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.navigation.NavController
 
 class BottomNavItemClick(
     private val current: NavController,
-    private val previous: MutableState<Boolean>,
+    private val previous: State<Boolean>,
     private val route: String,
     private val onClick: () -> Unit
 ) : (ShellItem) -> Unit {
@@ -25,7 +25,7 @@ class BottomNavItemClick(
                 // History is opened only while previous is true. Otherwise the click falls back to
                 // onClick.
                 if (previous.value) {
-                    GameEntry.navigateToRoute(route, current, "e_games_history")
+                    ShellScreen.changeLanguageRoute(route, current, "e_games_history")
                 } else {
                     onClick()
                 }
@@ -33,7 +33,7 @@ class BottomNavItemClick(
 
             else -> {
                 // Any other route is passed to navigateToRoute unchanged.
-                GameEntry.navigateToRoute(route, current, routeTarget)
+                ShellScreen.changeLanguageRoute(route, current, routeTarget)
             }
         }
     }

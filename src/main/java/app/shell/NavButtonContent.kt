@@ -1,29 +1,24 @@
 package app.shell
 
-import N1.U_2
-import navbutton.NavButton
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController as U_2
+import app.bets.ui.BetHistoryScreen as NavButton
+import app.shell.ResetNavigatorAction as ResetNavigator
 
 class NavButtonContent(
     val navController: U_2,
     val onClick: () -> Unit
-) : (r.q_2, N1.j_2, Q.l_2, Int) -> Unit {
-    override fun invoke(
-        scope: r.q_2,
-        entry: N1.j_2,
-        composer: Q.l_2,
-        changed: Int
+) {
+    @Composable
+    operator fun invoke(
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
     ) {
-        composer.G(770030065)
-        val navControllerChanged = composer.l(navController)
-        var resetObj = composer.g()
-        // ResetNavigator depends only on navController; it is rebuilt when that changed or
-        // composer.g() gave Q.l_2.a_2.a.
-        if (navControllerChanged || resetObj == Q.l_2.a_2.a) {
-            resetObj = ResetNavigator(navController)
-            composer.v(resetObj)
-        }
-        val reset = resetObj as ResetNavigator
-        composer.u()
-        NavButton(reset, onClick, null, null, composer, 0)
+        // ResetNavigator depends only on navController; it is rebuilt when that changes.
+        val reset = remember(navController) { ResetNavigator(navController) }
+        NavButton(reset, onClick)
     }
 }

@@ -1,23 +1,27 @@
 package app.shell
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.shell.BalanceCardContent as LiveCasinoComposable
+import app.shell.BalanceRowContent as EGamesComposable
+import app.shell.BalanceSectionContent as EGamesJackpotComposable
+import app.shell.NavButtonContent as EGamesHistoryComposable
 
 class NavHostRoutesBuilder(
     private val onClick: () -> Unit,
     private val route: String,
     private val navController: NavController,
-    private val balanceState: String,
-    private val authState: MutableState<Boolean>,
+    private val balanceState: String?,
+    private val authState: State<Boolean>,
     private val onDeposit: () -> Unit,
     private val accountText: String,
     private val viewModel: AppShellViewModel,
     private val onWithdraw: () -> Unit,
     private val onSettings: () -> Unit,
     private val onLogout: () -> Unit,
-    private val historyEnabled: MutableState<Boolean>
+    private val historyEnabled: State<Boolean>
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(p1: NavGraphBuilder) {
         // Content objects are built once per graph build, not per navigation. Each composable

@@ -2,25 +2,26 @@ package app.shell
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import app.shell.OpenProfileTabFromHomeAction as ShellNavigateAction
 import app.sports.ui.SportsUiComponents
 
 class ShellComposable(
     private val onClick: () -> Unit,
     private val route: String,
     private val navController: NavController,
-    private val balanceState: String,
-    private val authState: MutableState<Boolean>
+    private val balanceState: String?,
+    private val authState: State<Boolean>
 ) {
     @Composable
     operator fun invoke(
         p1: AnimatedContentScope,
         p2: NavBackStackEntry
     ) {
-        val safeValue = GameEntry.stateValue(authState)
+        val safeValue = ShellScreen.booleanValue(authState)
         // Keyed on route and navController, so the action is rebuilt only when either changes, not
         // on every recomposition.
         val loadingSafeValue = remember(route, navController) {

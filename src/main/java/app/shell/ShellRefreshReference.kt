@@ -1,6 +1,7 @@
 package app.shell
 
 import androidx.lifecycle.viewModelScope
+import app.shell.SignOutContinuation as GameInfo
 import kotlinx.coroutines.launch
 
 class ShellRefreshReference(

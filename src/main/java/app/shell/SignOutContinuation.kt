@@ -1,11 +1,13 @@
 package app.shell
 
+import kotlinx.coroutines.CoroutineScope
+
 class SignOutContinuation(
     val viewModel: AppShellViewModel
-) : suspend (s4.F_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: s4.F_2) {
-        // The scope argument is unused; only the preferences' signOut runs.
-        viewModel.preferences.signOut()
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The scope argument is unused; only the preferences' saveSettings runs.
+        viewModel.preferences.saveSettings()
     }
 }

@@ -1,6 +1,7 @@
 package app.bets.ui
 
 import androidx.compose.runtime.MutableState
+import app.bets.ui.DateRange as SignUpResult
 
 internal class AddFriendRecomposeScope(
     private val st: MutableState<SignUpResult?>,

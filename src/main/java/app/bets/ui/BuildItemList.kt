@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 
 /** One date-range header item, then one card per order keyed by the order's id. */
-private class BuildItemList(private val state: OrderListState, private val header: () -> Unit) : (LazyListScope) -> Unit {
+internal class BuildItemList(private val state: OrderListState, private val header: () -> Unit) : (LazyListScope) -> Unit {
     override fun invoke(l: LazyListScope) {
         val lazyList = l
         lazyList.item { DateRange(state.start, state.end) }

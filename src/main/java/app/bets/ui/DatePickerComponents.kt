@@ -33,10 +33,11 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.actions.AppBottomSheet
-import app.actions.AutoSizeText
-import app.actions.appClickable
-import app.actions.rememberSharedFontSize
-import app.bets.R
+import app.actions.StyledText as AutoSizeText
+import app.actions.clickableWithEnabled as appClickable
+import app.actions.rememberFontSizeState
+import com.quavofen.ng181wa.R
+import java.util.Calendar
 import app.theme.ThemeColors
 
 /**
@@ -84,15 +85,18 @@ fun LabeledValueField(
 @Composable
 fun DatePickerDialog(
     onDismiss: () -> Unit,
-    onConfirm: () -> Unit
+    onConfirm: (String, String) -> Unit
 ) {
-    // onConfirm takes no arguments, so the picked values and the unspecified flag stay inside this
-    // composable. Remember resets them each time the sheet enters composition.
+    // OK passes the picked start and end days (yyyy-MM-dd) to onConfirm; unspecified picks the
+    // whole month. Remember resets the values each time the sheet enters composition.
     var unspecified by remember { mutableStateOf(false) }
     var showStartDate by remember { mutableStateOf(false) }
     var startDateYear by remember { mutableIntStateOf(2026) }
     var startDateMonth by remember { mutableIntStateOf(7) }
     var startDateDay by remember { mutableIntStateOf(21) }
+    var endDateYear by remember { mutableIntStateOf(2026) }
+    var endDateMonth by remember { mutableIntStateOf(8) }
+    var endDateDay by remember { mutableIntStateOf(20) }
 
     AppBottomSheet(
         onDismiss,
@@ -158,25 +162,29 @@ fun DatePickerDialog(
                     .background(surfaceColor)
             ) {
                 // With showNext off, the year picker shows no tappable next value, so the year
-                // stays at its initial value.
+                // stays at its initial value. showStartDate on means the end date is being edited.
                 NumberPicker(
-                    value = startDateYear,
+                    value = if (showStartDate) endDateYear else startDateYear,
                     modifier = Modifier.weight(1f),
                     showNext = false
                 ) { startDateYear = it }
+                // Months wrap from 12 to 1, days from the month's last day to 1.
                 NumberPicker(
-                    value = startDateMonth,
+                    value = if (showStartDate) endDateMonth else startDateMonth,
                     modifier = Modifier.weight(1f),
                     zeroPad = true
-                ) { startDateMonth = it }
+                ) { if (showStartDate) endDateMonth = (it - 1) % 12 + 1 else startDateMonth = (it - 1) % 12 + 1 }
                 // When unspecified, only year and month pickers share the row, so each takes half
                 // the width instead of a third.
                 if (!unspecified) {
                     NumberPicker(
-                        value = startDateDay,
+                        value = if (showStartDate) endDateDay else startDateDay,
                         modifier = Modifier.weight(1f),
                         zeroPad = true
-                    ) { startDateDay = it }
+                    ) {
+                        if (showStartDate) endDateDay = (it - 1) % daysIn(endDateYear, endDateMonth) + 1
+                        else startDateDay = (it - 1) % daysIn(startDateYear, startDateMonth) + 1
+                    }
                 }
             }
 
@@ -184,7 +192,7 @@ fun DatePickerDialog(
                 Spacer(Modifier.height(8.dp))
                 LabeledValueField(
                     label = stringResource(2131623976),
-                    value = "2026-08-20",
+                    value = "%04d-%02d-%02d".format(endDateYear, endDateMonth, endDateDay),
                     enabled = showStartDate,
                     onClick = { showStartDate = !showStartDate },
                 )
@@ -206,7 +214,21 @@ fun DatePickerDialog(
                 ColoredLabelButton(
                     label = stringResource(R.string.okerack),
                     color = ThemeColors.primaryColor,
-                    onClick = { sheet.hide(onConfirm) },
+                    onClick = {
+                        sheet.hide {
+                            if (unspecified) {
+                                onConfirm(
+                                    "%04d-%02d-01".format(startDateYear, startDateMonth),
+                                    "%04d-%02d-%02d".format(startDateYear, startDateMonth, daysIn(startDateYear, startDateMonth))
+                                )
+                            } else {
+                                onConfirm(
+                                    "%04d-%02d-%02d".format(startDateYear, startDateMonth, startDateDay),
+                                    "%04d-%02d-%02d".format(endDateYear, endDateMonth, endDateDay)
+                                )
+                            }
+                        }
+                    },
                     modifier = Modifier.weight(1f)
                 )
             }
@@ -296,7 +318,7 @@ fun ColoredLabelButton(
  */
 @Composable
 fun DateSelectionSheet(
-    selected: DateRange,
+    selected: DateRange?,
     onSelect: (DateRange) -> Unit,
     onSelectDate: () -> Unit,
     onDismiss: () -> Unit
@@ -341,13 +363,14 @@ fun DateSelectionSheet(
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 // Text size shared by all options
-                val fontSizeState = rememberSharedFontSize(
+                val fontSizeState = rememberFontSizeState(
                     15.sp,
+                    arrayOf(
                     stringResource(2131623992),
                     stringResource(2131623995),
                     stringResource(2131623979),
                     stringResource(2131623978)
-                )
+                ))
                 // The options appear in DateRange declaration order. The highlighted one is the
                 // option equal to the selected argument.
                 DateRange.entries.forEach { range ->
@@ -450,3 +473,7 @@ fun NumberPicker(
         }
     }
 }
+
+/** The number of days of [month] (1-12) in [year]. */
+private fun daysIn(year: Int, month: Int): Int =
+    Calendar.getInstance().apply { set(year, month - 1, 1) }.getActualMaximum(Calendar.DAY_OF_MONTH)

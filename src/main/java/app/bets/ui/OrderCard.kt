@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange as CalendarIcon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,7 +31,8 @@ import app.actions.AssetImageSized
 import app.actions.StyledText
 import app.actions.clickableWithEnabled
 import app.currency.BetOrder
-import locale.AppLocales
+import com.quavofen.ng181wa.R
+import l3.AppLocales
 
 private val textPrimaryColor = Color(0xFF151515)
 private val textSecondaryColor = Color(0xFF9A9A9A)
@@ -73,17 +76,17 @@ fun OrderCard(
 
             Spacer(modifier = Modifier.width(8.dp))
 
-            // The event name falls back to the selection and the odds are appended. For example, a
-            // blank event name, selection "Over 2.5" and odds "1.85" give "Over 2.5 @1.85". The
+            // The event text falls back to the selected team and the odds are appended. For example,
+            // a blank event text, team "Arsenal" and odds "1.85" give "Arsenal @1.85". The
             // weight makes this title take the leftover width and shorten with an ellipsis, so the
             // profit is never cut.
             StyledText(
-                text = order.eventName.ifBlank { order.selection } + " @" + order.odds,
+                text = order.extra.ifBlank { order.teamName } + " @" + order.odds,
                 fontSize = 17.sp,
                 fontWeight = FontWeight.Bold,
                 color = Color.White,
                 modifier = Modifier.weight(1f),
-                maxLines = 1,
+                lines = 1,
                 overflow = TextOverflow.Ellipsis
             )
 
@@ -120,7 +123,7 @@ fun OrderCard(
                 // blank.
                 val betTypeFallback = stringResource(R.string.bet_type_default)
                 StyledText(
-                    text = order.betType.ifBlank { betTypeFallback },
+                    text = order.playMethod.ifBlank { betTypeFallback },
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Bold,
                     color = Color.White
@@ -131,19 +134,19 @@ fun OrderCard(
                 // fill = false lets the selection shrink and ellipsize when space is short without
                 // taking spare space. This keeps infoLeft and infoRight right beside it.
                 StyledText(
-                    text = order.selection,
+                    text = order.teamName,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Bold,
                     color = Color.White,
                     modifier = Modifier.weight(1f, fill = false),
-                    maxLines = 1,
+                    lines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
 
                 Spacer(modifier = Modifier.width(6.dp))
 
                 StyledText(
-                    text = order.infoLeft,
+                    text = order.betMomentPeriod,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Bold,
                     color = textAccentColor
@@ -160,7 +163,7 @@ fun OrderCard(
                 Spacer(modifier = Modifier.width(3.dp))
 
                 StyledText(
-                    text = order.infoRight,
+                    text = order.betMomentTime,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Bold,
                     color = textAccentColor
@@ -170,7 +173,7 @@ fun OrderCard(
             Spacer(modifier = Modifier.width(6.dp))
 
             StyledText(
-                text = order.detail,
+                text = order.betMomentScore,
                 fontSize = 12.sp,
                 color = Color.White
             )
@@ -190,10 +193,10 @@ fun OrderCard(
                 .filter { it.isNotBlank() }
                 .joinToString(" vs ")
             StyledText(
-                text = teams.ifBlank { order.eventName },
+                text = teams.ifBlank { order.extra },
                 fontSize = 12.sp,
                 color = Color.White,
-                maxLines = 1,
+                lines = 1,
                 overflow = TextOverflow.Ellipsis
             )
         }
@@ -210,18 +213,18 @@ fun OrderCard(
         ) {
             val orderNoFallback = stringResource(R.string.order_no_label)
             StyledText(
-                text = order.orderNoLabel.ifBlank { orderNoFallback } + " ",
+                text = order.labelBetTime.ifBlank { orderNoFallback } + " ",
                 fontSize = 12.sp,
                 color = textSecondaryColor
             )
             StyledText(
-                text = order.orderNo,
+                text = order.id,
                 fontSize = 12.sp,
                 color = textAccentColor
             )
-            // Blank date or time parts are dropped. If both are blank, only " | " is shown.
+            // A blank bet time is dropped, leaving only " | ".
             StyledText(
-                text = " | " + listOf(order.betDate, order.betTime)
+                text = " | " + listOf(order.betAtText)
                     .filter { it.isNotBlank() }
                     .joinToString(" "),
                 fontSize = 12.sp,
@@ -237,7 +240,7 @@ fun OrderCard(
         ) {
             val amountFallback = stringResource(R.string.amount_label)
             StyledText(
-                text = order.amountLabel.ifBlank { amountFallback } + " ",
+                text = order.labelBet.ifBlank { amountFallback } + " ",
                 fontSize = 12.sp,
                 color = textSecondaryColor
             )
@@ -265,7 +268,7 @@ fun OrderCard(
 
             // A blank amount is shown as "0".
             StyledText(
-                text = order.amount.ifBlank { "0" },
+                text = order.betAmount.ifBlank { "0" },
                 fontSize = 13.sp,
                 color = Color.White,
             )
@@ -274,7 +277,7 @@ fun OrderCard(
 
             // The raw status is shown when no display text is given.
             StyledText(
-                text = order.statusText.ifBlank { order.status },
+                text = order.scoreType.ifBlank { order.score },
                 fontSize = 12.sp,
                 color = textSecondaryColor
             )
@@ -306,7 +309,7 @@ fun DateRange(days: Long, dateRangeLabel: String) {
                 contentAlignment = Alignment.Center
             ) {
                 // The null description marks the icon as decorative for accessibility services.
-                Icon(K.d_2.a(), null, Modifier.size(16.dp), Color.White)
+                Icon(Icons.Filled.CalendarIcon, null, Modifier.size(16.dp), Color.White)
             }
 
             Spacer(modifier = Modifier.width(10.dp))

@@ -1,0 +1,8 @@
+package app.shell
+
+/** The bottom bar's tab sets: main (TabConfig.mainTabs), e-games and the casino game navigation. */
+enum class LanguageScreen {
+    MAIN,
+    E_GAMES,
+    GAME_NAV,
+}
