@@ -10,9 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.profile.CurrencyPicker
 import app.profile.ResetStateThunk
 import app.profile.WalletCurrencyViewModel
-import androidx.hilt.navigation.HiltViewModelFactory
-import androidx.compose.ui.platform.LocalContext
-import androidx.navigation.NavBackStackEntry
+import app.viewmodel.compose.ViewModelSaver
 
 @Composable
 fun TagListComposable(navigator: NavController) {
@@ -25,7 +23,7 @@ fun TagListComposable(navigator: NavController) {
     val currencyViewModel = viewModel(
         WalletCurrencyViewModel::class.java,
         owner,
-        factory = (owner as? NavBackStackEntry)?.let { HiltViewModelFactory(LocalContext.current, it) },
+        factory = ViewModelSaver.key(owner),
         extras = if (owner is HasDefaultViewModelProviderFactory)
             owner.defaultViewModelCreationExtras
         else CreationExtras.Empty

@@ -7,7 +7,7 @@ class SignOutContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // The scope argument is unused; only the preferences' saveSettings runs.
-        viewModel.preferences.saveSettings()
+        // The scope argument is unused; only the preferences' signOut runs.
+        viewModel.preferences.signOut()
     }
 }

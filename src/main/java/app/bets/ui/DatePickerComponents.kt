@@ -33,9 +33,9 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.actions.AppBottomSheet
-import app.actions.StyledText as AutoSizeText
-import app.actions.clickableWithEnabled as appClickable
-import app.actions.rememberFontSizeState
+import app.actions.AutoSizeText
+import app.actions.appClickable
+import app.actions.rememberSharedFontSize
 import com.quavofen.ng181wa.R
 import java.util.Calendar
 import app.theme.ThemeColors
@@ -207,7 +207,7 @@ fun DatePickerDialog(
                 ColoredLabelButton(
                     label = stringResource(R.string.cancelerack),
                     color = surfaceColor,
-                    onClick = { sheet.hide(onDismiss) },
+                    onClick = { sheet.dismiss(onDismiss) },
                     modifier = Modifier.weight(1f)
                 )
 
@@ -215,7 +215,7 @@ fun DatePickerDialog(
                     label = stringResource(R.string.okerack),
                     color = ThemeColors.primaryColor,
                     onClick = {
-                        sheet.hide {
+                        sheet.dismiss {
                             if (unspecified) {
                                 onConfirm(
                                     "%04d-%02d-01".format(startDateYear, startDateMonth),
@@ -363,21 +363,20 @@ fun DateSelectionSheet(
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 // Text size shared by all options
-                val fontSizeState = rememberFontSizeState(
+                val fontSizeState = rememberSharedFontSize(
                     15.sp,
-                    arrayOf(
                     stringResource(2131623992),
                     stringResource(2131623995),
                     stringResource(2131623979),
                     stringResource(2131623978)
-                ))
+                )
                 // The options appear in DateRange declaration order. The highlighted one is the
                 // option equal to the selected argument.
                 DateRange.entries.forEach { range ->
                     DateRangeOption(
                         label = stringResource(range.labelRes),
                         selected = range == selected,
-                        onClick = { sheet.hide { onSelect(range) } },
+                        onClick = { sheet.dismiss { onSelect(range) } },
                         modifier = Modifier.weight(1f),
                         fontSizeState = fontSizeState
                     )
@@ -392,7 +391,7 @@ fun DateSelectionSheet(
                     .height(48.dp)
                     .clip(RoundedCornerShape(8.dp))
                     .background(surfaceColor)
-                    .appClickable(true) { sheet.hide(onSelectDate) },
+                    .appClickable(true) { sheet.dismiss(onSelectDate) },
                 contentAlignment = Alignment.Center
             ) {
                 Text(

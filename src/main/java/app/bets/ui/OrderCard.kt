@@ -86,7 +86,7 @@ fun OrderCard(
                 fontWeight = FontWeight.Bold,
                 color = Color.White,
                 modifier = Modifier.weight(1f),
-                lines = 1,
+                maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
 
@@ -139,7 +139,7 @@ fun OrderCard(
                     fontWeight = FontWeight.Bold,
                     color = Color.White,
                     modifier = Modifier.weight(1f, fill = false),
-                    lines = 1,
+                    maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
 
@@ -196,7 +196,7 @@ fun OrderCard(
                 text = teams.ifBlank { order.extra },
                 fontSize = 12.sp,
                 color = Color.White,
-                lines = 1,
+                maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
         }
