@@ -27,13 +27,14 @@ import app.theme.ThemeColors
 
 /** Generic rounded action button. */
 @Composable
+@JvmName("ActionButton")
 fun ActionButton(
-    label: String,
+    text: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     isLoading: Boolean = false,
-    backgroundColor: Color = ThemeColors.teal,
+    containerColor: Color = ThemeColors.teal,
     contentColor: Color = ThemeColors.orange,
     disabledBackgroundColor: Color = ThemeColors.slate,
     disabledContentColor: Color = ThemeColors.sky,
@@ -41,14 +42,14 @@ fun ActionButton(
     backgroundBrush: Brush? = null,
     height: Dp = 54.dp,
     cornerRadius: Dp,
-    textSize: TextUnit = ComposableInvoker.textSp(16),
+    fontSize: TextUnit = ComposableInvoker.textSp(16),
     leadingContent: @Composable (() -> Unit)? = null,
     trailingContent: @Composable (() -> Unit)? = null
 ) {
     // One shape serves both the clip and the border, so the stroke follows the same rounded
     // corners as the fill.
     val shape = RoundedCornerShape(cornerRadius)
-    val effectiveBackground = if (enabled) backgroundColor else disabledBackgroundColor
+    val effectiveBackground = if (enabled) containerColor else disabledBackgroundColor
     val effectiveContent = if (enabled) contentColor else disabledContentColor
     // Loading blocks clicks without changing colors, so an enabled button keeps its enabled colors
     // while the spinner shows.
@@ -97,9 +98,9 @@ fun ActionButton(
                 // whole group is centered within the 12dp side padding.
                 leadingContent?.invoke()
                 AppText(
-                    text = label,
+                    text = text,
                     color = effectiveContent,
-                    fontSize = textSize,
+                    fontSize = fontSize,
                     fontWeight = FontWeight.SemiBold,
                     textAlign = TextAlign.Center
                 )

@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -24,14 +26,15 @@ import app.theme.ThemeColors
 val scrimColor = Color(0xFF373737)
 
 @Composable
-fun AppBottomSheet(
+@JvmName("AppBottomSheet")
+fun PillButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    topPadding: Dp? = null,
-    bottomPadding: Dp? = null,
+    width: Dp? = null,
+    height: Dp? = null,
     cornerRadius: Float = 999f,
     contentPadding: PaddingValues = PaddingValues(0.dp),
-    title: String? = null,
+    text: String? = null,
     content: (@Composable () -> Unit)? = null,
 ) {
     // The 999 default is clamped by RoundedCornerShape to half the smaller side, giving fully
@@ -40,9 +43,9 @@ fun AppBottomSheet(
     // Each optional value changes the modifier only when it is non-null; otherwise modifier is
     // used as given.
     val finalModifier =
-        (if (topPadding != null) androidx.compose.foundation.layout.f_2.j(modifier, topPadding) else modifier)
-            .then(if (bottomPadding != null) androidx.compose.foundation.layout.f_2.b(modifier, bottomPadding) else modifier)
-    val baseTextColor = Color.c
+        (if (width != null) modifier.width(width) else modifier)
+            .then(if (height != null) Modifier.height(height) else Modifier)
+    val baseTextColor = Color.White
     // Alpha goes 0.32 at the start, 0.14 at 45% and 0.26 at the end, so the edge is fainter in the
     // middle.
     val borderBrush =
@@ -67,20 +70,20 @@ fun AppBottomSheet(
                     onClick = onClick,
                 )
                 .padding(contentPadding),
-        contentAlignment = Alignment.e,
+        contentAlignment = Alignment.Center,
     ) {
         Column(
-            horizontalAlignment = Alignment.k,
+            horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(6.dp),
         ) {
             // Content is placed above the title. A null or blank title adds no text.
             content?.invoke()
-            if (!title.isNullOrBlank()) {
-                Text(
-                    text = title,
+            if (!text.isNullOrBlank()) {
+                StyledText(
+                    text = text,
                     color = ThemeColors.orangeColor,
                     fontSize = ComposableInvoker.textSize(12),
-                    fontWeight = FontWeight.h,
+                    fontWeight = FontWeight.Medium,
                 )
             }
         }

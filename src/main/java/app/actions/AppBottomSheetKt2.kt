@@ -1,3 +1,5 @@
+@file:JvmName("AppBottomSheetKt2")
+
 package app.actions
 
 import androidx.compose.foundation.background
@@ -5,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -57,13 +60,14 @@ fun AppBottomSheet(
         val scope = rememberCoroutineScope()
         // Keyed on sheetState and onDismiss, so a new onDismiss rebuilds the handle.
         val handle = remember(sheetState, onDismiss) {
-            BottomSheetHandle {
+            BottomSheetHandle { actionAfterDismissal ->
                 // Runs on completion and on cancellation. onDismiss is called only if the sheet
                 // really ended hidden, so an interrupted hide that leaves it visible dismisses
                 // nothing.
                 scope.launch { handleClick(sheetState) }.invokeOnCompletion {
                     if (!sheetState.isVisible) {
                         onDismiss()
+                        actionAfterDismissal?.invoke()
                     }
                 }
             }
@@ -175,7 +179,7 @@ fun NonResizingBottomSheetDialog(
         )
     ) {
         // The handle calls onDismiss directly, without checking cancelable.
-        val handle = remember(onDismiss) { BottomSheetHandle(onDismiss) }
+        val handle = remember(onDismiss) { BottomSheetHandle { onDismiss(); it?.invoke() } }
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -195,7 +199,7 @@ fun NonResizingBottomSheetDialog(
             }
             Column(
                 modifier = modifier
-                    .then(if (sheetWidth != null) Modifier.width(sheetWidth) else Modifier.padding(top = topPadding))
+                    .then(if (sheetWidth != null) Modifier.height(sheetWidth) else Modifier.padding(top = topPadding))
                     .then(if (adjustForStatusBar) Modifier.heightIn(max = screenHeight - statusBarHeight) else Modifier)
                     .clip(shape)
                     .background(containerColor)

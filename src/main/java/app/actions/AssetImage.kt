@@ -16,6 +16,7 @@ import coil3.request.ImageRequest
  */
 @Suppress("MAGIC_NUMBER")
 @Composable
+@JvmName("AssetImage")
 fun AssetImage(
     assetName: String,
     modifier: Modifier,
@@ -41,6 +42,7 @@ fun AssetImage(
  */
 @Suppress("MAGIC_NUMBER")
 @Composable
+@JvmName("AssetImageSized")
 fun AssetImageSized(
     assetName: String,
     size: Dp,

@@ -7,7 +7,7 @@ import kotlin.math.abs
 import kotlin.math.sign
 
 class BounceOverscrollState(
-    val scope: x4.c_2,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val density: Density,
 ) {
     val offsetAnimatable = Animatable(0f)

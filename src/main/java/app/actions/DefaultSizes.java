@@ -2,11 +2,10 @@ package app.actions;
 
 import android.view.View;
 
-import Q.l_2;
-import j0.p0_2;
-import j0.r0_2;
-import y.i0_2;
-import y.j0_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
 import java.util.WeakHashMap;
 
@@ -21,22 +20,22 @@ public final class DefaultSizes {
      */
     public static final long DefaultColor;
     static {
-        DefaultColor = r0_2.c(4283211498L);
+        DefaultColor = ColorKt.Color(4283211498L);
     }
     public static final long FadedColor;
     static {
-        FadedColor = p0_2.b(p0_2.c, 0.22F);
+        FadedColor = ColorKt.Color(1F, 1F, 1F, 0.22F, ColorSpaces.INSTANCE.getSrgb());
     }
 
     /**
      * Returns b() plus DefaultHeight, so b() = 24 gives 68. Keep the u call after the computation
      * and before any return.
      */
-    public static float getTopPadding(@Nullable l_2 composer) {
-        composer.G(-801679611);
-        WeakHashMap<View, i0_2> insetsByView = i0_2.v;
-        float v1 = j0_2.a(i0_2.a_2.c(composer).f, composer).b() + DefaultHeight;
-        composer.u();
+    public static float getTopPadding(@Nullable Composer composer) {
+        composer.startReplaceGroup(-801679611);
+        WeakHashMap<View, WindowInsetsHolder> insetsByView = new WeakHashMap<>();
+        float v1 = TopOffsetsKt.statusBarHeight(composer, 0) + DefaultHeight;
+        composer.endReplaceGroup();
         return v1;
     }
 }

@@ -9,7 +9,12 @@ class DismissHandler(
     /**
      * A null follow-up is passed through as is.
      */
-    fun dismiss(actionAfterDismissal: (() -> Unit)?) {
+    fun dismiss(actionAfterDismissal: (() -> Unit)? = null) {
         dismissAction(actionAfterDismissal)
     }
 }
+
+/** Names the sheet callers use for the same handle. */
+typealias BottomSheetHandle = DismissHandler
+typealias AppSheetState = DismissHandler
+typealias AppBottomSheetScope = DismissHandler

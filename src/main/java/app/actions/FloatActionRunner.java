@@ -1,6 +1,6 @@
 package app.actions;
 
-import v0.A_2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class FloatActionRunner implements Function2 {
     @Override
     public final Object invoke(Object scope, Object value) {
-        A_2 target = (A_2)scope;
+        PointerInputChange target = (PointerInputChange)scope;
         ((Float)value).floatValue();
-        target.a();
+        target.consume();
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,10 @@ package app.actions;
 
 import android.view.View;
 
-import Q.l_2;
-import y.i0_2;
-import y.j0_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.Composer;
 
-import j0.r0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.WeakHashMap;
 
@@ -16,7 +15,7 @@ public final class LargeSizes {
     public static final float DefaultWidth = 75;
     public static final long DefaultBorderColor;
     static {
-        DefaultBorderColor = r0_2.c(4283211498L);
+        DefaultBorderColor = ColorKt.Color(4283211498L);
     }
     public static final float LargeSpacing = 52;
     public static final float SmallSpacing = 10;
@@ -25,11 +24,11 @@ public final class LargeSizes {
      * Returns b() plus LargeSpacing, so b() = 24 gives 76. It has the same shape as
      * DefaultSizes.getTopPadding, with its own G key.
      */
-    public static float getBottomPadding(@Nullable l_2 composer) {
-        composer.G(139515237);
-        WeakHashMap<View, i0_2> insetsByView = i0_2.v;
-        float v1 = j0_2.a(i0_2.a_2.c(composer).f, composer).b() + LargeSpacing;
-        composer.u();
+    public static float getBottomPadding(@Nullable Composer composer) {
+        composer.startReplaceGroup(139515237);
+        WeakHashMap<View, WindowInsetsHolder> insetsByView = new WeakHashMap<>();
+        float v1 = TopOffsetsKt.statusBarHeight(composer, 0) + LargeSpacing;
+        composer.endReplaceGroup();
         return v1;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -43,8 +43,8 @@ internal class ModalBottomSheetContent(
             }
         }
         val sheetModifier = if (sheetWidth != null) {
-            // The fixed width comes first in the chain, ahead of the scroll and drag handlers.
-            Modifier.width(sheetWidth).then(scrollModifier)
+            // The fixed height comes first in the chain, ahead of the scroll and drag handlers.
+            Modifier.height(sheetWidth).then(scrollModifier)
         } else {
             scrollModifier
         }

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.quavofen.ng181wa.R
 
 /**
  * Top title bar with a circular back button, a centered title, optional trailing content
@@ -33,6 +34,7 @@ import androidx.compose.ui.unit.sp
  */
 @Suppress("MAGIC_NUMBER")
 @Composable
+@JvmName("TitleBar")
 fun TitleBar(
     title: String,
     onBack: () -> Unit,

@@ -12,15 +12,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
-import app.theme.AppTypography
+import app.theme.Typography as AppTypography
 import app.theme.ThemeColors
 
 /**
- * Renders text in the app's font family; a non-null [lineSpacing] sets the line height
+ * Renders text in the app's font family; a non-null [lineHeight] sets the line height
  * to that multiple of [fontSize].
  */
 @Suppress("LongParameterList")
 @Composable
+@JvmName("StyledText")
 fun StyledText(
     text: String,
     modifier: Modifier = Modifier,
@@ -28,19 +29,19 @@ fun StyledText(
     fontSize: TextUnit,
     fontWeight: FontWeight? = null,
     textAlign: TextAlign? = null,
-    lines: Int = Int.MAX_VALUE,
+    maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
     letterSpacing: TextUnit = TextUnit.Unspecified,
-    lineSpacing: Float? = null,
+    lineHeight: Float? = null,
     style: TextStyle? = null,
     softWrap: Boolean = true,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
 ) {
     // The line height stays unspecified if either input is missing. Only the numeric value is
-    // used, so lineSpacing 1.5 with 16.sp gives 24.sp.
+    // used, so lineHeight 1.5 with 16.sp gives 24.sp.
     val lineHeight =
-        if (lineSpacing == null || fontSize == TextUnit.Unspecified) TextUnit.Unspecified
-        else (lineSpacing * fontSize.value).sp
+        if (lineHeight == null || fontSize == TextUnit.Unspecified) TextUnit.Unspecified
+        else (lineHeight * fontSize.value).sp
     // Keyed on onTextLayout, so the same wrapper instance survives recompositions until the caller
     // supplies a different lambda.
     val layoutCallback = remember(onTextLayout) { DelegatingCallback(onTextLayout) }
@@ -50,7 +51,7 @@ fun StyledText(
         modifier = modifier,
         overflow = overflow,
         softWrap = softWrap,
-        maxLines = lines,
+        maxLines = maxLines,
         onTextLayout = layoutCallback,
         style =
             TextStyle(

@@ -1,3 +1,5 @@
+@file:JvmName("StyledTextKt2")
+
 package app.actions
 
 import androidx.compose.runtime.Composable
@@ -16,7 +18,8 @@ import androidx.compose.ui.unit.sp
  * overflows, as long as the size is still larger than [minFontSize].
  */
 @Composable
-fun StyledText(
+@JvmName("StyledText")
+fun AutoSizeText(
     text: String,
     fontSize: TextUnit,
     modifier: Modifier = Modifier,
@@ -60,6 +63,6 @@ fun StyledText(
  * [fontSize] or any of [keys] changes.
  */
 @Composable
-fun rememberFontSizeState(fontSize: TextUnit, keys: Array<Any?>): MutableState<TextUnit> {
+fun rememberFontSizeState(fontSize: TextUnit, vararg keys: Any?): MutableState<TextUnit> {
     return remember(fontSize, *keys) { mutableStateOf(fontSize) }
 }

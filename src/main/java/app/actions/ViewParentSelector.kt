@@ -6,6 +6,6 @@ import android.view.ViewParent
 /**
  * Steps to the next ancestor. It returns null when the parent is not a View, which ends a walk.
  */
-private class ViewParentSelector : (ViewParent) -> ViewParent? {
+internal class ViewParentSelector : (ViewParent) -> ViewParent? {
     override fun invoke(parent: ViewParent): ViewParent? = with(parent as? View) { this?.parent }
 }

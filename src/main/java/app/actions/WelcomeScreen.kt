@@ -27,12 +27,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.quavofen.ng181wa.R
 
 /**
  * Top header with a logo and an always-visible customer service button. It then shows either the
  * account chip and avatar or the login and sign-up links, depending on isLoggedIn.
  */
 @Composable
+@JvmName("WelcomeContent")
 fun WelcomeContent(
     onCustomerService: () -> Unit,
     onLogin: () -> Unit,
@@ -86,7 +88,7 @@ fun WelcomeContent(
                     .clickableAction(onCustomerService),
                 contentAlignment = Alignment.Center
             ) {
-                AssetImage(
+                AssetImageSized(
                     "icon-head-phone.svg", 19.dp,
                     tint = Color.White,
                     contentDescription = stringResource(R.string.top_cs)
@@ -97,7 +99,7 @@ fun WelcomeContent(
                 Spacer(modifier = Modifier.width(4.dp))
                 AddFriendRow(displayName, username, onAddFriend)
                 Spacer(modifier = Modifier.width(4.dp))
-                AssetImage(
+                AssetImageSized(
                     "me/avatar_demo.webp", 30.dp,
                     modifier = Modifier.clip(CircleShape).clickableAction(onAvatarClick)
                 )
@@ -132,7 +134,7 @@ private fun AddFriendRow(displayName: String?, username: String?, onClick: (() -
             maxLines = 1
         )
         Spacer(modifier = Modifier.width(5.dp))
-        AssetImage("me/add_circle.svg", 11.dp, tint = Color.White)
+        AssetImageSized("me/add_circle.svg", 11.dp, tint = Color.White)
     }
 }
 

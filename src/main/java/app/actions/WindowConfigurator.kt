@@ -61,3 +61,7 @@ private class WindowConfigurator(
         }
     }
 }
+
+private fun android.view.WindowManager.LayoutParams.applyEdgeToEdgeInsets() = WindowInsetsHelper.clearFitInsetsTypes(this)
+
+private fun android.view.WindowManager.LayoutParams.applyBackgroundBlur() = WindowBlurHelper.applyBackgroundBlur(this)

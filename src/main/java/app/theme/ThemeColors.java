@@ -113,7 +113,8 @@ public final class ThemeColors {
         tabSelected = indigoColor;
         Background = background;
         White = whiteColor;
-        darkGray = deepGreenColor;
+        // The default colour of StyledText, drawn on the dark screens.
+        darkGray = whiteColor;
         uncheckedColor = mutedText;
         iconInactive = mutedText;
         secondaryText = redColor;
