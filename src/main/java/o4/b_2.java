@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * Callable contract. call takes positional arguments and callBy takes a map. The return type is
  * never null, but visibility may be null.
  */
-public interface b_2<R> extends a_2 {
+public interface b_2<R> extends kotlin.reflect.KAnnotatedElement {
     R call(@NotNull Object... args);
 
     R callBy(@NotNull Map<Object, ? extends Object> args);
@@ -25,7 +25,7 @@ public interface b_2<R> extends a_2 {
     List<p_2> getTypeParameters();
 
     @Nullable
-    r_2 getVisibility();
+    kotlin.reflect.KVisibility getVisibility();
 
     boolean isAbstract();
 

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Both names may be null. isInstance accepts null, and hashCode is redeclared here.
  */
-public interface c_2<T> extends e_2, a_2, d_2 {
+public interface c_2<T> extends kotlin.reflect.KDeclarationContainer, kotlin.reflect.KAnnotatedElement, kotlin.reflect.KClassifier {
     @Nullable
     String getQualifiedName();
 

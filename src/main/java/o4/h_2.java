@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Setter is a one-argument function returning Unit. The getter comes from l_2.
  */
-public interface h_2<V> extends l_2<V>, k_2 {
+public interface h_2<V> extends l_2<V>, k_2<V> {
 
     @NotNull
     h_2.a_2<V> getSetter();

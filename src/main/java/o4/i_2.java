@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Setter takes the receiver T and the new value V, and returns Unit.
  */
-public interface i_2<T, V> extends m_2<T, V>, k_2 {
+public interface i_2<T, V> extends m_2<T, V>, k_2<V> {
 
     @NotNull
     i_2.a_2<T, V> getSetter();

@@ -10,10 +10,10 @@ import org.jetbrains.annotations.Nullable;
 /**
  * The arguments list is never null. The classifier may be null.
  */
-public interface o_2 extends a_2 {
+public interface o_2 extends kotlin.reflect.KAnnotatedElement {
     @NotNull
     List<KTypeProjection> getArguments();
 
     @Nullable
-    d_2 getClassifier();
+    kotlin.reflect.KClassifier getClassifier();
 }

@@ -5,10 +5,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Both the name and the variance are declared non-null.
  */
-public interface p_2 extends d_2 {
+public interface p_2 extends kotlin.reflect.KClassifier {
     @NotNull
     String getName();
 
     @NotNull
-    q_2 getVariance();
+    kotlin.reflect.KVariance getVariance();
 }

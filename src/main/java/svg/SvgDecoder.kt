@@ -1,11 +1,12 @@
 package svg
 
-import Y1.DecodeResult
-import Y1.Decoder
-import Y1.ImageSource
-import a2.SourceInfo
-import j2.Options
-import s4.runInterruptible
+import coil3.ImageLoader
+import coil3.decode.DecodeResult
+import coil3.decode.Decoder
+import coil3.decode.ImageSource
+import coil3.fetch.SourceFetchResult as SourceInfo
+import coil3.request.Options
+import kotlinx.coroutines.runInterruptible
 
 class SvgDecoder(
     val source: ImageSource,
@@ -22,10 +23,10 @@ class SvgDecoder(
         val useViewBox = true
         val toBitmap = true
         val scaleByDensity = false
-        override fun create(sourceInfo: SourceInfo, options: Options): Decoder? {
+        override fun create(sourceInfo: SourceInfo, options: Options, imageLoader: ImageLoader): Decoder? {
             // A declared SVG MIME type skips content sniffing entirely.
             if (sourceInfo.mimeType != "image/svg+xml") {
-                val source = sourceInfo.source.buffer()
+                val source = sourceInfo.source.source()
                 // Sources that don't start with the XML prefix are rejected without searching
                 // further.
                 if (!source.rangeEquals(0, SvgSignatures.xmlPrefix)) {
@@ -33,7 +34,7 @@ class SvgDecoder(
                 }
                 // Search for the SVG tag within the first 1024 bytes.
                 val svgTag = SvgSignatures.svgTag
-                val bytes = svgTag.data
+                val bytes = svgTag.toByteArray()
                 require(bytes.isNotEmpty()) { "bytes is empty" }
                 val firstByte = bytes[0]
                 // Stopping candidate starts at 1024 minus the tag length keeps every full match

@@ -1,15 +1,16 @@
 package svg2;
 
-import Y1.j_2;
+import coil3.decode.Decoder;
+import coil3.util.DecoderServiceLoaderTarget;
 
-import q2.d_2;
+import svg.SvgDecoder;
 
 /**
  * Each call to a returns a new builder, so callers never share one.
  */
-public final class DefaultBuilderProvider implements d_2 {
+public final class DefaultBuilderProvider implements DecoderServiceLoaderTarget {
     @Override
-    public j_2.a_2 a() {
-        return new l2.d_2.a_2();
+    public Decoder.Factory factory() {
+        return new SvgDecoder.Factory();
     }
 }

@@ -1,7 +1,7 @@
 package svg2;
 
-import H2.f_2;
-import H2.g_2;
+import com.caverock.androidsvg.RenderOptions;
+import com.caverock.androidsvg.SVG;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,11 +12,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class SvgParseResult {
     @NotNull
-    public final g_2 document;
+    public final SVG document;
     @Nullable
-    public f_2 metadata;
+    public RenderOptions metadata;
 
-    public SvgParseResult(@NotNull g_2 document) {
+    public SvgParseResult(@NotNull SVG document) {
         this.document = document;
     }
 }

@@ -1,9 +1,9 @@
 package svg2;
 
-import H2.g_2;
-import H2.k_2;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
 
-import W4.i_2;
+import okio.BufferedSource;
 
 import android.util.Log;
 
@@ -16,20 +16,10 @@ import org.jetbrains.annotations.NotNull;
 
 public final class SvgParser {
     @NotNull
-    public static final SvgParseResult parse(@NotNull i_2 source) {
-        InputStream inputStream = source.Z();
+    public static final SvgParseResult parse(@NotNull BufferedSource source) throws SVGParseException {
+        InputStream inputStream = source.inputStream();
 
-        // Every listed decoder field is reset before parsing, so the decoder starts from a known
-        // state.
-        k_2 svgDecoder = new k_2();
-        svgDecoder.a = null;
-        svgDecoder.b_4 = null;
-        svgDecoder.c = false;
-        svgDecoder.e = false;
-        svgDecoder.f = null;
-        svgDecoder.g = null;
-        svgDecoder.h = false;
-        svgDecoder.i = null;
+        SVG document;
 
         // mark and reset below need mark support, which BufferedInputStream provides.
         if (!inputStream.markSupported()) inputStream = new BufferedInputStream(inputStream);
@@ -48,17 +38,15 @@ public final class SvgParser {
         try{
             // Lets the decoder read up to 4096 bytes ahead and still reset.
             inputStream.mark(1 << 12);
-            svgDecoder.B(inputStream);
+            document = SVG.getFromInputStream(inputStream);
         }
         finally {
-            // Closing always runs, even when B throws; a failed close is only logged.
+            // Closing always runs, even when parsing throws; a failed close is only logged.
             try {
                 inputStream.close();
             } catch (IOException e) { Log.e("SVGParser", "Exception thrown closing input stream"); }
 
         }
-
-        g_2 document = svgDecoder.a;
 
         return new SvgParseResult(document);
     }

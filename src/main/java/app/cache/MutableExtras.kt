@@ -1,5 +1,7 @@
 package app.cache
 
+import androidx.lifecycle.viewmodel.CreationExtras
+
 public class MutableExtras(initialExtras: KeyedCache): KeyedCache() {
     public constructor() : this(KeyedCache.DefaultCache.instance)
 
@@ -10,12 +12,12 @@ public class MutableExtras(initialExtras: KeyedCache): KeyedCache() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    public fun <T> getExtra(key: KeyedCache.Keyed<T>): T? {
+    public fun <T> getExtra(key: CreationExtras.Key<T>): T? {
         // Returns null when the key has no entry.
         return entries[key] as T?
     }
 
-    public fun <T> putExtra(key: KeyedCache.Keyed<T>, value: T) {
+    public fun <T> putExtra(key: CreationExtras.Key<T>, value: T) {
         entries[key] = value
     }
 }

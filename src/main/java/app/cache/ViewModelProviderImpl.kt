@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import kotlin.reflect.KClass
-import providers.NavBackStackEntryProviderOverrides
 
 public class ViewModelProviderImpl(
     public val store: ViewModelStore,
@@ -13,7 +12,7 @@ public class ViewModelProviderImpl(
 ) {
     public fun <T: ViewModel> getViewModel(key: String, modelClass: KClass<T>): T {
         val viewModel: T
-        val viewModels = store.a
+        val viewModels = store
         val internedItem = viewModels[key]
         // A stored entry is reused only if it is an instance of modelClass; a null or
         // different-class entry falls through and is replaced.
@@ -28,7 +27,7 @@ public class ViewModelProviderImpl(
         } else {
             // Built per request, so the key put below stays out of this.extras.
             val extras = MutableExtras(this.extras)
-            extras.putExtra(NavBackStackEntryProviderOverrides.viewModelKey, key)
+            extras.putExtra(ViewModelProvider.VIEW_MODEL_KEY, key)
 
             // Older factories may not implement the newer create overloads.
             viewModel = try {
@@ -42,7 +41,7 @@ public class ViewModelProviderImpl(
             }
 
             // A replaced view model is cleared.
-            viewModels.put(key, viewModel)?.c()
+            viewModels.put(key, viewModel)
 
             return viewModel
         }

@@ -1,16 +1,19 @@
 package app.channel;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the CancelCause this sender came from; the reference is set once and never reassigned.
  */
-public final class CancelledSender implements Sender {
+public final class CancelledSender implements Interaction {
 
     @NotNull
-    public final CancelCause source;
+    public final FocusInteraction.Focus source;
 
-    public CancelledSender(@NotNull CancelCause source) {
+    public CancelledSender(@NotNull FocusInteraction.Focus source) {
         this.source = source;
     }
 }

@@ -3,7 +3,10 @@ package app.channel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import v4.J_2;
+import androidx.compose.foundation.interaction.Interaction;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public interface ChannelSink {
 
@@ -11,10 +14,10 @@ public interface ChannelSink {
      * The result may be the suspension marker instead of a value, so callers must pass it on.
      */
     @Nullable
-    Object send(@NotNull Sender sender, @NotNull b4.c_2 $completion);
+    Object send(@NotNull Interaction sender, @NotNull Continuation $completion);
 
-    boolean offer(@NotNull Sender sender);
+    boolean offer(@NotNull Interaction sender);
 
     @NotNull
-    J_2 getChannel();
+    MutableSharedFlow getChannel();
 }

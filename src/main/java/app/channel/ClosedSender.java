@@ -1,16 +1,19 @@
 package app.channel;
 
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the CloseCause this sender came from; the reference is set once and never reassigned.
  */
-public final class ClosedSender implements Sender {
+public final class ClosedSender implements Interaction {
 
     @NotNull
-    public final CloseCause source;
+    public final HoverInteraction.Enter source;
 
-    public ClosedSender(@NotNull CloseCause source) {
+    public ClosedSender(@NotNull HoverInteraction.Enter source) {
         this.source = source;
     }
 }

@@ -1,11 +1,13 @@
 package app.channel;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Messages are Senders too, so they can go through the same send and offer calls.
  */
-public interface Message extends Sender {
+public interface Message extends Interaction {
 
     final class ValueMessage implements Message {
         public final long value;

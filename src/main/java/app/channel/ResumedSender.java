@@ -1,16 +1,19 @@
 package app.channel;
 
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the Waiter this sender came from; the reference is set once and never reassigned.
  */
-public final class ResumedSender implements Sender {
+public final class ResumedSender implements Interaction {
 
     @NotNull
-    public final Waiter source;
+    public final DragInteraction.Start source;
 
-    public ResumedSender(@NotNull Waiter source) {
+    public ResumedSender(@NotNull DragInteraction.Start source) {
         this.source = source;
     }
 }

@@ -2,12 +2,12 @@ package app.current;
 
 import org.jetbrains.annotations.Nullable;
 
-import p0.d_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * This is a static mutable slot. It is null until assigned, and any caller may replace it.
  */
 public final class CurrentHolder {
     @Nullable
-    public static d_2 current;
+    public static ImageVector current;
 }

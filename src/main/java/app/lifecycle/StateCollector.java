@@ -1,14 +1,13 @@
 package app.lifecycle;
 
-import runtime.Composer;
-import runtime.ModeEffect;
-import runtime.MutableState;
-import runtime.StateFactory;
-import runtime.CollectStateBlock;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import java.util.Arrays;
 
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import v4.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Wires a ValueFlow into a remembered MutableState through a launched effect keyed on the flow,
@@ -26,23 +25,23 @@ import v4.ValueFlow;
  */
 public final class StateCollector {
     @NotNull
-    public static final MutableState collectStateWhileStarted(@NotNull ValueFlow stateFlow, @Nullable Composer composer) {
+    public static final MutableState collectStateWhileStarted(@NotNull StateFlow stateFlow, @Nullable Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = stateFlow;
-        q_2 lifecycleOwner = composer.consume(LifecycleLocals.LocalLifecycleOwner);
+        LifecycleOwner lifecycleOwner = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Lifecycle.State minState = Lifecycle.State.STARTED;
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // Read on every call, but it seeds the state only when the state slot is first created.
         Object value = stateFlow.getValue();
-        r_2 lifecycle = lifecycleOwner.t();
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         keys[1] = lifecycle;
         keys[2] = minState;
         keys[3] = context;
         // Non-short-circuit | makes every changed() call run and record its slot; with || the
         // later checks could be skipped and the slot order would shift.
-        boolean invalid = composer.changed(lifecycle) | composer.changedEnum(minState) | composer.changed(context) | composer.changed(stateFlow);
+        boolean invalid = composer.changed(lifecycle) | composer.changed(minState.ordinal()) | composer.changed(context) | composer.changed(stateFlow);
         Object obj = composer.rememberedValue();
-        Composer.ComposerEmpty.EmptyComposerSlot companion = Composer.ComposerEmpty.Empty;
+        Object companion = Composer.Companion.getEmpty();
         if (invalid || obj == companion) {
             CollectedStateHolder holder = new CollectedStateHolder(lifecycle, minState, context, stateFlow, null);
             composer.updateRememberedValue(holder);
@@ -53,7 +52,7 @@ public final class StateCollector {
         // Created once and reused across key changes, so a new flow does not reset the state to
         // its current value here.
         if (mutableState == companion) {
-            mutableState = StateFactory.mutableStateOf(value);
+            mutableState = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(mutableState);
         }
         MutableState mutableState2 = (MutableState) mutableState;
@@ -66,7 +65,7 @@ public final class StateCollector {
             obj2 = new CollectStateBlock(function2, mutableState2, null);
             composer.updateRememberedValue(obj2);
         }
-        ModeEffect.launchedEffect(keysCopy, (Function2) obj2, composer);
+        EffectsKt.LaunchedEffect(keysCopy, (Function2) obj2, composer, 0);
         return mutableState2;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.Map;
 
-import r2.v_2;
+import com.airbnb.lottie.LottieImageAsset;
 
 public final class ImageAssetManager {
 
@@ -15,20 +15,20 @@ public final class ImageAssetManager {
 
     public final String folder;
 
-    public final Map<String, v_2> fontMap;
+    public final Map<String, LottieImageAsset> imageAssets;
 
     /**
      * May be null if not a view-based drawable.
      */
     public final Context context;
 
-    public ImageAssetManager(Drawable.Callback callback, Map fontMap) {
+    public ImageAssetManager(Drawable.Callback callback, Map imageAssets) {
         // No folder is configured, so this check never throws.
         if (!TextUtils.isEmpty(null)) {
             throw null;
         }
         folder = null;
-        this.fontMap = fontMap;
+        this.imageAssets = imageAssets;
         // Callbacks that are not Views leave context null, so every user of context must check for
         // null.
         if (!(callback instanceof View)) {

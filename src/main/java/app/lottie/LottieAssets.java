@@ -6,12 +6,12 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import y2.g_2;
+import com.airbnb.lottie.model.MutablePair;
 
 public final class LottieAssets {
     public final String fontExtension;
     public final AssetManager assets;
-    public final g_2<String> fontNames = new g_2<>();
+    public final MutablePair<String> fontNames = new MutablePair<>();
     public final HashMap fonts = new HashMap<>();
     public final HashMap images = new HashMap<>();
 
@@ -20,7 +20,7 @@ public final class LottieAssets {
         // Assets come only from a View's context. Other callbacks leave assets null and only log a
         // warning.
         if (!(callback instanceof View)) {
-            F2.g_2.b("LottieDrawable must be inside of a view for images to work.");
+            com.airbnb.lottie.utils.Logger.warning("LottieDrawable must be inside of a view for images to work.");
             assets = null;
             return;
         }

@@ -2,24 +2,25 @@ package app.net.cache;
 
 import androidx.annotation.NonNull;
 
-import k0.w_2;
+import com.airbnb.lottie.network.FileExtension;
+import com.airbnb.lottie.network.LottieNetworkCacheProvider;
 
 public final class CompositionFileCache {
 
     @NonNull
-    public final w_2 storage;
+    public final LottieNetworkCacheProvider storage;
 
     /**
      * The given storage is kept for the cache's lifetime, and the field is never reassigned.
      */
-    public CompositionFileCache(@NonNull w_2 storage) {
+    public CompositionFileCache(@NonNull LottieNetworkCacheProvider storage) {
         this.storage = storage;
     }
 
-    public static String buildTempFileName(CacheFileType fileType, boolean isTemp) {
+    public static String buildTempFileName(FileExtension fileType, boolean isTemp) {
         if (isTemp) {
-            ".temp".concat(fileType.extension);
+            return ".temp".concat(fileType.extension);
         }
-        throw null;
+        return fileType.extension;
     }
 }

@@ -1,6 +1,6 @@
 package app.net.cache;
 
-import F2.g_2;
+import com.airbnb.lottie.utils.Logger;
 
 import androidx.annotation.NonNull;
 
@@ -66,7 +66,7 @@ public final class ConnectionHandle implements Closeable {
             }
             return error.toString();
         } catch (IOException e) {
-            g_2.c("get error failed ", e);
+            Logger.warning("get error failed ", e);
             return e.getMessage();
         }
     }

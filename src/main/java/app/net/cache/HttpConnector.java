@@ -11,10 +11,10 @@ import java.net.URL;
 public final class HttpConnector {
 
     @NonNull
-    public static ConnectionHandle openGetConnection() {
+    public static ConnectionHandle openGetConnection(@NonNull String urlString) {
         HttpURLConnection connection = null;
         try {
-            URL url = new URL(null);
+            URL url = new URL(urlString);
             connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("GET");
             connection.connect();

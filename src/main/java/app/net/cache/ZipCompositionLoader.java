@@ -1,6 +1,10 @@
 package app.net.cache;
 
-import F2.g_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.network.FileExtension;
+import com.airbnb.lottie.utils.Logger;
 
 import android.content.Context;
 
@@ -9,8 +13,6 @@ import androidx.annotation.NonNull;
 import java.io.InputStream;
 import java.util.zip.ZipInputStream;
 
-import r2.k_2;
-import r2.x_2;
 
 /**
  * Loads compositions delivered as ZIP archives.
@@ -27,7 +29,7 @@ public final class ZipCompositionLoader {
      * Parse a ZIP composition from the given stream.
      */
     @NonNull
-    public x_2 parseZipComposition(Context context, @NonNull InputStream inputStream, String contentType, String cacheKey) {
+    public LottieResult<LottieComposition> parseZipComposition(Context context, @NonNull InputStream inputStream, String contentType, String cacheKey) {
         // A missing content type defaults to JSON, which matches none of the ZIP types below.
         if (contentType == null) contentType = "application/json";
 
@@ -36,8 +38,8 @@ public final class ZipCompositionLoader {
         if (contentType.contains("application/zip")
                 || contentType.contains("application/x-zip")
                 || contentType.contains("application/x-zip-compressed")) {
-            g_2.a();
-            CacheFileType fileType = CacheFileType.ZIP;
+            Logger.debug("Handling zip response.");
+            FileExtension fileType = FileExtension.ZIP;
 
             if (cacheKey != null) {
                 CompositionFileCache.buildTempFileName(fileType, true);
@@ -46,14 +48,14 @@ public final class ZipCompositionLoader {
 
             // This is reached only when cacheKey is null. The ZipInputStream wraps the caller's
             // stream directly.
-            x_2 result = k_2.e(context, new ZipInputStream(inputStream), null);
-            if (cacheKey != null && result.a != null) {
+            LottieResult<LottieComposition> result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(inputStream), null);
+            if (cacheKey != null && result.getValue() != null) {
                 CompositionFileCache.buildTempFileName(fileType, true);
                 throw null;
             }
             return result;
         }
 
-        throw null;
+        return LottieCompositionFactory.fromJsonInputStreamSync(inputStream, cacheKey);
     }
 }

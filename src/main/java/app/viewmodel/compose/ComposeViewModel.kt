@@ -1,6 +1,6 @@
 package app.viewmodel.compose
 
-import L1.b_2
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
-import viewmodel.ViewModelKey
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelKey
 
 @Composable
 public fun <VM : ViewModel> viewModelForCompose(
@@ -29,7 +29,7 @@ public fun <VM : ViewModel> getViewModel(
     extras: CreationExtras
 ): VM {
     // An explicit factory wins, then the owner's default factory. In the last branch the owner
-    // never has a default factory, so b_2.a with CreationExtras.Empty is always used.
+    // never has a default factory, so NewInstanceFactory with CreationExtras.Empty is always used.
     val provider = when {
         (factory != null) -> ViewModelProvider(
             owner.viewModelStore,
@@ -43,7 +43,7 @@ public fun <VM : ViewModel> getViewModel(
         )
         else -> ViewModelProvider(
             owner.viewModelStore,
-            if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else b_2.a,
+            if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else NewInstanceFactory(),
             if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         )
     }

@@ -1,6 +1,6 @@
 package app.viewmodel.compose
 
-import Q.E_2
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.platform.LocalView
@@ -11,7 +11,7 @@ public object LocalViewModelStoreOwnerProvider {
     /**
      * Defaults to null so that an unprovided value falls through to the View tree lookup.
      */
-    public val LocalViewModelStoreOwner: ProvidableCompositionLocal<ViewModelStoreOwner?> = E_2.c { null }
+    public val LocalViewModelStoreOwner: ProvidableCompositionLocal<ViewModelStoreOwner?> = compositionLocalOf { null }
 
     @Composable
     public fun currentViewModelStoreOwner(): ViewModelStoreOwner? {
