@@ -2,7 +2,7 @@ package app.currency;
 
 import java.util.List;
 
-import kotlin.collections.v_2;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ public final class CurrencyList {
      * so a code cannot be turned into its icon name by rule.
      */
     @NotNull
-    public static final List<ContactEntry> currencies = v_2.f(new ContactEntry[]{
+    public static final List<ContactEntry> currencies = CollectionsKt.listOf(new ContactEntry[]{
         new ContactEntry("USDT", "currencyUsdt.webp", "0", false),
         new ContactEntry("VND", "currencyVnd.webp", "0", false),
         new ContactEntry("IDR", "currencyIdr.webp", "0", false),

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.quavofen.ng181wa.data.remote.dto.LoginData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -42,5 +43,35 @@ class UserPreferences(val context: Context) {
         context.dataStore.edit { ClearRememberedCredentials(it) }
     }
 
+    // Remember the login credentials for the next start
+    suspend fun saveRememberedCredentials(username: String, password: String) {
+        context.dataStore.edit { SaveRememberedCredentials(it, username, password) }
+    }
+
+    // Store the session of a successful login
+    suspend fun saveSession(data: LoginData) {
+        context.dataStore.edit {
+            it[PreferenceKeys.AUTH_TOKEN] = data.token
+            it[PreferenceKeys.AUTH_USERNAME] = data.user?.username ?: ""
+            it[PreferenceKeys.REFRESH_TOKEN] = data.refreshToken
+            it[PreferenceKeys.TOKEN_TYPE] = data.tokenType
+            it[PreferenceKeys.EXPIRES_IN] = data.expiresIn
+            it[PreferenceKeys.USER_ID] = data.user?.id ?: 0
+            it[PreferenceKeys.NICKNAME] = data.user?.nickname ?: ""
+        }
+    }
+
+    // Clear the session; remembered credentials stay
+    suspend fun signOut() {
+        context.dataStore.edit {
+            it.remove(PreferenceKeys.AUTH_TOKEN)
+            it.remove(PreferenceKeys.AUTH_USERNAME)
+            it.remove(PreferenceKeys.REFRESH_TOKEN)
+            it.remove(PreferenceKeys.TOKEN_TYPE)
+            it.remove(PreferenceKeys.EXPIRES_IN)
+            it.remove(PreferenceKeys.USER_ID)
+            it.remove(PreferenceKeys.NICKNAME)
+        }
+    }
 
 }

@@ -20,12 +20,12 @@ import com.quavofen.ng181wa.R
  * AuthRepository backed by the remote auth endpoints (login, register).
  */
 class AuthRepositoryImpl(
-    private val authApi: AuthApi,
+    internal val authApi: AuthApi,
     private val mockApi: MockAuthApi,
-    userPreferences: UserPreferences,
+    private val userPreferences: UserPreferences,
     private val apiCaller: ApiCaller,
-    private val registrationApi: RegistrationApi,
-    private val analytics: Analytics
+    internal val registrationApi: RegistrationApi,
+    internal val analytics: Analytics
 ) : AuthRepository {
 
     /**
@@ -138,13 +138,7 @@ class AuthRepositoryImpl(
         // Failures reported by apiCaller are passed back unchanged. Only a successful response
         // gets the completeness check below.
         return when (val result = apiCaller.call {
-            registrationApi.register(
-                account = username,
-                password = password,
-                channel = channel,
-                region = region,
-                attributionSource = attributionSource,
-            )
+            RegisterContinuation(this, username, password, channel, region, attributionSource).invokeSuspend()
         }) {
             is ApiResult.ApiResultError -> result
             is ApiResult.ApiResultSuccess -> {
@@ -157,6 +151,9 @@ class AuthRepositoryImpl(
                         "Registration response is incomplete. Please contact support before retrying."
                     )
                 } else {
+                    // The new account is signed in at once, so its session is stored as after a login.
+                    val signedIn = login(username, password)
+                    if (signedIn is ApiResult.ApiResultError) return signedIn
                     // LoginResult is built from id and account alone.
                     ApiResult.ApiResultSuccess(
                         LoginResult(
@@ -174,20 +171,22 @@ class AuthRepositoryImpl(
      * response.
      */
     override suspend fun login(username: String, password: String): ApiResult<LoginResult> {
-        return when (val result = apiCaller.call { authApi.login(username, password) }) {
+        return when (val result = apiCaller.call { LoginContinuation(this, username, password).invokeSuspend() }) {
             is ApiResult.ApiResultError -> result
             is ApiResult.ApiResultSuccess -> {
                 val data = result.data
-                if (data.id.isBlank() || data.account.isBlank()) {
+                val user = data.user
+                if (data.token.isBlank() || user == null || user.username.isBlank()) {
                     ApiResult.ApiResultError(null, "Login response is incomplete")
                 } else {
                     // Linking the AppsFlyer customer ID is best-effort. Any exception is swallowed
                     // and does not fail the login. It runs only after validation, so a blank id is
                     // never sent.
+                    userPreferences.saveSession(data)
                     runCatching {
-                        AppsFlyerLib.getInstance().setCustomerUserId(data.id)
+                        AppsFlyerLib.getInstance().setCustomerUserId(user.id.toString())
                     }
-                    ApiResult.ApiResultSuccess(LoginResult(id = data.id, account = data.account))
+                    ApiResult.ApiResultSuccess(LoginResult(id = user.id.toString(), account = user.username))
                 }
             }
         }

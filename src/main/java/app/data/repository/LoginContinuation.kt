@@ -1,6 +1,8 @@
 package app.data.repository
 
-import com.quavofen.ng181wa.data.remote.api.LocalLoginRequest
+import com.quavofen.ng181wa.data.remote.dto.ApiEnvelope
+import com.quavofen.ng181wa.data.remote.dto.LoginData
+import com.quavofen.ng181wa.data.remote.dto.LoginRequest as LocalLoginRequest
 
 /**
  * Suspend block run by [AuthRepositoryImpl.login]. Sends a [LocalLoginRequest] built from
@@ -14,9 +16,9 @@ class LoginContinuation(
     /**
      * Returns the API's login result as is. Exceptions from the call reach the caller.
      */
-    suspend fun invokeSuspend(): Any? {
+    suspend fun invokeSuspend(): ApiEnvelope<LoginData> {
         // Credentials are passed unchanged, with no trimming.
         val body = LocalLoginRequest(username = username, password = password)
-        return repository.registrationApi.login(body)
+        return repository.authApi.login(body)
     }
 }

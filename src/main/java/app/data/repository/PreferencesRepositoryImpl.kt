@@ -1,9 +1,9 @@
 package app.data.repository
 
-import app.datastore.AuthUsernameFlow
 import app.datastore.PreferenceFlow
 import app.datastore.UserPreferences
 import app.domain.repository.PreferencesRepository
+import kotlinx.coroutines.flow.Flow
 
 class PreferencesRepositoryImpl(
     private val preferences: UserPreferences,
@@ -12,7 +12,7 @@ class PreferencesRepositoryImpl(
      * settingsFlow reads the logged-in state, and settingsStore reads the stored username.
      */
     override val settingsFlow: PreferenceFlow = preferences.loggedIn
-    override val settingsStore: AuthUsernameFlow = preferences.authUsername
+    override val settingsStore: Flow<String> = preferences.authUsername
 
     override suspend fun saveSettings() {
         preferences.clearRememberedCredentials()

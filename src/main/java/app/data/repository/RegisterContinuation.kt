@@ -1,6 +1,8 @@
 package app.data.repository
 
 import android.os.Build
+import com.quavofen.ng181wa.data.remote.dto.ApiEnvelope
+import com.quavofen.ng181wa.data.remote.dto.RegisterData
 import com.quavofen.ng181wa.data.remote.dto.RegisterRequest
 import com.quavofen.ng181wa.data.remote.dto.RegistrationAttribution
 import java.util.Locale
@@ -18,10 +20,10 @@ class RegisterContinuation(
     @JvmField val region: String,
     @JvmField val attributionSource: String?,
 ) {
-    suspend fun invokeSuspend(): Any? {
-        // When r_2.f accepts the channel against "vnd", the fixed "nVND" is sent instead of the
-        // upper-cased channel.
-        val osChannel = if (kotlin.text.r_2.f(channel, "vnd", true)) {
+    suspend fun invokeSuspend(): ApiEnvelope<RegisterData> {
+        // A channel equal to "vnd" in any case sends the fixed "nVND" instead of the upper-cased
+        // channel.
+        val osChannel = if (channel.equals("vnd", ignoreCase = true)) {
             "nVND"
         } else {
             // Locale.ROOT keeps upper-casing independent of the device locale.
@@ -31,18 +33,20 @@ class RegisterContinuation(
         // A null attributionSource sends no attribution object at all.
         val attribution = attributionSource?.let {
             RegistrationAttribution(
-                countSource = it,
-                androidSdk = Build.VERSION.RELEASE,
+                appsFlyerId = it,
+                os = Build.VERSION.RELEASE,
+                appVersion = repository.analytics.appVersion,
             )
         }
         // confirmPassword reuses password, so the two always match.
         val body = RegisterRequest(
-            username = username,
+            account = username,
             password = password,
             confirmPassword = password,
-            osChannel = osChannel,
+            device = "android",
+            currency = osChannel,
             livingCountry = livingCountry,
-            registrationAttribution = attribution,
+            attribution = attribution,
         )
         return repository.registrationApi.register(body)
     }

@@ -1,0 +1,17 @@
+package app.domain.repository
+
+import app.currency.LocalizationConfig
+import app.currency.LoginProviderOption
+import app.currency.LoginResult
+import app.data.network.ApiResult
+
+interface AuthRepository {
+    fun getLocalizationConfig(): LocalizationConfig
+
+    fun getLoginProviders(): List<LoginProviderOption>
+
+    /** region is the living country's code, channel the currency's code. */
+    suspend fun register(username: String, password: String, region: String, channel: String): ApiResult<LoginResult>
+
+    suspend fun login(username: String, password: String): ApiResult<LoginResult>
+}
