@@ -53,7 +53,7 @@ class AuthSessionTest {
     @Test
     fun signOutClearsTheSessionAndOnlyTheRightPasswordLogsIn() = runBlocking {
         auth.register("player02", "pass1234", "vn", "vnd")
-        preferences.signOut()
+        session.signOut()
         assertFalse(session.settingsFlow.first())
         assertEquals("", session.settingsStore.first())
 
@@ -72,7 +72,7 @@ class AuthSessionTest {
     @Test
     fun rememberedCredentialsOutliveSignOutUntilRememberMeIsOff() = runBlocking {
         preferences.saveRememberedCredentials("player03", "pass1234")
-        preferences.signOut()
+        session.signOut()
         val kept = UserPreferences(context).credentials.first()
         assertTrue(kept.rememberMe)
         assertEquals("player03" to "pass1234", kept.username to kept.password)

@@ -17,4 +17,8 @@ class PreferencesRepositoryImpl(
     override suspend fun saveSettings() {
         preferences.clearRememberedCredentials()
     }
+
+    override suspend fun signOut() {
+        preferences.signOut()
+    }
 }

@@ -9,6 +9,9 @@ interface PreferencesRepository {
     /** The logged-in user's name, empty for a guest. */
     val settingsStore: Flow<String>
 
-    /** Forgets the remembered login credentials. */
+    /** Forgets the remembered login credentials (not the session). */
     suspend fun saveSettings()
+
+    /** Clears the session: the app is a guest again. Remembered credentials stay. */
+    suspend fun signOut()
 }
