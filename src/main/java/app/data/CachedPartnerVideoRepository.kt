@@ -1,6 +1,6 @@
 package app.data
 
-import app.core.AppContext
+import android.content.Context as AppContext
 import app.domain.VideoRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex

@@ -1,7 +1,7 @@
 package app.data
 
 import android.content.Context
-import app.core.AppContext
+import android.content.Context as AppContext
 import app.currency.UpdateInfoDto
 import app.domain.ConfigRepository
 import com.quavofen.ng181wa.data.config.AppConfigDto
@@ -52,7 +52,7 @@ class RemoteAppConfigRepository(
             }
             // Fetch failures keep the current configuration.
             try {
-                httpClient.newCall(Request.Builder().url("https://static.example/version.json").build()).execute().use { response ->
+                httpClient.newCall(Request.Builder().url(System.getProperty("app.config.url") ?: "https://static.example/version.json").build()).execute().use { response ->
                     check(response.isSuccessful) { "Configuration HTTP ${response.code}" }
                     val body = checkNotNull(response.body) { "Empty configuration" }
                     val value = body.string()
@@ -84,9 +84,9 @@ class RemoteAppConfigRepository(
         return UpdateInfoDto(
             latestVersion = latestVersion,
             versionCode = configuration.versionCode,
-            serverAddress = UrlNormalizer.directoryUrl(configuration.apiBaseUrl) ?: fallbackServerAddress,
-            partner = UrlNormalizer.sanitizeUrl(configuration.repositoryUrl),
-            websiteUrl = UrlNormalizer.sanitizeUrl(configuration.officialUrl),
+            serverAddress = UrlNormalizer.directoryUrl(configuration.serverAddress) ?: fallbackServerAddress,
+            partner = UrlNormalizer.sanitizeUrl(configuration.partner),
+            websiteUrl = UrlNormalizer.sanitizeUrl(configuration.websiteUrl),
             downloadUrl = UrlNormalizer.sanitizeUrl(configuration.downloadUrl),
             forceUpdate = configuration.forceUpdate,
             updateLog = configuration.updateLog

@@ -27,10 +27,10 @@ import androidx.navigation.compose.rememberNavController
 import l3.AppLocales as LanguageManager
 import session.SessionViewModel
 import splash.SplashScreen
-import update.UpdateDialog
+import app.ui.download.UpdateBottomSheet as UpdateDialog
 import app.ui.download.UpdateViewModel
-import update.openUpdatePage
-import update.rememberApkInstaller
+import app.navigation.openUpdatePage
+import app.update.rememberApkInstaller
 import java.io.File
 import java.util.Locale
 
@@ -142,7 +142,7 @@ fun AppNavHost(
             viewModel::cancelDownload,
             { openUpdatePage(context, updateState.value) },
             {},
-            { viewModel.skipUpdate() },
+            { viewModel.skipUpdate(); showUpdateDialog.value = false },
             true,
         )
     }

@@ -1,11 +1,12 @@
 package app.navigation
 
-import Q.v0_2
+import androidx.compose.runtime.MutableState as v0_2
+import androidx.compose.runtime.mutableStateOf
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import app.R
+import com.quavofen.ng181wa.R
 import app.ui.download.UpdateState
 
 /** Opens the website URL of a ready update in the browser; shows a toast when it is missing or cannot be opened. */
@@ -26,3 +27,6 @@ class OpenUrlAction(
         }
     }
 }
+
+/** Opens the website of the update shown in the sheet. */
+fun openUpdatePage(context: Context, state: UpdateState) = OpenUrlAction(context, mutableStateOf(state)).invoke()

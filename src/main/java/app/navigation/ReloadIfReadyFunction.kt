@@ -1,9 +1,10 @@
 package app.navigation
 
 import androidx.lifecycle.viewModelScope
-import app.ui.download.DownloadEvent
+import app.ui.download.UiEvent
 import app.ui.download.UpdateState
 import app.ui.download.UpdateViewModel
+import app.ui.download.primaryActionCoroutine
 import kotlinx.coroutines.launch
 
 class ReloadIfReadyFunction(private val receiver: UpdateViewModel) : (() -> Unit) {
@@ -16,12 +17,12 @@ class ReloadIfReadyFunction(private val receiver: UpdateViewModel) : (() -> Unit
 
         // A reusable download is installed directly instead of starting a new job
         receiver.downloadPath?.takeIf { state.hasReusableApk }?.let { path ->
-            receiver.eventChannel.trySend(DownloadEvent.InstallStarted(path))
+            receiver.eventChannel.trySend(UiEvent.Install(path))
             return
         }
 
         receiver.cancelJob = receiver.viewModelScope.launch {
-            receiver.primaryActionCoroutine(state)
+            primaryActionCoroutine(receiver, state)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
-import update.UpdateEvent
+import app.ui.download.UiEvent as UpdateEvent
 import java.io.File
 
 /**
@@ -16,13 +16,13 @@ class ToastCollector(
 ) : FlowCollector<UpdateEvent> {
     override suspend fun emit(event: UpdateEvent) {
         when (event) {
-            is UpdateEvent.InstallApk -> {
-                callbackState.value.invoke(event.file)
+            is UpdateEvent.Install -> {
+                callbackState.value.invoke(File(event.path))
             }
 
-            is UpdateEvent.ShowToast -> {
+            is UpdateEvent.ShowMessage -> {
                 // The event carries a string resource id, not text.
-                Toast.makeText(context, event.messageRes, Toast.LENGTH_LONG).show()
+                Toast.makeText(context, event.messageId, Toast.LENGTH_LONG).show()
             }
         }
     }

@@ -4,8 +4,8 @@ import android.app.DownloadManager
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Environment
-import app.R
-import app.core.App
+import com.quavofen.ng181wa.R
+import android.content.Context as App
 import app.data.UrlNormalizer
 import app.domain.DownloadEvent
 import java.io.File
@@ -19,12 +19,12 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import v4.h_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class DownloadRepository(
-    private val context: App,
+    internal val context: App,
 ) : app.domain.DownloadRepository {
-    private val downloadManager = context.getSystemService(DownloadManager::class.java)
+    private val downloadManager = requireNotNull(context.getSystemService(DownloadManager::class.java))
     private val prefs: SharedPreferences by lazy(PrefsFactory(this))
     private val mutex = Mutex()
 
@@ -71,7 +71,7 @@ internal class DownloadRepository(
     }
 
     // Polls the download state every 500 ms
-    override fun observe(url: String): Flow<DownloadEvent> = h_2.e(flow {
+    override fun observe(url: String): Flow<DownloadEvent> = flow {
         while (true) {
             val event = mutex.withLock {
                 getDownloadState(url)
@@ -79,7 +79,7 @@ internal class DownloadRepository(
             emit(event)
             delay(500)
         }
-    }).flowOn(Dispatchers.IO)
+    }.distinctUntilChanged().flowOn(Dispatchers.IO)
 
     private fun clearDownload() {
         val id = prefs.getLong("id", -1)
@@ -113,7 +113,7 @@ internal class DownloadRepository(
                             this.downloadId = downloadId
                         }
                         manager.getUriForDownloadedFile(downloadId)
-                            ?.let { uri -> DownloadEvent.Downloaded(uri.toString()) }
+                            ?.let { DownloadEvent.Downloaded(file.absolutePath) }
                             ?: DownloadEvent.Failed
                     }
 

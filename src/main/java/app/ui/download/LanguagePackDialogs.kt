@@ -40,16 +40,18 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.R
+import androidx.core.content.pm.PackageInfoCompat
+import com.quavofen.ng181wa.R
 import app.actions.DismissHandler
 import app.actions.StyledText
 import app.actions.clickable
-import app.actions.enabledClickable
+import app.actions.clickableWithEnabled as enabledClickable
 import app.theme.ThemeColors
 import app.theme.adaptiveSp
 
@@ -100,7 +102,7 @@ fun DownloadProgress(
 
         StyledText(
             text = "${(100 * progress).toInt()}%",
-            modelifier = Modifier.width(38.dp),
+            modifier = Modifier.width(38.dp),
             color = ThemeColors.lightYellowColor,
             fontSize = adaptiveSp(12)
         )
@@ -120,7 +122,7 @@ fun WarningMessage(
     // Warning text
     StyledText(
         text = mainText,
-        modelifier = Modifier.fillMaxWidth(),
+        modifier = Modifier.fillMaxWidth(),
         color = ThemeColors.greenColor,
         fontSize = adaptiveSp(13),
         textAlign = TextAlign.Center
@@ -165,7 +167,7 @@ fun LoadingIndicator() {
 
 @Composable
 fun UpdateDialogContent(
-    state: UpdateState.Available,
+    state: UpdateState.ReadyState,
     languageCode: String,
     dismiss: () -> Unit,
     mainAction: () -> Unit,
@@ -174,9 +176,7 @@ fun UpdateDialogContent(
     dismissHandler: () -> Unit
 ) {
     val updateInfo = state.info
-    // The label comes from state.isForced, but the single-button layout below depends on
-    // info.forceUpdate.
-    val warningMessage = if (state.isForced) {
+    val warningMessage = if (updateInfo.forceUpdate) {
         stringResource(R.string.update_force_warning)
     } else {
         stringResource(R.string.update_maintenance_warning)
@@ -190,11 +190,11 @@ fun UpdateDialogContent(
     ) {
         StyledText(
             text = stringResource(R.string.update_title),
-            modelifier = Modifier.align(Alignment.Center),
+            modifier = Modifier.align(Alignment.Center),
             color = ThemeColors.greenColor,
             fontSize = adaptiveSp(16),
             fontWeight = FontWeight.Bold,
-            lineHeight = 1.0f
+            lineSpacing = 1.0f
         )
         // Round icon badge at the end of the title
         Box(
@@ -223,7 +223,7 @@ fun UpdateDialogContent(
         text = warningMessage + " V" + updateInfo.latestVersion,
         color = ThemeColors.lightYellowColor,
         fontSize = adaptiveSp(13),
-        lineHeight = 1.0f
+        lineSpacing = 1.0f
     )
 
     Spacer(modifier = Modifier.height(16.dp))
@@ -267,16 +267,16 @@ fun UpdateDialogContent(
                 text = stringResource(R.string.update_no_details),
                 color = ThemeColors.greenColor,
                 fontSize = adaptiveSp(12),
-                lineHeight = 1.18f
+                lineSpacing = 1.18f
             )
         } else {
             updateLog.forEach { line ->
                 StyledText(
                     text = line,
-                    modelifier = Modifier.padding(bottom = 3.dp),
+                    modifier = Modifier.padding(bottom = 3.dp),
                     color = ThemeColors.greenColor,
                     fontSize = adaptiveSp(12),
-                    lineHeight = 1.18f
+                    lineSpacing = 1.18f
                 )
             }
         }
@@ -293,14 +293,14 @@ fun UpdateDialogContent(
             text = stringResource(R.string.update_warning2),
             color = ThemeColors.redColor,
             fontSize = adaptiveSp(11),
-            lineHeight = 1.1f
+            lineSpacing = 1.1f
         )
         StyledText(
             text = stringResource(R.string.update_warning),
-            modelifier = Modifier.clickable(supportAction),
+            modifier = Modifier.clickable(supportAction),
             color = colorLight,
             fontSize = adaptiveSp(11),
-            lineHeight = 1.1f
+            lineSpacing = 1.1f
         )
     }
 
@@ -310,7 +310,7 @@ fun UpdateDialogContent(
     if (updateInfo.forceUpdate) {
         ActionButton(
             text = warningMessage,
-            loading = state.isLoading,
+            loading = state.isBusy,
             onClick = dismiss,
             modifier = Modifier.fillMaxWidth()
         )
@@ -320,13 +320,13 @@ fun UpdateDialogContent(
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(12.dp)
         ) {
-            // When canUpdateNow is false, the left button becomes Exit and calls dismissHandler.
-            val actionButton = if (state.canUpdateNow) {
+            // While no download runs, the left button is Exit and calls dismissHandler.
+            val actionButton = if (state.isDownloading) {
                 stringResource(R.string.update_now)
             } else {
                 stringResource(R.string.action_exit)
             }
-            val actionHandler = if (state.canUpdateNow) {
+            val actionHandler = if (state.isDownloading) {
                 mainAction
             } else {
                 dismissHandler
@@ -341,7 +341,7 @@ fun UpdateDialogContent(
             )
             ActionButton(
                 text = warningMessage,
-                loading = state.isLoading,
+                loading = state.isBusy,
                 onClick = dismiss,
                 modifier = Modifier.weight(1f)
             )
@@ -397,7 +397,7 @@ fun UpdateModalSheet(
         dragHandle = null,
         properties = ModalBottomSheetProperties(shouldDismissOnBackPress = dismissOnBackPress)
     ) {
-        Box(modifier = contentModifier) {
+        Column(modifier = contentModifier) {
             content(dismissHandler)
         }
     }
@@ -456,8 +456,14 @@ fun UpdateBottomSheet(
     onClose: (() -> Unit)?,
     locked: Boolean
 ) {
+    // A version that is not newer than the installed app's is no update: no sheet is shown.
+    val context = LocalContext.current
+    val installedVersion = remember(context) {
+        PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0))
+    }
+    if (state is UpdateState.ReadyState && state.info.versionCode <= installedVersion) return
     // Forced updates and locked sheets cannot be dismissed
-    val blocked = locked || ((state as? UpdateState.Available)?.info?.forceUpdate == true)
+    val blocked = locked || ((state as? UpdateState.ReadyState)?.info?.forceUpdate == true)
     // When blocked, the sheet gets a no-op instead of onDismiss, and both dismissal flags below
     // are turned off.
     var sheetDismiss = onDismiss
@@ -474,7 +480,7 @@ fun UpdateBottomSheet(
         dismissOnBackPress = !blocked,
         dismissible = !blocked,
         content = { _ ->
-            if (state is UpdateState.Available) {
+            if (state is UpdateState.ReadyState) {
                 // Callbacks are passed by position. onPrimaryAction drives the button labelled
                 // with the warning text, onCancelDownload drives "update now", and onOpenWebsite
                 // drives the headphones badge.
@@ -488,7 +494,7 @@ fun UpdateBottomSheet(
                     dismissHandler = onClose ?: onDismiss
                 )
             } else {
-                // Any state other than Available shows a spinner in place of the dialog.
+                // Any state other than Ready shows a spinner in place of the dialog.
                 LoadingIndicator()
             }
         }

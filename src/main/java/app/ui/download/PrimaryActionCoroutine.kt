@@ -1,6 +1,6 @@
 package app.ui.download
 
-import app.R
+import com.quavofen.ng181wa.R
 import kotlinx.coroutines.CancellationException
 
 internal suspend fun primaryActionCoroutine(viewModel: UpdateViewModel, initialState: UpdateState.ReadyState) {
@@ -15,7 +15,7 @@ internal suspend fun primaryActionCoroutine(viewModel: UpdateViewModel, initialS
         // The flag must be set before downloading so the observer's Completed sends Install.
         viewModel.isDownloading = true; viewModel.downloadStartTime = System.currentTimeMillis()
         viewModel.uiState.value = cur.copy(isDownloading = true, isBusy = true, progress = 0f)
-        viewModel.downloads.download(info.downloadUrl)
+        viewModel.downloads.start(info.downloadUrl)
     } catch (error: CancellationException) { throw error }
     catch (error: Exception) {
         viewModel.downloadStartTime = 0L; viewModel.isDownloading = false

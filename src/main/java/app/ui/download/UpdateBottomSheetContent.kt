@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -16,6 +17,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.actions.DismissHandler
+import app.ui.download.LoadingIndicator as LoadingContent
+import com.quavofen.ng181wa.R
 
 /**
  * Content is a ColumnScope extension, so it can only be called inside a column layout such as the
@@ -34,7 +37,7 @@ class UpdateBottomSheetContent(
     @Composable
     fun ColumnScope.Content(sheet: DismissHandler) {
         Column(
-            modifier = y.n0_2.a(Modifier.fillMaxWidth())
+            modifier = Modifier.fillMaxWidth().navigationBarsPadding()
                 .padding(start = 20.dp, top = 12.dp, end = 20.dp, bottom = 20.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -53,7 +56,7 @@ class UpdateBottomSheetContent(
                 is UpdateState.ErrorState -> ErrorContent(
                     message = state.message.ifBlank { stringResource(R.string.app_error_check_update) },
                     cancel = onClose,
-                    retry = sheet::dismiss,
+                    retry = { sheet.dismiss(null) },
                     canCancel = !forceUpdate,
                 )
 
@@ -68,7 +71,7 @@ class UpdateBottomSheetContent(
                         onInstall = onInstall,
                         onLater = onLater,
                         onCancel = onCancel,
-                        onRetry = { sheet.dismiss() },
+                        onRetry = { sheet.dismiss(null) },
                         onRetryCheck = onRetry,
                     )
                 }

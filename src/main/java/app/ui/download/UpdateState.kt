@@ -12,6 +12,9 @@ sealed interface UpdateState {
         override fun toString() = "Loading"
     }
 
+    /**
+     * Defaults describe an idle state; progress 1f means complete.
+     */
     data class ReadyState(
         val info: AppUpdateInfo,
         val hasReusableApk: Boolean = false,

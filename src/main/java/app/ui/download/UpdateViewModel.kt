@@ -2,15 +2,19 @@ package app.ui.download
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.R
+import app.navigation.RefreshFunction
+import app.navigation.ReloadIfReadyFunction
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import com.quavofen.ng181wa.R
 import app.currency.UpdateInfoDto
-import app.data.repository.ConfigRepository
-import app.data.repository.DownloadEvent as RepoDownloadEvent
-import app.data.repository.DownloadRepository
-import app.data.repository.VideoRepository
+import app.domain.ConfigRepository
+import app.domain.DownloadEvent as RepoDownloadEvent
+import app.domain.DownloadRepository
+import app.domain.VideoRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,7 +24,8 @@ import kotlinx.coroutines.launch
 /**
  * 更新页 VM：拉取版本信息、启动下载、监听进度、产出一次性 UI 事件。
  */
-class UpdateViewModel(
+@HiltViewModel
+class UpdateViewModel @Inject constructor(
     private val configs: ConfigRepository,
     internal val downloads: DownloadRepository,
     private val videos: VideoRepository,
@@ -31,18 +36,18 @@ class UpdateViewModel(
      * fetch returns no video URL.
      */
     private val urlState = MutableStateFlow<String?>(null)
-    val url: StateFlow<String?> = urlState.asStateFlow()
+    val latestRelease: StateFlow<String?> = urlState.asStateFlow()
     private val loadingState = MutableStateFlow(false)
-    val loading: StateFlow<Boolean> = loadingState.asStateFlow()
+    val isReady: StateFlow<Boolean> = loadingState.asStateFlow()
     internal val uiState = MutableStateFlow<UpdateState>(UpdateState.LoadingState)
-    val uiStateFlow: StateFlow<UpdateState> = uiState.asStateFlow()
+    val updateState: StateFlow<UpdateState> = uiState.asStateFlow()
 
     /**
      * Buffered, so events sent while nothing collects are queued; receiveAsFlow gives each event
      * to only one collector.
      */
     internal val eventChannel = Channel<UiEvent>(Channel.BUFFERED)
-    val eventFlow = eventChannel.receiveAsFlow()
+    val events = eventChannel.receiveAsFlow()
 
     /**
      * lateinit: reading this before it is assigned throws.
@@ -51,17 +56,16 @@ class UpdateViewModel(
     private var downloadJob: Job? = null
     private var showJob: Job? = null
     internal var cancelJob: Job? = null
-    private var downloadPath: String? = null
+    internal var downloadPath: String? = null
     internal var isDownloading = false
     internal var downloadStartTime = 0L
     init {
-        configs.prepare()
         viewModelScope.launch {
             try {
-                val info = configs.fetchUpdateInfo(true)
+                val info = configs.load(true)
                 // Resolved in its own coroutine, so the finally below sets loading without waiting
                 // for this.
-                info?.videoUrl?.let { viewModelScope.launch { urlState.value = videos.resolveUrl(it) } }
+                info?.partner?.let { viewModelScope.launch { urlState.value = videos.resolveLocalVideo(it) } }
             } finally {
                 // Set true whether the fetch returns, returns null or throws.
                 loadingState.value = true
@@ -78,7 +82,7 @@ class UpdateViewModel(
             // info.
             downloadJob?.cancel()
             uiState.value = UpdateState.LoadingState
-            val dto = configs.fetchUpdateInfo(force) ?: run {
+            val dto = configs.load(force) ?: run {
                 uiState.value = UpdateState.ErrorState()
                 return@launch
             }
@@ -97,12 +101,12 @@ class UpdateViewModel(
                     val cur = uiState.value as? UpdateState.ReadyState ?: UpdateState.ReadyState(info)
                     when (event) {
                         RepoDownloadEvent.Idle -> uiState.value = UpdateState.ReadyState(info)
-                        is RepoDownloadEvent.Progress -> {
+                        is RepoDownloadEvent.Downloading -> {
                             // Only the first Progress of a run records the start time.
                             if (!cur.isDownloading) downloadStartTime = System.currentTimeMillis()
-                            uiState.value = cur.copy(isDownloading = true, isBusy = true, progress = event.fraction)
+                            uiState.value = cur.copy(isDownloading = true, isBusy = true, progress = event.progress)
                         }
-                        is RepoDownloadEvent.Completed -> {
+                        is RepoDownloadEvent.Downloaded -> {
                             val elapsed = System.currentTimeMillis() - downloadStartTime
                             // A download finishing too fast still shows a full bar for at least
                             // 1200 ms: if elapsed is 300, wait 900. A start time of 0 means no run
@@ -129,6 +133,19 @@ class UpdateViewModel(
                 }
             }
         }
+    }
+
+    /** Checks for an update with the configuration already loaded (no forced refresh). */
+    fun checkForUpdate() = show(false)
+
+    /** Installs a reusable APK, or starts the download. */
+    fun primaryAction() = ReloadIfReadyFunction(this).invoke()
+
+    fun cancelDownload() = RefreshFunction(this).invoke()
+
+    /** Stops following the download state of the update the user skipped. */
+    fun skipUpdate() {
+        downloadJob?.cancel()
     }
 
 }
