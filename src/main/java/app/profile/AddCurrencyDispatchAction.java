@@ -2,20 +2,19 @@ package app.profile;
 
 import app.actions.DismissHandler;
 
-import N1.U_2;
-import N1.m_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class AddCurrencyDispatchAction implements Function0 {
+public final class AddCurrencyDispatchAction implements Function0<Unit> {
     public AddCurrencyDispatchAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Kind 0 calls dismiss(null) on target as a DismissHandler. Any other kind passes target
         // as a U_2 to m_2.m with "add_currency".
         switch (kind) {
@@ -23,7 +22,7 @@ public final class AddCurrencyDispatchAction implements Function0 {
                 ((DismissHandler) target).dismiss(null);
                 return Unit.INSTANCE;
             default:
-                m_2.m((U_2) target, "add_currency", null, 6);
+                ((NavController) target).navigate("add_currency", null, null);
                 return Unit.INSTANCE;
         }
     }

@@ -8,6 +8,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+// Gap between the status bar and the search field, under the title
+private val HeaderTopSpacing = 52.dp
 
 // Header content: a search field bound to the title state, placed below the top padding.
 internal fun AppPageHeaderContent(
@@ -15,7 +19,7 @@ internal fun AppPageHeaderContent(
     titleState: MutableState<String>,
 ): @Composable BoxScope.() -> Unit = {
     SearchField(
-        value = titleState.value,
+        query = titleState.value,
         onValueChange = remember { textChangeHandler(titleState) },
         modifier = Modifier
             .align(Alignment.TopCenter)

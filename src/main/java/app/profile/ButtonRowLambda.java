@@ -1,7 +1,7 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,8 +28,8 @@ public final class ButtonRowLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // Bit 0 is forced on, e.g. 12 becomes 13.
-        int flags = T0_2.a(changedFlags | 1);
-        ProfileSheetsKt.ChoiceListSheet(flags, (l_2) composer, label, onClick, onSelect);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        ProfileSheetsKt.ChoiceListSheet(flags, (Composer) composer, label, onClick, onSelect);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.profile
 
 import androidx.compose.runtime.MutableState
 
-internal class ClearValueOnList(
-    private val valueState: MutableState<String?>
+internal class ClearValueOnList<T>(
+    private val valueState: MutableState<T?>
 ) : (List<*>) -> Unit {
     /**
      * The list is ignored, so even an empty list clears the value.

@@ -1,6 +1,6 @@
 package app.profile;
 
-import Q.v0_2;
+import androidx.compose.runtime.MutableState;
 import app.currency.ContactEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,10 +14,10 @@ public final class ClickCallbackLambda implements Function0 {
     public final Function1<String, Unit> onValueChange;
     public final ContactEntry state;
     public final String text;
-    public final v0_2<String> value;
+    public final MutableState<String> value;
 
     public ClickCallbackLambda(Function1<? super String, Unit> onValueChange, ContactEntry state,
-                               String text, v0_2<String> value) {
+                               String text, MutableState<String> value) {
         // Unchecked cast that holds because the callback accepts any supertype of String.
         this.onValueChange = (Function1<String, Unit>) onValueChange;
         this.state = state;
@@ -31,7 +31,7 @@ public final class ClickCallbackLambda implements Function0 {
         // updated.
         String number = this.state.number;
         this.onValueChange.invoke(number);
-        v0_2<String> mutableState = this.value;
+        MutableState<String> mutableState = this.value;
         // Reading the offset makes sure the picker's top-level values are initialised.
         float after = CurrencyPickerKt.topOffset;
         String text = this.text;

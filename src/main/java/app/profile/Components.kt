@@ -20,6 +20,9 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material.icons.rounded.ChevronRight
+import androidx.compose.material.icons.rounded.ExpandLess
+import androidx.compose.material.icons.rounded.ExpandMore
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -40,8 +43,8 @@ import androidx.compose.ui.unit.sp
 import app.actions.AssetImage
 import app.actions.AutoSizeText
 import app.actions.StyledText
-import app.actions.clickableArea
-import app.actions.pressableArea
+import app.actions.clickable as clickableArea
+import app.actions.clickableWithEnabled as pressableArea
 import app.theme.ThemeColors
 import app.theme.scaledHeight
 import app.theme.scaledWidth
@@ -53,7 +56,7 @@ val IconButtonBackground = Color(0xFF7DBBEF).copy(alpha = 0.48f)
 val ButtonBackground = Color(0xFF7DBBEF).copy(alpha = 0.3f)
 val ButtonBorder = Color(0x8FD8ECFF)
 val CardBackground = Color(0xFF141414)
-val DividerColor = Color(0xFF242424)
+val ItemDividerColor = Color(0xFF242424)
 
 private val ignoredArrangement = Arrangement.spacedBy(8.dp)
 
@@ -153,23 +156,23 @@ fun SectionLabel(label: String) {
     ) {
         StyledText(label, color = Color.White, fontSize = textSize(12), fontWeight = FontWeight.Medium)
         Spacer(Modifier.width(8.dp))
-        Icon(K.j_2.a(), null, Modifier.size(14.dp), tint = Color.White)
+        Icon(Icons.Rounded.ExpandMore, null, Modifier.size(14.dp), tint = Color.White)
     }
 }
 
 @Composable
 fun SettingsItem(
     title: String,
-    icon: String,
-    onClick: () -> Unit,
-    modifier: Modifier,
-    iconBackground: Color = Color.Transparent,
-    iconRes: Int? = null,
-    subtitle: String? = null,
+    iconName: String,
+    onClick: (() -> Unit)?,
+    modifier: Modifier = Modifier,
+    accentColor: Color = Color.Transparent,
+    heroResId: Int? = null,
+    currentValue: String? = null,
     showDivider: Boolean = false,
     showArrow: Boolean = true,
-    boxedIcon: Boolean = false,
-    trailing: (@Composable () -> Unit)? = null
+    highlighted: Boolean = false,
+    trailingContent: (@Composable () -> Unit)? = null
 ) {
     Column(Modifier.fillMaxWidth()) {
         // The divider sits above the row inside the same column, so it separates this item from
@@ -179,7 +182,7 @@ fun SettingsItem(
                 Modifier
                     .fillMaxWidth()
                     .height(0.5.dp)
-                    .background(DividerColor)
+                    .background(ItemDividerColor)
             )
         }
         // clickableArea comes before padding, so the horizontal padding is part of the click
@@ -188,11 +191,11 @@ fun SettingsItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(scaledHeight(50))
-                .clickableArea(onClick)
+                .clickableArea { onClick?.invoke() }
                 .padding(horizontal = scaledWidth(12)),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            CountBadge(icon, iconRes, iconBackground, boxedIcon)
+            CountBadge(iconName, heroResId, accentColor, highlighted)
             Spacer(Modifier.width(scaledWidth(12)))
             // weight(1f) makes the title take the leftover width, pushing the subtitle, trailing
             // slot and arrow to the end edge. Long titles ellipsize on one line.
@@ -206,11 +209,11 @@ fun SettingsItem(
             )
             // A trailing slot takes precedence over subtitle. With both null, nothing sits between
             // the title and the arrow.
-            if (trailing != null) {
-                trailing()
-            } else if (subtitle != null) {
+            if (trailingContent != null) {
+                trailingContent()
+            } else if (currentValue != null) {
                 StyledText(
-                    subtitle,
+                    currentValue,
                     color = Color.White,
                     fontSize = textSize(14),
                     fontWeight = FontWeight.Normal,
@@ -219,14 +222,14 @@ fun SettingsItem(
                 )
             }
             if (showArrow) {
-                Icon(K.k_2.a(), null, Modifier.size(18.dp), tint = Color(0xFF9A9A9A))
+                Icon(Icons.Rounded.ChevronRight, null, Modifier.size(18.dp), tint = Color(0xFF9A9A9A))
             }
         }
     }
 }
 
 @Composable
-fun SectionCard(title: String, modifier: Modifier, content: @Composable () -> Unit) {
+fun SectionCard(title: String, modifier: Modifier?, content: @Composable () -> Unit) {
     // Clipping the column also clips whatever content() draws to the rounded card corners.
     Column(
         modifier = Modifier
@@ -244,7 +247,7 @@ fun SectionCard(title: String, modifier: Modifier, content: @Composable () -> Un
             StyledText(title, fontSize = textSize(16), fontWeight = FontWeight.Bold)
             // The weighted spacer pushes the icon to the end edge whatever the title length.
             Spacer(Modifier.weight(1f))
-            Icon(K.l_2.a(), null, Modifier.size(20.dp), tint = Color(0xFF959799))
+            Icon(Icons.Rounded.ExpandLess, null, Modifier.size(20.dp), tint = Color(0xFF959799))
         }
         content()
     }
@@ -271,12 +274,12 @@ fun ActionButton(
         contentAlignment = Alignment.Center
     ) {
         // Text starts at 17sp. fontSizeState is passed through to AutoSizeText and may be null.
-        AutoSizeText(text, textSize(17), null, Color.White, FontWeight.SemiBold, TextAlign.Center, 0L, fontSizeState)
+        AutoSizeText(text, textSize(17), Modifier, Color.White, FontWeight.SemiBold, TextAlign.Center, fontSizeState = fontSizeState)
     }
 }
 
 @Composable
-fun FilledButton(text: String, onClick: () -> Unit, modifier: Modifier) {
+fun FilledButton(text: String, onClick: () -> Unit, modifier: Modifier?) {
     Box(
         modifier = Modifier
             .height(40.dp)

@@ -6,24 +6,26 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.R
-import app.actions.ScrollBackground
-import app.actions.scrollBackground
+import com.quavofen.ng181wa.R
+import app.actions.BounceOverscrollState as ScrollBackground
+import app.actions.withNestedScroll as scrollBackground
 import app.actions.topBarHeight
-import app.profile.ContactFormField
-import app.profile.ContactType
+import app.profile.SettingsSection as ContactFormField
+import app.profile.ProfileField as ContactType
+import app.profile.AccountInfoRow as ContactHeader
+import app.profile.CopyToClipboardThunk as ContactHeaderAction
 import app.profile.ContactFormContent
-import app.actions.BounceOverscrollState
-import app.transform.bounceOverscroll
+import androidx.compose.foundation.ScrollState as BounceOverscrollState
+import androidx.compose.foundation.verticalScroll as bounceOverscroll
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 
 internal class ContactInfoFormContent(
@@ -36,11 +38,13 @@ internal class ContactInfoFormContent(
     private val onAction: Function0<Unit>,
     private val context: Context,
     private val labelText: String,
-    private val selectedItemState: MutableState<ContactType>,
-    private val inputState: MutableState<String>,
+    private val selectedItemState: MutableState<ContactType?>,
+    private val inputState: MutableState<String?>,
     private val errorState: MutableState<String>
-) : Function2<Composer, Int, Unit> {
-    override operator fun invoke(composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke() {
+        val composer = currentComposer
         // Top padding clears the top bar before the background and overscroll apply. The inner 8
         // dp sides and 24 dp bottom inset the fields.
         Column(
@@ -53,7 +57,7 @@ internal class ContactInfoFormContent(
             // Keyed on context, labelText and subtitle, so the action is rebuilt only when one of
             // them changes.
             val headerAction = remember(context, labelText, subtitle) { ContactHeaderAction(context, labelText, subtitle) }
-            ContactHeader(title, iconRes, subtitle, hint, onAction, headerAction, composer, 0)
+            ContactHeader(title, iconRes, subtitle, hint, onAction, headerAction)
             Spacer(Modifier.height(10.dp))
             // The select-type placeholder is resolved once because both the contact field and the
             // type selector use it.
@@ -61,9 +65,9 @@ internal class ContactInfoFormContent(
             val placeholderInputContact = stringResource(R.string.contact_input_contact)
             // Both fields share selectedItemState, so a type picked in the selector reaches the
             // contact input.
-            ContactFormField(stringResource(R.string.contact_contact_info), composableLambda(composer, 1379326365, true, ContactFormContent(placeholderInputContact, selectedItemState, inputState, errorState, placeholderSelectType)), composer, 48)
+            ContactFormField(stringResource(R.string.contact_contact_info)) { composableLambda(composer, 1379326365, true, ContactFormContent(placeholderInputContact, selectedItemState, inputState, errorState, placeholderSelectType)).invoke(composer, 0) }
             Spacer(Modifier.height(10.dp))
-            ContactFormField(stringResource(R.string.contact_type), composableLambda(composer, -670224236, true, ContactTypeSelector(placeholderSelectType, selectedItemState)), composer, 48)
+            ContactFormField(stringResource(R.string.contact_type)) { composableLambda(composer, -670224236, true, ContactTypeSelector(placeholderSelectType, selectedItemState)).invoke(composer, 0) }
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Copies text to the system clipboard as plain text. label becomes the clip's description.
  */
-public final class CopyToClipboardThunk implements Function0 {
+public final class CopyToClipboardThunk implements Function0<Unit> {
     public final Context context;
     public final String label;
     public final String text;
@@ -22,7 +22,7 @@ public final class CopyToClipboardThunk implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ClipboardManager clipboardManager = this.context.getSystemService(ClipboardManager.class);
         // The service lookup can return null, in which case the copy is silently skipped.
         if (clipboardManager != null) {

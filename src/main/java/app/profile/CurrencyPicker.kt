@@ -43,7 +43,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.actions.AssetImage
+import app.actions.AssetImageSized
+import com.quavofen.ng181wa.R
 import app.actions.AppToast
 import app.actions.StyledText
 import app.actions.TitleBar
@@ -60,7 +61,8 @@ fun CurrencyPicker(
     modifier: Modifier = Modifier,
 ) {
     val topPadding = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
-    var query by remember { mutableStateOf("") }
+    val queryState = remember { mutableStateOf("") }
+    var query by queryState
     // Holds the pending toast text. Clearing it in onShown lets adding the same currency twice
     // show the toast again.
     var lastAdded by remember { mutableStateOf<String?>(null) }
@@ -77,7 +79,7 @@ fun CurrencyPicker(
             } else {
                 // Case-insensitive substring match on the name, so "eu" and "EU" both match an
                 // entry whose name contains "EU".
-                currencies.filter { it.name.contains(search, ignoreCase = true) }
+                currencies.filter { it.code.contains(search, ignoreCase = true) }
             }
         }
 
@@ -92,7 +94,7 @@ fun CurrencyPicker(
             onBack = onBack,
             height = topPadding + TopOffset,
         ) {
-            AppPageHeaderContent(topPadding, query) { query = it }
+            AppPageHeaderContent(topPadding, queryState)(this)
         }
 
         Column(
@@ -100,7 +102,7 @@ fun CurrencyPicker(
                 Modifier
                     .fillMaxSize()
                     .padding(top = topPadding + HeaderOffset)
-                    .padding(horizontal = ItemSpacing)
+                    .padding(horizontal = PickerSideSpacing)
                     .clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
                     .background(SearchBackground),
         ) {
@@ -121,8 +123,8 @@ fun CurrencyPicker(
                     CurrencyRow(item) {
                         // The message is the name plus the localized suffix, built here because
                         // stringResource can't be called inside the click lambda.
-                        lastAdded = "${item.name} $addedMessage"
-                        onAdd(item.name)
+                        lastAdded = "${item.code} $addedMessage"
+                        onAdd(item.code)
                     }
                 }
                 // Trailing spacer keeps the last row clear of the navigation bar, plus 8dp.
@@ -132,7 +134,7 @@ fun CurrencyPicker(
 
         AppToast(
             message = lastAdded,
-            onShown = { lastAdded = null },
+            onDismiss = { lastAdded = null },
         )
     }
 }
@@ -154,10 +156,10 @@ fun CurrencyRow(
         Row(verticalAlignment = Alignment.CenterVertically) {
             // The icon is loaded from the "currency/" asset folder by the entry's iconName at size
             // 24.
-            AssetImage("currency/${entry.iconName}", 24, Modifier.clip(CircleShape))
+            AssetImageSized("currency/${entry.iconName}", 24.dp, Modifier.clip(CircleShape))
             Spacer(Modifier.width(12.dp))
             StyledText(
-                text = entry.name,
+                text = entry.code,
                 color = Color.White,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
@@ -226,8 +228,8 @@ fun SearchField(
     }
 }
 
-private val HorizontalPadding = 12.dp
-private val ItemSpacing = 8.dp
+val HorizontalPadding = 12.dp
+private val PickerSideSpacing = 8.dp
 private val HeaderOffset = 102.dp
 private val RowHeight = 52.dp
 private val SearchFieldHeight = 40.dp

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileSheetContent")
+
 package app.profile
 
 import androidx.compose.foundation.background
@@ -37,6 +39,10 @@ import app.actions.AssetImageSized
 import app.actions.StyledText
 import app.actions.clickableWithEnabled
 import app.theme.CapriFontFamily
+import app.profile.ProfileSheetScaffold as ProfileSheetShell
+import com.quavofen.ng181wa.R
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 import app.theme.ThemeColors
 
 private const val ZERO = 0
@@ -47,7 +53,15 @@ private val secondaryTextColor = Color(0xFF8A8A8A)
 private val errorColor = Color(0xFF8CC63F)
 
 @Composable
-private fun showCodeDigits(code: String) {
+fun showCodeDigits(code: String, onCodeChange: (String) -> Unit) {
+    // The boxes decorate one text field, so the code can be typed; input stops at six characters.
+    BasicTextField(
+        value = code,
+        onValueChange = { onCodeChange(it.take(6)) },
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+        singleLine = true,
+        decorationBox = { innerTextField ->
+    Box(Modifier.size(0.dp)) { innerTextField() }
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(8.3.dp),
@@ -69,10 +83,12 @@ private fun showCodeDigits(code: String) {
             }
         }
     }
+        }
+    )
 }
 
 @Composable
-private fun showActionButton(
+fun showActionButton(
     label: String,
     enabled: Boolean,
     onClick: () -> Unit,
@@ -94,7 +110,7 @@ private fun showActionButton(
 
 // Emits a label row followed by the digit boxes into the caller's column
 @Composable
-private fun showInfoRow(label: String, value: String) {
+fun showInfoRow(label: String, value: String, onValueChange: (String) -> Unit) {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         StyledText(label, color = secondaryTextColor, fontSize = 15.sp)
         Spacer(modifier = Modifier.weight(1f))
@@ -103,15 +119,15 @@ private fun showInfoRow(label: String, value: String) {
     // This spacing applies only between the label row and the boxes; the caller adds its own
     // spacing around the whole row.
     Spacer(modifier = Modifier.height(8.dp))
-    showCodeDigits(value)
+    showCodeDigits(value, onValueChange)
 }
 
 // Text parts: before '#', the link between '#' and '$', and the rest after '$'
 @Composable
-private fun showSecurityHeader(onContactSupport: () -> Unit) {
+fun showSecurityHeader(onContactSupport: () -> Unit) {
     val text = stringResource(R.string.security_info_message)
     Row(verticalAlignment = Alignment.CenterVertically) {
-        AssetImageSized("privacy/icSecurityReminder.svg", 13f)
+        AssetImageSized("privacy/icSecurityReminder.svg", 13.dp)
         Spacer(modifier = Modifier.width(5.dp))
         StyledText(text.substringBefore('#'), color = secondaryTextColor, fontSize = 13.sp)
         // Passing "" as the missing-delimiter value means a message without '#' gets no link at
@@ -155,7 +171,9 @@ fun ProfileSheet(
     ProfileSheetShell(
         title = title,
         onDismiss = onDismiss,
-        confirmEnabled = newPassword.isNotBlank() && newPassword == confirmPassword,
+        primaryLabel = stringResource(2131624341),
+        primaryEnabled = newPassword.isNotBlank() && newPassword == confirmPassword,
+        onPrimary = { onDismiss() },
     ) {
             Row(
                 modifier = Modifier
@@ -165,7 +183,7 @@ fun ProfileSheet(
                     .padding(horizontal = 12.dp, vertical = 10.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                AssetImageSized("privacy/icSecurityReminder.svg", 14f)
+                AssetImageSized("privacy/icSecurityReminder.svg", 14.dp)
                 Spacer(modifier = Modifier.width(6.dp))
 
                 StyledText(stringResource(R.string.toast_fileDigestEtc), color = Color.White, fontSize = 13.sp)
@@ -193,7 +211,7 @@ fun ProfileSheet(
                 StyledText(stringResource(R.string.txt_filevertest), color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.Bold)
                 Spacer(modifier = Modifier.height(13.dp))
 
-                showCodeDigits(verificationCode)
+                showCodeDigits(verificationCode) { verificationCode = it }
                 Spacer(modifier = Modifier.height(14.dp))
 
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.Top) {
@@ -233,9 +251,9 @@ fun ProfileSheet(
                     Spacer(modifier = Modifier.height(14.dp))
                     // showInfoRow feeds the value to showCodeDigits, so only its first six
                     // characters appear.
-                    showInfoRow(stringResource(R.string.txt_oldpwd), newPassword)
+                    showInfoRow(stringResource(R.string.txt_oldpwd), newPassword) { newPassword = it }
                     Spacer(modifier = Modifier.height(14.dp))
-                    showInfoRow(stringResource(R.string.txt_newpwd), confirmPassword)
+                    showInfoRow(stringResource(R.string.txt_newpwd), confirmPassword) { confirmPassword = it }
                 } else {
                     showTextField(
                         newPassword,
@@ -256,7 +274,7 @@ fun ProfileSheet(
 }
 
 @Composable
-private fun showTextField(
+fun showTextField(
     value: String,
     onValueChange: (String) -> Unit,
     label: String,

@@ -2,19 +2,19 @@ package app.profile;
 
 import app.actions.DismissHandler;
 
-import N1.U_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements Function0<Unit> {
     public DispatchAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Kind 0 treats target as a DismissHandler and calls dismiss(null). Any other kind treats
         // it as a U_2 and calls n. A mismatched target throws ClassCastException.
         switch (kind) {
@@ -22,7 +22,7 @@ public final class DispatchAction implements Function0 {
                 ((DismissHandler) target).dismiss(null);
                 return Unit.INSTANCE;
             default:
-                ((U_2) target).n();
+                ((NavController) target).popBackStack();
                 return Unit.INSTANCE;
         }
     }

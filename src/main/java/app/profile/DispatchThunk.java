@@ -5,13 +5,13 @@ import app.actions.DismissHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Runs one of two actions chosen by kind: 0 dismisses a DismissHandler, any other value calls
  * navigateUp on a NavController.
  */
-public final class DispatchThunk implements Function0 {
+public final class DispatchThunk implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
@@ -21,7 +21,7 @@ public final class DispatchThunk implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 ((DismissHandler) this.target).dismiss(null);

@@ -1,6 +1,6 @@
 package app.profile;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * kind 0 selects EMAIL in the target MutableState; any other kind invokes the target as a
  * Function0. A mismatched target throws ClassCastException.
  */
-public final class EmailOrInvokeThunk implements Function0 {
+public final class EmailOrInvokeThunk implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
@@ -19,7 +19,7 @@ public final class EmailOrInvokeThunk implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Object obj = this.target;
         switch (this.kind) {
             case 0:

@@ -1,7 +1,7 @@
 package app.profile;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import graphics.ColorConstants;
 
@@ -47,7 +47,7 @@ public final class FormFieldBlock implements Function2 {
         ((Integer) changed).getClass();
         // Only the first flag word gets bit 0 set and goes through updateChangedFlags; flags2 is
         // passed unchanged.
-        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String str = this.title;
         ColorConstants colorConstants = this.colors;
         int i2 = this.flags2;

@@ -18,7 +18,7 @@ internal class GradientFadeDrawer(
             drawScope.drawRect(
                 Brush.verticalGradient(
                     0.0f to Color.Black.copy(alpha = 1.0f - fadeFraction),
-                    drawScope.run { ItemSpacing.toPx() } / drawScope.size.height to Color.Black
+                    drawScope.run { FadeItemSpacing.toPx() } / drawScope.size.height to Color.Black
                 ),
                 blendMode = BlendMode.DstIn
             )

@@ -8,11 +8,11 @@ class ItemToggleReference(arity: Int, receiver: Any?, owner: Class<*>, name: Str
         val receiver = this.receiver as WalletCurrencyViewModel
         // Every row with a matching code is updated, including duplicates, and the rest are
         // unchanged.
-        val op = { rows: List<ContactEntry> -> rows.map { row -> if (row.code == code) row.copy(selected = selected) else row } }
+        val op = { rows: List<ContactEntry> -> rows.map { row -> if (row.code == code) row.copy(isEnabled = selected) else row } }
         // Retries until compareAndSet wins, so concurrent edits to tags are kept. Because of this,
         // op may run several times.
         while (true) {
-            val v = receiver.store.tags
+            val v = receiver.store.currencies
             val oldValue = v.value
             val newValue = op(oldValue)
             if (v.compareAndSet(oldValue, newValue)) break

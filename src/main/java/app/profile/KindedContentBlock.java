@@ -1,11 +1,11 @@
 package app.profile;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import items.ItemOwner;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.actions.ToastContentKt;
 
@@ -36,11 +36,11 @@ public final class KindedContentBlock implements Function2 {
         // throws.
         switch (this.kind) {
             case 0:
-                int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComponentsKt.ToggleSwitch((Function0) this.content, composer2, i);
                 return Unit.INSTANCE;
             default:
-                int i2 = ComposeFlags.updateChangedFlags(this.flags | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ToastContentKt.ToastContent((ComposableLambda) this.content, composer2, i2);
                 return Unit.INSTANCE;
         }

@@ -1,9 +1,9 @@
 package app.profile;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class LabelIconBlock implements Function2 {
         ((Integer) changed).getClass();
         // flags | 1 always sets the lowest bit; with flags 0 the value passed to
         // updateChangedFlags is 1.
-        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         LoginScreenKt.SectionHeader(this.label, this.icon, composer2, i);
         return Unit.INSTANCE;
     }

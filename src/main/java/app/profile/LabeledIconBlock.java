@@ -1,11 +1,11 @@
 package app.profile;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class LabeledIconBlock implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // flags | 1 always sets the lowest bit; for example, 2 becomes 3 before conversion.
-        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComponentsKt.SectionCard(this.label, this.theme, this.icon, composer2, i);
         return Unit.INSTANCE;
     }

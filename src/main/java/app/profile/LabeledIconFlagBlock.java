@@ -1,9 +1,9 @@
 package app.profile;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class LabeledIconFlagBlock implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // The lowest bit is always set; for example, flags 0 becomes 1 before conversion.
-        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposableLambda composableLambda = this.icon;
         ProfileComposables.SettingsSection(this.label, composableLambda, composer2, i);
         return Unit.INSTANCE;

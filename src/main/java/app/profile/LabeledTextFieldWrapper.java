@@ -1,5 +1,7 @@
 package app.profile;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,8 +33,8 @@ public final class LabeledTextFieldWrapper implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The invoke's own second argument is unused. Only the stored flags count, with bit 0 set
         // before Q.T0_2.a.
-        int $changed = Q.T0_2.a(this.$$changed | 1);
-        ProfileSheetsKt.BottomSheetFrame(this.$label, this.$onValueClick, this.$value, this.$showIcon, this.$onValueChange, this.$style, (Q.l_2) composer, $changed);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        ProfileSheetsKt.BottomSheetFrame(this.$label, this.$onValueClick, this.$value, this.$showIcon, this.$onValueChange, this.$style, (Composer) composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,21 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import kotlin.Unit
+import androidx.compose.foundation.layout.Column as ScrollColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import app.actions.AssetImageSized
+import app.actions.StyledText
+import app.actions.TitleBar
+import app.actions.ToastContent as ScrollArea
+import app.actions.clickable as appClickable
+import app.actions.rememberToastState as rememberScrollAreaState
+import app.actions.withNestedScroll
+import app.profile.textSize as fontSizeOf
+import app.theme.ThemeColors
+import com.quavofen.ng181wa.R
 
 object LanguageUi {
     /**
@@ -57,7 +72,7 @@ object LanguageUi {
     @Composable
     fun LanguageScreen(
         selectedCode: String,
-        onSelect: (String) -> Unit,
+        onNavigateToSettings: (LanguageOption) -> Unit,
         onBack: () -> Unit,
         modifier: Modifier = Modifier
     ) {
@@ -85,8 +100,7 @@ object LanguageUi {
             ) {
                 ScrollArea {
                     ScrollColumn(
-                        state = scrollState,
-                        modifier = Modifier.fillMaxWidth()
+                        modifier = Modifier.fillMaxWidth().withNestedScroll(scrollState).verticalScroll(rememberScrollState())
                     ) {
                         for (option in languages) {
                             // Rows are marked by comparing codes exactly, so a selectedCode
@@ -95,7 +109,7 @@ object LanguageUi {
                                 option = option,
                                 selected = option.code == selectedCode,
                                 onClick = {
-                                    onSelect(option.code)
+                                    onNavigateToSettings(option)
                                 }
                             )
                         }
@@ -123,7 +137,7 @@ object LanguageUi {
                     .padding(horizontal = 14.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                AssetImage(path = "country/$flagName.webp", size = 21)
+                AssetImageSized(assetName = "country/$flagName.webp", size = 21.dp)
                 Spacer(
                     modifier = Modifier.width(12.dp)
                 )
@@ -133,7 +147,7 @@ object LanguageUi {
                     modifier = Modifier.weight(1f),
                     color = if (selected) ThemeColors.greenColor else Color.White,
                     fontSize = fontSizeOf(16),
-                    fontWeight = if (selected) FontWeight.i else FontWeight.g
+                    fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal
                 )
                 // Only the selected row gets the check badge; its text is also green and uses a
                 // different weight.
@@ -146,7 +160,7 @@ object LanguageUi {
                         contentAlignment = Alignment.Center
                     ) {
                         Icon(
-                            imageVector = checkIcon(),
+                            imageVector = Icons.Filled.Check,
                             contentDescription = null,
                             modifier = Modifier.size(15.dp),
                             tint = Color.White

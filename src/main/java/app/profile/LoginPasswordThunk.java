@@ -1,11 +1,11 @@
 package app.profile;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class LoginPasswordThunk implements Function0 {
+public final class LoginPasswordThunk implements Function0<Unit> {
     public final MutableState state;
 
     public LoginPasswordThunk(MutableState mutableState) {
@@ -16,7 +16,7 @@ public final class LoginPasswordThunk implements Function0 {
      * Selects LOGIN_PASSWORD as the auth method by writing it into the captured state.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         AuthMethod method = AuthMethod.LOGIN_PASSWORD;
         float defaultDp = LoginScreenKt.DefaultDp;
         this.state.setValue(method);

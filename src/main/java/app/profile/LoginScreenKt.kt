@@ -1,3 +1,5 @@
+@file:JvmName("LoginScreenKt")
+
 package app.profile
 
 import androidx.compose.foundation.background
@@ -31,12 +33,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import components.AssetImageSized
+import app.actions.AssetImageSized
 import app.actions.StyledText
 import app.actions.TitleBar
 import app.actions.ToastContent
-import components.customClickable
-import components.rememberToastState
+import app.actions.clickableWithEnabled as customClickable
+import app.actions.rememberToastState
+import app.profile.EditableFieldSheet as VerificationDialog
+import app.profile.ProfileSheet as PasswordDialog
+import androidx.compose.ui.text.font.FontWeight
 import app.theme.ThemeColors
 
 val ColorAccent = Color(0xFF232323)
@@ -50,6 +55,11 @@ val PaddingMedium = 12f
 val HeightHeader = 68f
 val HeightItem = 72f
 val HeightRow = 36f
+// Side inset of the privacy cards
+val ScreenHorizontalPadding = 8.dp
+// Read by the dialog thunks when they run
+@JvmField
+val DefaultDp = 0f
 val sampleSessions = listOf(
     LoginDevice("samsung s26", "203.0.113.10", "2026-08-22 00:00 [GMT+8]"),
     LoginDevice("samsung s26", "203.0.113.10", "2026-08-21 21:00 [GMT+8]"),
@@ -73,11 +83,11 @@ fun SessionItem(
                 .background(ColorAccent),
             contentAlignment = Alignment.Center
         ) {
-            AssetImageSized(device.icon, 18f, tint = Color.White)
+            AssetImageSized(device.icon, 18.dp, tint = Color.White)
         }
         Spacer(modifier = Modifier.width(12.dp))
         Column {
-            StyledText(device.name, color = Color.White, fontSize = 15.sp, fontWeight = P0.q_2.j)
+            StyledText(device.name, color = Color.White, fontSize = 15.sp, fontWeight = FontWeight.Bold)
             Spacer(modifier = Modifier.height(2.dp))
             StyledText("泰国：${device.ip}", fontSize = 12.sp, color = ColorText)
             StyledText(stringResource(2131624285) + "：${device.time}", fontSize = 12.sp, color = ColorText)
@@ -101,7 +111,7 @@ fun SectionHeader(
                 .height(36.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            StyledText(title, color = Color.White, fontSize = 17.sp, fontWeight = P0.q_2.j)
+            StyledText(title, color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.Bold)
             // The weighted spacer pushes the arrow icon to the far end of the row.
             Spacer(modifier = Modifier.weight(1f))
             Icon(Icons.Rounded.ExpandLess, null, Modifier.size(20.dp), tint = ColorText)
@@ -119,7 +129,8 @@ fun ScreenContent(
     val toastState = rememberToastState()
     // Holds which auth dialog is open. Null means none is shown, and only one can be open at a
     // time because every dialog reads this one value.
-    var showDialog by remember { mutableStateOf<AuthMethod?>(null) }
+    val dialogState = remember { mutableStateOf<AuthMethod?>(null) }
+    var showDialog by dialogState
     Box(
         modifier = modifier
             .fillMaxSize()
@@ -133,9 +144,9 @@ fun ScreenContent(
             PrivacyScreenColumnContent(
                 toastState,
                 scrollState,
-                { showDialog = it },
+                dialogState,
                 onRestrictedAction,
-                list)
+                list)()
         }
     }
     // Shared by all dialogs below
@@ -146,17 +157,17 @@ fun ScreenContent(
             AuthMethod.LOGIN_PASSWORD -> {
                 PasswordDialog(stringResource(2131624283), stringResource(2131624291), stringResource(2131624290), false, onDismiss, onRestrictedAction)
             }
-            AuthMethod.PAYMENT_PASSWORD -> {
+            AuthMethod.WITHDRAW_PASSWORD -> {
                 // This call differs from the login-password one only in its texts and in passing
                 // true instead of false.
                 PasswordDialog(stringResource(2131624284), stringResource(2131624302), stringResource(2131624301), true, onDismiss, onRestrictedAction)
             }
-            AuthMethod.VERIFICATION_ON -> {
+            AuthMethod.PHONE -> {
                 // The completion callback ignores both of its values and just closes the dialog,
                 // the same as onDismiss.
                 VerificationDialog(stringResource(2131624311), stringResource(2131624337), stringResource(2131624312), true, onDismiss, onRestrictedAction, { _, _ -> showDialog = null })
             }
-            AuthMethod.VERIFICATION_OFF -> {
+            AuthMethod.EMAIL -> {
                 VerificationDialog(stringResource(2131624309), stringResource(2131624324), stringResource(2131624310), false, onDismiss, onRestrictedAction, { _, _ -> showDialog = null })
             }
         }
@@ -198,12 +209,12 @@ fun InfoCard(
                         .background(ColorBorder),
                     contentAlignment = Alignment.Center
                 ) {
-                    AssetImageSized(icon, 20f, tint = ThemeColors.accentColor)
+                    AssetImageSized(icon, 20.dp, tint = ThemeColors.accentColor)
                 }
                 if (showSecurityIcon) {
                     // The offset moves the badge 3 dp right and 3 dp up from the top-end corner,
                     // so it overlaps the circle's rim.
-                    AssetImageSized("privacy/icSecurityReminder.svg", IconSize, Modifier
+                    AssetImageSized("privacy/icSecurityReminder.svg", IconSize.dp, Modifier
                         .align(Alignment.TopEnd)
                         .offset(3.dp, (-3).dp))
                 }
@@ -217,17 +228,17 @@ fun InfoCard(
                 contentAlignment = Alignment.Center
             ) {
                 // The icon size equals the 32 dp circle, so the icon fills the whole circle.
-                AssetImageSized(icon, SpacingLarge, tint = tint)
+                AssetImageSized(icon, SpacingLarge.dp, tint = tint)
             }
         else
-            AssetImageSized(icon, SpacingLarge)
+            AssetImageSized(icon, SpacingLarge.dp)
 
         Spacer(modifier = Modifier.width(12.dp))
 
         // The weight gives this column all the width left over, so the action button keeps its
         // fixed size. Long text wraps instead, up to two lines.
         Column(modifier = Modifier.weight(1f)) {
-            StyledText(title, color = Color.White, fontSize = 15.sp, fontWeight = P0.q_2.j)
+            StyledText(title, color = Color.White, fontSize = 15.sp, fontWeight = FontWeight.Bold)
             Spacer(modifier = Modifier.height(2.dp))
             StyledText(desc, fontSize = 12.sp, color = ColorText, maxLines = 2)
         }

@@ -1,3 +1,5 @@
+@file:JvmName("MeScreenKt")
+
 package app.profile
 
 import androidx.compose.foundation.Image
@@ -40,18 +42,27 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.R
+import com.quavofen.ng181wa.R
 import app.actions.StyledText
-import app.actions.noRippleClickable
-import app.actions.rememberSharedFontSize
+import app.actions.clickable as noRippleClickable
+import app.actions.rememberFontSizeState as rememberSharedFontSize
+import app.profile.ActionButton as QuickActionButton
+import app.profile.FilledButton as AuthButton
+import app.profile.ImageListItem as ProfileArrowRow
+import app.profile.SpacerBox as VerticalSpacer
+import app.profile.UserWalletCard as LoggedInUserInfo
 import app.theme.ColorConstants
 
 private val NoPadding = PaddingValues(0.dp)
-val ItemSpacing = 32.dp
+val FadeItemSpacing = 32.dp
 /**
  * The scroll distance over which the list's top fade goes from none to full.
  */
 val HeaderHeight = 90.dp
+/**
+ * Fill of the sign-out button, the same as the section cards.
+ */
+val ItemBackground = CardBackground
 
 @Composable
 fun BettingSettings(
@@ -198,7 +209,7 @@ fun ProfileHeaderCard(
         // image without covering the text and buttons.
         Box(modifier = Modifier.fillMaxSize().background(CardBackground))
         if (isLoggedIn) {
-            LoggedInUserInfo(userName, onProfileClick, onWalletClick, onRestrictedAction)
+            LoggedInUserInfo(userName.orEmpty(), onProfileClick ?: {}, onWalletClick ?: {}, onRestrictedAction)
         } else {
             Column(
                 modifier = Modifier
@@ -206,7 +217,7 @@ fun ProfileHeaderCard(
                     .padding(start = 11.dp, top = 14.dp, end = 11.dp, bottom = 10.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                GuestBanner(0)
+                PersonIcon()
                 Spacer(modifier = Modifier.height(9.dp))
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     AuthButton(stringResource(R.string.login), onLoginClick, null)
@@ -228,7 +239,7 @@ fun ProfileHeaderCard(
                 ) {
                     // One font size shared by all four buttons so their labels match
                     val sharedFontSize = rememberSharedFontSize(
-                        17.effectiveFontSize,
+                        textSize(17),
                         stringResource(R.string.me_deposit),
                         stringResource(R.string.me_withdraw),
                         stringResource(R.string.me_transfer),
@@ -326,14 +337,14 @@ fun SignOutButton(onSignOutClick: (() -> Unit)?) {
             .height(48.dp)
             .clip(RoundedCornerShape(10.dp))
             .background(ItemBackground)
-            .noRippleClickable(true, onSignOutClick),
+            .noRippleClickable { onSignOutClick?.invoke() },
         contentAlignment = Alignment.Center
     ) {
-        // The label is sized with 16.effectiveFontSize, matching the customer-service title.
+        // The label is sized with textSize(16), matching the customer-service title.
         StyledText(
             text = stringResource(R.string.me_logout),
             color = Color.White,
-            fontSize = 16.effectiveFontSize,
+            fontSize = textSize(16),
             fontWeight = FontWeight.Medium
         )
     }
@@ -500,24 +511,24 @@ fun CustomerServiceRow(
         StyledText(
             text = stringResource(R.string.online_customer_service),
             color = Color.White,
-            fontSize = 16.effectiveFontSize,
+            fontSize = textSize(16),
             fontWeight = FontWeight.Medium
         )
         Spacer(modifier = Modifier.weight(1f))
 
         ProfileArrowRow(
-            iconName = "me/head-phone.svg",
-            title = stringResource(R.string.switch_to_live_chat),
+            assetName = "me/head-phone.svg",
+            contentDescription = stringResource(R.string.switch_to_live_chat),
             onClick = onCsClick
         )
         Spacer(modifier = Modifier.width(10.dp))
 
         ProfileArrowRow(
-            iconName = "",
-            title = stringResource(R.string.telegram_bot_service),
+            assetName = "",
+            contentDescription = stringResource(R.string.telegram_bot_service),
             onClick = onCsClick,
-            isBold = true,
-            iconResId = R.drawable.telegram
+            showDot = true,
+            iconRes = R.drawable.telegram
         )
     }
 }
@@ -590,4 +601,30 @@ fun WalletSection(
             )
         }
     }
+}
+
+// Shows the current odds format in place of the arrow
+@Composable
+fun OddsFormatLabel() {
+    SectionLabel(stringResource(2131624224))
+}
+
+// Light, dark and auto; the third is the one shown as selected. Any tab runs onClick.
+@Composable
+fun ThemeToggle(onClick: () -> Unit) {
+    SegmentedTabs(
+        listOf(stringResource(2131624233), stringResource(2131624221), stringResource(2131624212)),
+        2
+    ) { onClick() }
+}
+
+// Two modes with the first shown as selected. Any tab runs onClick.
+@Composable
+fun ModeToggle(onClick: () -> Unit) {
+    SegmentedTabs(listOf(stringResource(2131624230), stringResource(2131624211)), 0) { onClick() }
+}
+
+@Composable
+fun NoticeBadge(onClick: () -> Unit) {
+    ToggleSwitch(onClick)
 }

@@ -6,33 +6,34 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
-import app.actions.AssetImage
+import com.quavofen.ng181wa.R
+import app.actions.AssetImageSized
 import app.actions.StyledText
 import kotlin.jvm.functions.Function3
 
 internal class PrivacyReminderContent(
     private val reminderItems: List<LoginDevice>
-) : Function3<ColumnScope, Composer, Int, Unit> {
-    override operator fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke(columnScope: ColumnScope) {
         // The header row is always drawn, even when reminderItems is empty.
         Row(
             modifier = Modifier.fillMaxWidth().padding(bottom = 6.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            AssetImage("privacy/icSecurityReminder.svg", 14, Modifier.padding(top = 2.dp))
+            AssetImageSized("privacy/icSecurityReminder.svg", 14.dp, Modifier.padding(top = 2.dp))
             Spacer(Modifier.width(6.dp))
             StyledText(stringResource(R.string.privacy_failed_login_activity), color = HintTextColor, fontSize = 13.sp)
         }
         // One SessionItem per device, in list order; an empty list leaves only the header.
         for (dev in reminderItems) {
-            SessionItem(dev, composer, 0)
+            SessionItem(dev)
         }
     }
 }

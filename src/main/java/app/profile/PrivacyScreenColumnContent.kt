@@ -6,30 +6,30 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.R
-import app.actions.ScrollBackground
-import app.actions.scrollBackground
+import com.quavofen.ng181wa.R
+import app.actions.BounceOverscrollState as ScrollBackground
+import app.actions.withNestedScroll as scrollBackground
+import app.profile.SectionHeader as PrivacyCard
 import app.actions.topBarHeight
-import app.actions.BounceOverscrollState
-import app.transform.bounceOverscroll
+import androidx.compose.foundation.ScrollState as BounceOverscrollState
+import androidx.compose.foundation.verticalScroll as bounceOverscroll
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 
 internal class PrivacyScreenColumnContent(
     private val theme: ScrollBackground,
     private val contentPadding: BounceOverscrollState,
-    private val stateHolder: MutableState<AuthMethod>,
+    private val stateHolder: MutableState<AuthMethod?>,
     private val onNextClick: Function0<Unit>,
     private val options: List<LoginDevice>
-) : Function2<Composer, Int, Unit> {
-    override operator fun invoke(composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         // Modifier order matters. Top padding comes before the scroll background and overscroll,
         // so the top-bar area lies outside both. Horizontal padding comes last, so it insets only
         // the cards.
@@ -42,11 +42,11 @@ internal class PrivacyScreenColumnContent(
         ) {
             // Each card has its own composableLambda key so the three content lambdas are kept
             // apart.
-            PrivacyCard(stringResource(R.string.privacy_security_setting), composableLambda(composer, -570998903, true, PrivacySecurityCardsContent(stateHolder)), composer, 48)
+            PrivacyCard(stringResource(R.string.privacy_security_setting)) { PrivacySecurityCardsContent(stateHolder)(this) }
             Spacer(Modifier.height(8.dp))
-            PrivacyCard(stringResource(R.string.privacy_login_by_other), composableLambda(composer, -170431488, true, PrivacyLoginCardsContent(onNextClick)), composer, 48)
+            PrivacyCard(stringResource(R.string.privacy_login_by_other)) { PrivacyLoginCardsContent(onNextClick)(this) }
             Spacer(Modifier.height(8.dp))
-            PrivacyCard(stringResource(R.string.privacy_security_reminder), composableLambda(composer, -324204543, true, PrivacyReminderContent(options)), composer, 48)
+            PrivacyCard(stringResource(R.string.privacy_security_reminder)) { PrivacyReminderContent(options)(this) }
             // navigationBarsPadding adds the system inset to the 16 dp, so the last card stays
             // clear of the navigation bar.
             Spacer(Modifier.navigationBarsPadding().height(16.dp))

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileComposables")
+
 package app.profile
 
 import androidx.compose.foundation.background
@@ -32,14 +34,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.quavofen.ng181wa.R
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ExpandLess
 import app.actions.AssetImage
 import app.actions.AssetImageSized
 import app.actions.StyledText
 import app.actions.TitleBar
 import app.actions.ToastContent
-import app.actions.clickableIcon
-import app.actions.clickableItem
+import app.actions.clickable as clickableIcon
+import app.actions.clickableWithEnabled as clickableItem
+import app.profile.ClearValueAction2 as ClearErrorOnPair
+import app.profile.ClearValueAction2 as ClearValueOnPair
+import app.profile.ProfileField as ContactType
 import app.actions.rememberToastState
 import app.theme.ThemeColors
 
@@ -47,6 +54,12 @@ import app.theme.ThemeColors
  * The label is shown after the account-id caption and the detail after the public-id caption. Each
  * text is limited to one line.
  */
+// Card fill of the personal-info screen
+val darkTextColor = Color(0xFF141414)
+
+// The rounded chevron, built on first use
+private var chevronIcon: ImageVector? = null
+
 @Composable
 fun AccountInfoRow(value: String, badge: Int, label: String, detail: String, onAvatarClick: () -> Unit, onCopyClick: () -> Unit) {
     val shape = RoundedCornerShape(10.dp)
@@ -55,10 +68,10 @@ fun AccountInfoRow(value: String, badge: Int, label: String, detail: String, onA
     Row(modifier = Modifier.fillMaxWidth().clip(shape).background(darkTextColor, RectangleShape).padding(start = 12.dp, top = 14.dp, end = 12.dp, bottom = 14.dp), verticalAlignment = Alignment.CenterVertically) {
         // Avatar with a small edit badge in its bottom-end corner
         Box(contentAlignment = Alignment.BottomEnd) {
-            AssetImageSized(path = "me/avatar_demo.webp", size = 55.dp, modifier = Modifier.clip(CircleShape))
+            AssetImageSized(assetName = "me/avatar_demo.webp", size = 55.dp, modifier = Modifier.clip(CircleShape))
             // Only the 22dp badge circle handles avatar clicks, not the whole avatar.
             Box(modifier = Modifier.size(22.dp).clip(CircleShape).background(ThemeColors.tealColor, RectangleShape).clickableIcon(onAvatarClick), contentAlignment = Alignment.Center) {
-                AssetImageSized(path = "me/edit.svg", size = 11.dp, tint = Color.White)
+                AssetImageSized(assetName = "me/edit.svg", size = 11.dp, tint = Color.White)
             }
         }
         Spacer(modifier = Modifier.width(11.dp))
@@ -72,11 +85,11 @@ fun AccountInfoRow(value: String, badge: Int, label: String, detail: String, onA
             Row(verticalAlignment = Alignment.CenterVertically) {
                 StyledText(text = "${stringResource(R.string.account_id)}: $label", color = ThemeColors.pinkColor, fontSize = 14.sp, maxLines = 1)
                 Spacer(modifier = Modifier.width(6.dp))
-                AssetImageSized(path = "me/copy.webp", size = 14.dp, modifier = Modifier.clickableIcon(onCopyClick), tint = ThemeColors.pinkColor)
+                AssetImageSized(assetName = "me/copy.webp", size = 14.dp, modifier = Modifier.clickableIcon(onCopyClick), tint = ThemeColors.pinkColor)
             }
         }
         // The badge asset is chosen by number; for example, badge 3 loads "me/vip_badge_3.webp".
-        AssetImage(path = "me/vip_badge_$badge.webp", modifier = Modifier.height(14.dp).width(32.dp))
+        AssetImage(assetName = "me/vip_badge_$badge.webp", modifier = Modifier.height(14.dp).width(32.dp))
     }
 }
 
@@ -88,7 +101,7 @@ fun SettingsSection(title: String, content: @Composable () -> Unit) {
         Row(modifier = Modifier.fillMaxWidth().height(50.dp).padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             StyledText(text = title, color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold)
             Spacer(modifier = Modifier.weight(1f))
-            Icon(imageVector = K.l_2.a(), contentDescription = null, modifier = Modifier.size(20.dp), tint = Color(0xFF959799))
+            Icon(imageVector = Icons.Rounded.ExpandLess, contentDescription = null, modifier = Modifier.size(20.dp), tint = Color(0xFF959799))
         }
         content()
     }
@@ -107,7 +120,7 @@ fun ClickableListItem(title: String, subtitle: String, highlighted: Boolean = fa
         if (showChevron) {
             Spacer(modifier = Modifier.width(4.dp))
             // Builds the rounded chevron vector once and caches it
-            val cachedIcon = K.f_2.a
+            val cachedIcon = chevronIcon
             val icon = if (cachedIcon != null) {
                 cachedIcon
             } else {
@@ -116,18 +129,18 @@ fun ClickableListItem(title: String, subtitle: String, highlighted: Boolean = fa
                 val builder = ImageVector.Builder(name = "Rounded.ChevronRight", defaultWidth = 24.0f.dp, defaultHeight = 24.0f.dp, viewportWidth = 24.0f, viewportHeight = 24.0f, tintColor = Color.Unspecified, tintBlendMode = BlendMode.SrcIn, autoMirror = false)
                 val path = PathBuilder()
                 path.moveTo(9.29f, 6.71f)
-                path.relativeCurveTo(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+                path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
                 path.lineTo(13.17f, 12.0f)
-                path.relativeLineTo(-3.88f, 3.88f)
-                path.relativeCurveTo(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-                path.relativeCurveTo(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-                path.relativeLineTo(4.59f, -4.59f)
-                path.relativeCurveTo(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+                path.lineToRelative(-3.88f, 3.88f)
+                path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+                path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+                path.lineToRelative(4.59f, -4.59f)
+                path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
                 path.lineTo(10.7f, 6.7f)
-                path.relativeCurveTo(-0.38f, -0.38f, -1.02f, -0.38f, -1.41f, 0.01f)
+                path.curveToRelative(-0.38f, -0.38f, -1.02f, -0.38f, -1.41f, 0.01f)
                 path.close()
                 builder.addPath(pathData = path.nodes, fill = SolidColor(Color.Black))
-                builder.build().also { K.f_2.a = it }
+                builder.build().also { chevronIcon = it }
             }
             Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(20.dp), tint = Color(0xFF959799))
         } else {
@@ -154,7 +167,7 @@ fun UserProfileScreen(username: String, onBack: () -> Unit, onRestrictedAction: 
     Box(modifier = Modifier.fillMaxSize().background(ThemeColors.blackColor, RectangleShape)) {
         TitleBar(title = stringResource(R.string.personal_center), onBack = onBack)
         ToastContent {
-            ContactInfoFormContent(overscrollState, scrollState, username, 0, "4314200", "2026-07-07 08:26:32", onRestrictedAction, context, clipboardLabel, activeSheet, savedDevice, newEmail)
+            ContactInfoFormContent(overscrollState, scrollState, username, 0, "4314200", "2026-07-07 08:26:32", onRestrictedAction, context, clipboardLabel, activeSheet, savedDevice, newEmail)()
         }
     }
     // remember keeps one callback instance across recompositions, and every sheet shares it as
@@ -163,33 +176,33 @@ fun UserProfileScreen(username: String, onBack: () -> Unit, onRestrictedAction: 
     // The sheet is chosen by activeSheet, and at most one is composed at a time.
     when (activeSheet.value) {
         ContactType.NAME -> {
-            ReadOnlyFieldSheet(heading = stringResource(R.string.nickname), title = stringResource(R.string.nickname_hint), description = "No***ed", onClose = clearActive, onDismiss = onRestrictedAction)
+            ReadOnlyFieldSheet(title = stringResource(R.string.nickname), fieldLabel = stringResource(R.string.nickname_hint), value = "No***ed", onDismiss = clearActive, onContactSupport = onRestrictedAction)
+        }
+        ContactType.COUNTRY -> {
+            ReadOnlyFieldSheet(title = stringResource(R.string.secondary_number), fieldLabel = stringResource(R.string.not_set_up_yet), value = stringResource(R.string.restriction_hint_email), onDismiss = clearActive, onContactSupport = onRestrictedAction)
         }
         ContactType.PHONE -> {
-            ReadOnlyFieldSheet(heading = stringResource(R.string.secondary_number), title = stringResource(R.string.not_set_up_yet), description = stringResource(R.string.restriction_hint_email), onClose = clearActive, onDismiss = onRestrictedAction)
-        }
-        ContactType.EMAIL -> {
             val persistNewValue = remember { ClearValueOnPair(activeSheet) }
-            EditableFieldSheet(heading = stringResource(R.string.registered_email), label = stringResource(R.string.set_up_registered_email), hint = stringResource(R.string.please_enter_mailbox_number), hasExisting = true, onClose = clearActive, onDismiss = onRestrictedAction, onSave = persistNewValue)
+            EditableFieldSheet(title = stringResource(R.string.registered_email), fieldLabel = stringResource(R.string.set_up_registered_email), fieldTips = stringResource(R.string.please_enter_mailbox_number), isPhone = true, onDismiss = clearActive, onContactSupport = onRestrictedAction, onSubmit = persistNewValue)
         }
-        ContactType.USERNAME -> {
+        ContactType.NICKNAME -> {
             val displayedValue = newEmail.value
             val clearEmail = remember { SetTextAndClearError(newEmail, activeSheet) }
-            SingleFieldSheet(title = displayedValue, onClose = clearActive, onDismiss = clearEmail)
+            SingleFieldSheet(current = displayedValue, onDismiss = clearActive, onSubmit = clearEmail)
         }
-        ContactType.TELEGRAM -> {
+        ContactType.EMAIL -> {
             val persistNewValue = remember { ClearErrorOnPair(activeSheet) }
-            EditableFieldSheet(heading = stringResource(R.string.telegram_number), label = stringResource(R.string.set_up_telegram_number), hint = stringResource(R.string.please_enter_telegram_number), hasExisting = false, onClose = clearActive, onDismiss = onRestrictedAction, onSave = persistNewValue)
+            EditableFieldSheet(title = stringResource(R.string.telegram_number), fieldLabel = stringResource(R.string.set_up_telegram_number), fieldTips = stringResource(R.string.please_enter_telegram_number), isPhone = false, onDismiss = clearActive, onContactSupport = onRestrictedAction, onSubmit = persistNewValue)
         }
-        ContactType.WHATSAPP -> {
+        ContactType.GENDER -> {
             // Until a value is saved, the caption falls back to the area-code prompt.
             val label = savedDevice.value ?: stringResource(R.string.select_an_area_code)
             val selectDevice = remember { SelectDeviceAction(savedDevice, activeSheet) }
-            ChoiceListSheet(caption = label, onClose = clearActive, onDismiss = selectDevice)
+            ChoiceListSheet(current = label, onDismiss = clearActive, onSubmit = selectDevice)
         }
-        ContactType.OTP -> {
+        ContactType.ADDRESS -> {
             val clearOnSubmit = remember { ClearValueOnList(activeSheet) }
-            OtpEntrySheet(onClose = clearActive, onDismiss = clearOnSubmit)
+            OtpEntrySheet(onDismiss = clearActive, onSubmit = clearOnSubmit)
         }
         // With no active contact type, no sheet is shown.
         null -> Unit

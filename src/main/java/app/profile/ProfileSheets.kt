@@ -103,7 +103,15 @@ fun LabeledText(text: String, helper: String? = null) {
 }
 
 @Composable
-fun OtpDigitBoxes(otp: String) {
+fun OtpDigitBoxes(otp: String, onOtpChange: (String) -> Unit) {
+    // The boxes decorate one text field, so the code can be typed; input stops at six characters.
+    BasicTextField(
+        value = otp,
+        onValueChange = { onOtpChange(it.take(6)) },
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        singleLine = true,
+        decorationBox = { innerTextField ->
+    Box(Modifier.size(0.dp)) { innerTextField() }
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(8.3.dp),
@@ -125,6 +133,8 @@ fun OtpDigitBoxes(otp: String) {
             }
         }
     }
+        }
+    )
 }
 
 @Composable
@@ -222,7 +232,7 @@ fun EditableFieldSheet(
         Spacer(Modifier.height(9.dp))
         StyledText(stringResource(2131624343), color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.Bold)
         Spacer(Modifier.height(13.dp))
-        OtpDigitBoxes(otp = otp)
+        OtpDigitBoxes(otp = otp, onOtpChange = { otp = it })
         Spacer(Modifier.height(18.dp))
         CaptionText(
             text = stringResource(2131624340),
@@ -326,7 +336,7 @@ fun ProfileSheetScaffold(
     val topPadding = maxSheetHeight() * (1f - 0.909f)
     val shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
     AppBottomSheet(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         topPadding = topPadding,
         containerColor = BannerColor,
         shape = shape,
@@ -357,10 +367,10 @@ fun TitledSheet(title: String, onDismiss: () -> Unit, scrollable: Boolean, conte
     val scrollOffset = maxSheetHeight() * 0.909f
     val statusBarHeight = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
     AppBottomSheet(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         topPadding = 0.dp,
         containerColor = BannerColor,
-        maxHeight = scrollOffset - statusBarHeight,
+        sheetWidth = scrollOffset - statusBarHeight,
         shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
         showDragHandle = false
     ) {

@@ -1,8 +1,8 @@
 package app.profile;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Chooses its action by kind: 0 writes null into a MutableState, any other value navigates up on a
  * NavController.
  */
-public final class ResetStateThunk implements Function0 {
+public final class ResetStateThunk implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
@@ -21,7 +21,7 @@ public final class ResetStateThunk implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 ((MutableState) this.target).setValue(null);

@@ -1,5 +1,6 @@
 package app.profile;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  * Sets the shared holder to COUNTRY on every call, whatever it held before.
  */
 public final class SelectCountryAction implements Function0 {
-    public final Q.v0_2 $selectedField;
+    public final MutableState $selectedField;
 
-    public SelectCountryAction(Q.v0_2 selectedField) {
+    public SelectCountryAction(MutableState selectedField) {
         this.$selectedField = selectedField;
     }
 

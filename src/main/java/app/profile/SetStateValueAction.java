@@ -1,6 +1,6 @@
 package app.profile;
 
-import Q.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * again.
  */
 public final class SetStateValueAction implements Function0 {
-    public SetStateValueAction(String value, v0_2 state) {
+    public SetStateValueAction(String value, MutableState state) {
         this.value = value;
         this.state = state;
     }
@@ -24,5 +24,5 @@ public final class SetStateValueAction implements Function0 {
     }
 
     public final String value;
-    public final v0_2 state;
+    public final MutableState state;
 }

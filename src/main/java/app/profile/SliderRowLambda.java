@@ -1,8 +1,8 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
-import c0.i_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,11 +43,11 @@ public final class SliderRowLambda implements Function2 {
         // CaptionText takes the flags first and the composer in the middle, so keep this argument
         // order. Bit 0 is forced on, e.g. 8 becomes 9.
         ProfileSheetsKt.CaptionText(
-                T0_2.a(changedFlags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 defaultFlags,
                 minValue,
                 maxValue,
-                (l_2) composer,
+                (Composer) composer,
                 state,
                 label,
                 onChange,

@@ -1,7 +1,7 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import W3.h_2;
 import Y.a_2;
 import app.theme.ComposableInvoker;
@@ -30,20 +30,20 @@ public final class SlotLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        l_2 composer1 = (l_2) composer;
+        Composer composer1 = (Composer) composer;
         // changed must be exactly an Integer. Both branches force bit 0 of changedFlags on.
         Integer changedValue = (Integer) changed;
         // One class serves two composable callbacks, chosen by kind.
         switch (kind) {
             case 0: {
                 changedValue.intValue();
-                int flags = T0_2.a(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ProfileSheetContent.showSecurityHeader((Function0) owner, composer1, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 changedValue.intValue();
-                int flags = T0_2.a(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ComposableInvoker.showContent((a_2) owner, composer1, flags);
                 return Unit.INSTANCE;
             }

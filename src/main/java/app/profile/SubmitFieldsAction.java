@@ -1,5 +1,6 @@
 package app.profile;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,11 +10,11 @@ import kotlin.text.StringsKt;
  * Passes the name through StringsKt.S before calling $onSubmit, with name first and value second.
  */
 public final class SubmitFieldsAction implements Function0 {
-    public final Q.v0_2 $fieldName;
-    public final Q.v0_2 $fieldValue;
+    public final MutableState $fieldName;
+    public final MutableState $fieldValue;
     public final Function2 $onSubmit;
 
-    public SubmitFieldsAction(Function2 onSubmit, Q.v0_2 fieldName, Q.v0_2 fieldValue) {
+    public SubmitFieldsAction(Function2 onSubmit, MutableState fieldName, MutableState fieldValue) {
         this.$onSubmit = onSubmit;
         this.$fieldName = fieldName;
         this.$fieldValue = fieldValue;
@@ -21,7 +22,7 @@ public final class SubmitFieldsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String name = StringsKt.S((String) this.$fieldName.getValue()).toString();
+        String name = StringsKt.trim((CharSequence) (String) this.$fieldName.getValue()).toString();
         // The value is sent as read, without the StringsKt.S step applied to the name.
         String value = (String) this.$fieldValue.getValue();
         this.$onSubmit.invoke(name, value);

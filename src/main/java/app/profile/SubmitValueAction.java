@@ -1,5 +1,6 @@
 package app.profile;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * null.
  */
 public final class SubmitValueAction implements Function0 {
-    public final Q.v0_2 $value;
+    public final MutableState $value;
     public final Function1 $onSubmit;
 
-    public SubmitValueAction(Q.v0_2 value, Function1 onSubmit) {
+    public SubmitValueAction(MutableState value, Function1 onSubmit) {
         this.$onSubmit = onSubmit;
         this.$value = value;
     }

@@ -1,8 +1,8 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
-import c0.i_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,10 +26,10 @@ public final class TextFieldLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // A first argument that is not an l_2 fails with ClassCastException, and a null second
         // argument fails at getClass.
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 of the stored flags is set before T0_2.a; the other bits pass through unchanged.
-        LanguageUi.LanguageScreen(this.label, this.onChange, this.onDone, this.modifier, composer, T0_2.a(this.flags | 1));
+        LanguageUi.LanguageScreen(this.label, this.onChange, this.onDone, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,8 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
-import c0.i_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +30,7 @@ public final class TextRowLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // changed must be exactly an Integer or the cast throws.
-        l_2 composer1 = (l_2) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) changed).intValue();
         String label = this.label;
         String text = this.text;
@@ -38,7 +38,7 @@ public final class TextRowLambda implements Function2 {
         i_2 state = this.state;
         // Only changedFlags gets bit 0 forced on, e.g. 6 becomes 7. defaultFlags passes through
         // unchanged.
-        int flags = T0_2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int defaultFlags = this.defaultFlags;
         WalletScreenKt.balanceRow(label, text, subtitle, state, composer1, flags, defaultFlags);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,8 +30,8 @@ public final class TitleRowLambda2 implements Function2 {
         // becomes 1.
         WalletScreenKt.walletContent(
                 title, subtitle, onClick,
-                (l_2) composer,
-                T0_2.a(changedFlags | 1));
+                (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

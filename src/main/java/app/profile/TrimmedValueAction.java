@@ -1,5 +1,6 @@
 package app.profile;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,16 +12,16 @@ import kotlin.text.StringsKt;
  */
 public final class TrimmedValueAction implements Function0 {
     public final Function1 $onSubmit;
-    public final Q.v0_2 $value;
+    public final MutableState $value;
 
-    public TrimmedValueAction(Q.v0_2 value, Function1 onSubmit) {
+    public TrimmedValueAction(MutableState value, Function1 onSubmit) {
         this.$onSubmit = onSubmit;
         this.$value = value;
     }
 
     @Override
     public final Object invoke() {
-        String value = StringsKt.S((String) this.$value.getValue()).toString();
+        String value = StringsKt.trim((CharSequence) (String) this.$value.getValue()).toString();
         this.$onSubmit.invoke(value);
         return Unit.INSTANCE;
     }

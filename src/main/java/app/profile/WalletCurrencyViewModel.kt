@@ -9,16 +9,20 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * State holder for the wallet currency picker. Exposes the supported currencies that the user
  * has not yet added to the wallet.
  */
-class WalletCurrencyViewModel(
-    private val store: TagRepository,
+@HiltViewModel
+class WalletCurrencyViewModel @Inject constructor(
+    val store: TagRepository,
 ) : ViewModel() {
 
-    private val codesSource: StateFlow<List<ContactEntry>> = store.addedCurrencies
+    val codesSource: StateFlow<List<ContactEntry>> = store.currencies
 
     /**
      * Emits an empty list until the wallet emits. Upstream stays active 5 s after the last
@@ -36,5 +40,12 @@ class WalletCurrencyViewModel(
             started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000),
             initialValue = emptyList(),
         )
+
+    /**
+     * Switches every wallet entry with this code on or off; the others are unchanged.
+     */
+    fun setCurrencyEnabled(code: String, enabled: Boolean) {
+        store.currencies.update { rows -> rows.map { row -> if (row.code == code) row.copy(isEnabled = enabled) else row } }
+    }
 
 }

@@ -1,3 +1,5 @@
+@file:JvmName("WalletScreenKt")
+
 package app.profile
 
 import androidx.compose.foundation.Canvas
@@ -43,16 +45,17 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.actions.AssetImageSized
 import app.actions.AutoSizeText
 import app.actions.StyledText
 import app.actions.TitleBar
 import app.actions.ToastContent
 import app.actions.clickable
-import app.actions.clickableItem
-import app.actions.rememberBounceOverscrollState
-import app.actions.rememberSharedTextSize
+import app.actions.clickableWithEnabled as clickableItem
+import app.actions.rememberToastState as rememberBounceOverscrollState
+import app.actions.rememberFontSizeState as rememberSharedTextSize
+import app.profile.CardBackground as cardBackground
 import app.actions.withNestedScroll
 import app.currency.ContactEntry
 import app.theme.ThemeColors
@@ -99,7 +102,7 @@ fun WalletScreen(
     currency: String = "USDT",
     balance: String = "0.00",
     modifier: Modifier = Modifier,
-    currencyViewModel: WalletCurrencyViewModel = viewModel(),
+    currencyViewModel: WalletCurrencyViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED, so toggles made off screen show on
     // return.
@@ -143,7 +146,7 @@ fun WalletScreen(
 @Composable
 fun assetStat(iconResName: String, label: String, color: Color) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        AssetImageSized(imageResName = iconResName, sizeDp = 18.dp)
+        AssetImageSized(assetName = iconResName, size = 18.dp)
         Spacer(modifier = Modifier.width(6.dp))
         StyledText(label, color = color, fontSize = 16.sp, fontWeight = FontWeight.Medium)
     }
@@ -153,7 +156,7 @@ fun assetStat(iconResName: String, label: String, color: Color) {
 fun balanceRow(iconResName: String, label: String, value: String, modifier: Modifier = Modifier) {
     Column(modifier = modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            AssetImageSized(imageResName = iconResName, sizeDp = 20.dp)
+            AssetImageSized(assetName = iconResName, size = 20.dp)
             Spacer(modifier = Modifier.width(6.dp))
             StyledText(label, color = ThemeColors.textSecondary, fontSize = 15.sp, maxLines = 1)
         }
@@ -168,7 +171,7 @@ fun iconButton(iconResName: String, onClick: () -> Unit) {
         modifier = Modifier.size(32.dp).clip(CircleShape).background(Color(0xFF262626)).clickable(onClick),
         contentAlignment = Alignment.Center
     ) {
-        AssetImageSized(imageResName = iconResName, sizeDp = 17.dp, tint = ThemeColors.textSecondary)
+        AssetImageSized(assetName = iconResName, size = 17.dp, tint = ThemeColors.textSecondary)
     }
 }
 
@@ -249,8 +252,8 @@ fun currencyList(
             StyledText(stringResource(2131624394), color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
             Spacer(modifier = Modifier.weight(1f))
             AssetImageSized(
-                imageResName = "wallet/edit.webp",
-                sizeDp = 18.dp,
+                assetName = "wallet/edit.webp",
+                size = 18.dp,
                 modifier = Modifier.clickable(onEdit),
                 tint = Color.White
             )
@@ -261,10 +264,10 @@ fun currencyList(
             val iconName = "currency/" + entry.iconName
             // an enabled last entry shows the given balance instead of its own amount
             val amount = if (entry.isEnabled && entry == currencyCodes.last()) balance else entry.amount
-            val label = entry.symbol + " " + amount
+            val label = entry.code + " " + amount
             // Keyed on onToggle and entry, so a changed entry gets a new lambda. The lambda passes
-            // entry.iconName as the code and the opposite of the entry's current isEnabled.
-            val onClick = remember(onToggle, entry) { { onToggle(entry.iconName, !entry.isEnabled) } }
+            // entry.code and the opposite of the entry's current isEnabled.
+            val onClick = remember(onToggle, entry) { { onToggle(entry.code, !entry.isEnabled) } }
             currencyOption(iconResName = iconName, label = label, checked = entry.isEnabled, onClick = onClick)
         }
         Spacer(modifier = Modifier.height(6.dp))
@@ -277,7 +280,7 @@ fun currencyOption(iconResName: String, label: String, checked: Boolean, onClick
         modifier = Modifier.fillMaxWidth().height(62.dp).padding(horizontal = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        AssetImageSized(imageResName = iconResName, sizeDp = 26.dp)
+        AssetImageSized(assetName = iconResName, size = 26.dp)
         Spacer(modifier = Modifier.width(10.dp))
         StyledText(label, color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Medium)
         Spacer(modifier = Modifier.weight(1f))
@@ -312,11 +315,11 @@ fun actionButton(text: String, onClick: () -> Unit, modifier: Modifier, sharedTe
     ) {
         AutoSizeText(
             text = text,
-            maxFontSize = 15.sp,
+            fontSize = 15.sp,
             color = Color.White,
             fontWeight = FontWeight.Medium,
             textAlign = TextAlign.Center,
-            sizeState = sharedTextSize
+            fontSizeState = sharedTextSize
         )
     }
 }

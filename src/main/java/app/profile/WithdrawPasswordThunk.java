@@ -1,6 +1,6 @@
 package app.profile;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Selects WITHDRAW_PASSWORD as the auth method by writing it into the captured state.
  */
-public final class WithdrawPasswordThunk implements Function0 {
+public final class WithdrawPasswordThunk implements Function0<Unit> {
     public final MutableState state;
 
     public WithdrawPasswordThunk(MutableState mutableState) {
@@ -16,7 +16,7 @@ public final class WithdrawPasswordThunk implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         AuthMethod method = AuthMethod.WITHDRAW_PASSWORD;
         float defaultDp = LoginScreenKt.DefaultDp;
         this.state.setValue(method);
