@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * always completes with Unit.
  */
 @DebugMetadata(c = "com.example.app.core.navigation.AppNavHostKt$AppNavHost$5$1", f = "AppNavHost.kt", l = {}, m = "invokeSuspend")
-public final class NavHostCollapseEffect extends SuspendLambda implements Function2 {
+public final class NavHostCollapseEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateViewModel $sheetState;
     public final MutableState<Boolean> $sportsVisible$delegate;
 

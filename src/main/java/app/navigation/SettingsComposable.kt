@@ -3,7 +3,6 @@ package app.navigation
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
-import app.profile.LanguageUi
 import app.profile.LanguageUi.LanguageScreen
 
 @Composable
@@ -12,7 +11,7 @@ fun SettingsComposable(route: String, navigator: NavController, context: Context
     // app locale.
     LanguageScreen(
             route,
-            onSelect = { code -> OpenSettingsAction(navigator, context)(LanguageUi.languages.first { it.code == code }) },
+            onNavigateToSettings = OpenSettingsAction(navigator, context),
             onBack = PopBackStackAction(navigator)
     )
 }

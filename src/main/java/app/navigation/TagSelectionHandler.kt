@@ -12,7 +12,7 @@ class TagSelectionHandler(private val receiver: WalletCurrencyViewModel) : (Stri
         // update may rerun this lambda under contention, so the duplicate check sees the latest
         // list; new entries start unselected.
         b.currencies.update { list ->
-            if (list.any { it.code == s }) list else list + currency.copy(isSelected = false)
+            if (list.any { it.code == s }) list else list + currency.copy(isEnabled = false)
         }
     }
 }
