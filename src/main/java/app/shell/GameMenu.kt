@@ -202,8 +202,8 @@ fun ModeSwitchContent(
 }
 
 /**
- * A raised icon with its label. A click reports [tab] to [onSelect], then runs [onClick]; the
- * icon shows the set the click leads to.
+ * A raised icon with its label. A click on either reports [tab] to [onSelect], then runs
+ * [onClick]; the icon shows the set the click leads to.
  */
 @Composable
 fun ModePanel(
@@ -215,17 +215,16 @@ fun ModePanel(
     onClick: () -> Unit,
     enabled: Boolean,
 ) {
-    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+    val select = {
+        onSelect(tab)
+        onClick()
+    }
+    Column(Modifier.clickable(enabled = enabled, onClick = select), horizontalAlignment = Alignment.CenterHorizontally) {
         IconButton(
             if (tab == LanguageScreen.MAIN) "icon-live-casino.svg" else "icon-sports.svg",
             34.dp,
             RoundedCornerShape(10.dp),
-            {
-                if (enabled) {
-                    onSelect(tab)
-                    onClick()
-                }
-            },
+            { if (enabled) select() },
             Modifier.shadow(elevation.dp, RoundedCornerShape(10.dp))
         )
         Text(label, color = if (selected) selectedColor else idleColor, fontSize = 10.sp, maxLines = 1)
