@@ -37,6 +37,7 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("AppBottomSheet")
 fun AppBottomSheet(
     onDismiss: () -> Unit,
     topPadding: Dp,
@@ -122,6 +123,7 @@ fun AppBottomSheet(
 }
 
 @Composable
+@JvmName("SetWindowFlags")
 fun SystemBarsAppearance(lightStatusBars: Boolean, lightNavigationBars: Boolean) {
     val view = LocalView.current
     SideEffect {
@@ -144,6 +146,7 @@ fun ClearViewFocus() {
 }
 
 @Composable
+@JvmName("AppModalSheet")
 fun NonResizingBottomSheetDialog(
     onDismiss: () -> Unit,
     cancelable: Boolean,

@@ -1,7 +1,8 @@
 package app.actions;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class AppToastWrapper implements Function2 {
     public final Object invoke(Object object, Object p2) {
         ((Integer) p2).intValue();
         // changed gets its low bit set before T0_2.a.
-        AppToastKt.AppToast(this.message, this.onDismiss, (l_2) object, T0_2.a(this.changed | 1));
-        return Unit.a;
+        AppToastKt.AppToast(BoxScopeInstance.INSTANCE, this.message, this.onDismiss, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.compose.input;
 
 import androidx.compose.ui.platform.a_2$t;
 
-import c0.i_2;
+import androidx.compose.ui.Modifier;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class KeyInputNode extends i_2.c_2 implements KeyInputHandler {
+public final class KeyInputNode extends Modifier.c_2 implements KeyInputHandler {
 
     @Nullable
     public a_2$t modifierHandler;
