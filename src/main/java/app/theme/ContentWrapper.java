@@ -2,8 +2,7 @@ package app.theme;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import i3.ComposableSingletons;
+import core.ComposableSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +12,7 @@ public final class ContentWrapper implements Function2 {
 
     public ContentWrapper(int changedFlags) {
         // Reading this static field forces ComposableSingletons to initialize during construction.
-        ComposableLambda lambda = ComposableSingletons.composableLambda;
+        Function2 lambda = ComposableSingletons.INSTANCE.getMainContent();
         this.changedFlags = changedFlags;
     }
 
@@ -23,8 +22,8 @@ public final class ContentWrapper implements Function2 {
         ((Integer) changedFlags).intValue();
         // Sets bit 0 of the stored flags. The incoming changedFlags is only type-checked.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        ComposableLambda lambda = ComposableSingletons.composableLambda;
-        AppContent.render(updatedFlags, c);
+        Function2 lambda = ComposableSingletons.INSTANCE.getMainContent();
+        AppContent.render(c, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,9 @@
 package app.theme;
 
-import M.b_2;
-import M.l1_2;
-import M.q_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import i3.ComposableSingletons;
+import core.ComposableSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,13 +15,13 @@ public final class PreviewContent implements Function2 {
         int flags = ((Number) changedFlags).intValue();
         // It renders unless the low two bits equal 2 and c.x() is true. For example, flags 6 has
         // low bits 2.
-        if ((flags & 3) != 2 || !c.x()) {
-            b_2 scaffoldConfig = AppContent.scaffoldConfig;
-            l1_2 textStyles = Typography.textStyles;
-            ComposableLambda lambda = ComposableSingletons.composableLambda;
-            q_2.a(scaffoldConfig, null, textStyles, c, 390);
+        if ((flags & 3) != 2 || !c.getSkipping()) {
+            ColorScheme scaffoldConfig = AppContent.scaffoldConfig;
+            androidx.compose.material3.Typography textStyles = Typography.textStyles;
+            Function2 lambda = ComposableSingletons.INSTANCE.getMainContent();
+            MaterialThemeKt.MaterialTheme(scaffoldConfig, null, textStyles, lambda, c, 390, 0);
         } else {
-            c.e();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
