@@ -1,9 +1,8 @@
 package app.theme;
 
-import Q.T0_2;
-import Q.l_2;
-import Y.a_2;
-import i3.ComposableSingletons;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import core.ComposableSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,18 +12,18 @@ public final class ContentWrapper implements Function2 {
 
     public ContentWrapper(int changedFlags) {
         // Reading this static field forces ComposableSingletons to initialize during construction.
-        a_2 lambda = ComposableSingletons.composableLambda;
+        Function2 lambda = ComposableSingletons.INSTANCE.getMainContent();
         this.changedFlags = changedFlags;
     }
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        l_2 c = (l_2) composer;
+        Composer c = (Composer) composer;
         ((Integer) changedFlags).intValue();
         // Sets bit 0 of the stored flags. The incoming changedFlags is only type-checked.
-        int updatedFlags = T0_2.a(this.changedFlags | 1);
-        a_2 lambda = ComposableSingletons.composableLambda;
-        AppContent.render(updatedFlags, c);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        Function2 lambda = ComposableSingletons.INSTANCE.getMainContent();
+        AppContent.render(c, updatedFlags);
         return Unit.INSTANCE;
     }
 }
