@@ -1,13 +1,15 @@
 package I4;
 
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.internal.AbstractJsonLexerKt;
+import kotlinx.serialization.json.internal.StringJsonLexer;
 
-public final class K_2 extends I_2 {
+public final class K_2 extends StringJsonLexer {
     // True when the next character is neither a separator nor a closing bracket.
     @Override
-    public final boolean b() {
-        int position = v();
-        String e = this.e;
+    public final boolean canConsumeValue() {
+        int position = skipWhitespaces();
+        String e = getSource();
         int length = e.length();
         boolean hasValue = false;
         // A position of -1, or one at or past the end, means no value follows.
@@ -24,63 +26,63 @@ public final class K_2 extends I_2 {
 
     // Consumes the next token; 10 stands for the end of input.
     @Override
-    public final byte e() {
-        int position = v();
-        String e = this.e;
+    public final byte consumeNextToken() {
+        int position = skipWhitespaces();
+        String e = getSource();
         if (position < e.length() && position != -1) {
             // Only the first character of the token is consumed.
-            a = position + 1;
-            return a_2.a(e.charAt(position));
+            currentPosition = position + 1;
+            return AbstractJsonLexerKt.charToTokenClass(e.charAt(position));
         }
         return 10;
     }
 
     // Consumes the given character or reports that it was expected.
     @Override
-    public final void g(char c) {
-        int position = v();
-        String e = this.e;
+    public final void consumeNextToken(char c) {
+        int position = skipWhitespaces();
+        String e = getSource();
         if (position >= e.length() || position == -1) {
-            // -1 is stored so that later v calls return at once. If y returns, throw null raises a
-            // NullPointerException.
-            a = -1;
-            y(c);
+            // -1 is kept so later skips return at once. If unexpectedToken returns, throw null
+            // raises a NullPointerException.
+            currentPosition = -1;
+            unexpectedToken(c);
             throw null;
         }
         char current = e.charAt(position);
         position++;
-        // The character is consumed even on a mismatch, so the position has already moved when y
-        // reports.
-        a = position;
+        // The character is consumed even on a mismatch, so the position has moved when
+        // unexpectedToken reports.
+        currentPosition = position;
         if (current != c) {
-            y(c);
+            unexpectedToken(c);
             throw null;
         }
     }
 
     // Looks at the next token without consuming it; 10 stands for the end of input.
     @Override
-    public final byte s() {
-        int position = v();
-        String e = this.e;
+    public final byte peekNextToken() {
+        int position = skipWhitespaces();
+        String e = getSource();
         if (position < e.length() && position != -1) {
-            // Only whitespace and comments are consumed; the token character stays at a.
-            a = position;
-            return a_2.a(e.charAt(position));
+            // Only whitespace and comments are consumed; the token stays at currentPosition.
+            currentPosition = position;
+            return AbstractJsonLexerKt.charToTokenClass(e.charAt(position));
         }
         return 10;
     }
 
     // Skips whitespace and comments, stores the new position and returns it.
     @Override
-    public final int v() {
-        int position = this.a;
+    public final int skipWhitespaces() {
+        int position = this.currentPosition;
         // -1 is returned unchanged, so finished input is never scanned again.
         if (position == -1) {
             return position;
         }
         while (true) {
-            String e = this.e;
+            String e = getSource();
             if (position >= e.length()) {
                 break;
             }
@@ -97,11 +99,11 @@ public final class K_2 extends I_2 {
                 char following = e.charAt(next);
                 if (following == '*') {
                     position += 2;
-                    position = StringsKt.D(e, "*/", position, false, 4);
+                    position = StringsKt.indexOf(e, "*/", position, false);
                     if (position == -1) {
                         // The position is moved to the input length before the error is raised.
-                        this.a = e.length();
-                        I_2.n(this, "Expected end of the block comment: \"*/\", but had EOF instead", 0, null, 6);
+                        this.currentPosition = e.length();
+                        fail("Expected end of the block comment: \"*/\", but had EOF instead", currentPosition, "");
                         throw null;
                     }
                     position += 2;
@@ -112,7 +114,7 @@ public final class K_2 extends I_2 {
                     break;
                 }
                 position += 2;
-                position = StringsKt.C(e, '\n', position, false, 4);
+                position = StringsKt.indexOf(e, '\n', position, false);
                 if (position == -1) {
                     // A line comment with no newline after it runs to the end of input. When a
                     // newline is found, the position++ below steps past it.
@@ -122,7 +124,7 @@ public final class K_2 extends I_2 {
             }
             position++;
         }
-        this.a = position;
+        this.currentPosition = position;
         return position;
     }
 

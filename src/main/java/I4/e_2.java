@@ -8,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
 public class e_2 {
     public int b;
     @NotNull
-    public final kotlin.collections.k_2<char[]> a = new kotlin.collections.k_2<>();
+    public final kotlin.collections.ArrayDeque<char[]> a = new kotlin.collections.ArrayDeque<>();
 }

@@ -1,87 +1,95 @@
 package app.coroutines.internal;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 
-import s4.G0_2;
-import s4.K0_2;
-import s4.Y_2;
-import s4.l0_2;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public final class ContinuationResumer {
 
-	public static final <T> void resumeCancellableWith(@NotNull Z3.a_2<? super T> delegate,
+	public static final <T> void resumeCancellableWith(@NotNull Continuation<? super T> delegate,
 	                                                   @NotNull Object result) {
 		// Delegates that are not a ReusableContinuation are resumed directly with the raw result.
 		if (delegate instanceof ReusableContinuation<?>) {
 			ReusableContinuation<T> reusable = (ReusableContinuation<T>) delegate;
-			Throwable exception = W3.q_2.a(result);
-			Object value = (exception == null ? result : new s4.s_2(exception, false));
-			s4.B_2 dispatcher = reusable.dispatcher;
-			b4.c_2 continuation = reusable.continuation;
+			Throwable exception = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
+			Object value = (exception == null ? result : new CompletedExceptionally(exception, false));
+			CoroutineDispatcher dispatcher = reusable.dispatcher;
+			ContinuationImpl continuation = reusable.continuation;
 			CoroutineContext context;
-			if (dispatcher.d0(continuation.r())) {
+			if (dispatcher.isDispatchNeeded(continuation.getContext())) {
 				reusable.cachedValue = value;
 				// Set to 1 here, while ReusableContinuation.w sets 0.
-				reusable.g = 1;
-				context = continuation.r();
-				reusable.dispatcher.c0(context, reusable);
+				reusable.resumeMode = 1;
+				context = continuation.getContext();
+				reusable.dispatcher.dispatch(context, reusable);
 			} else {
-				Y_2 eventLoop = G0_2.a();
-				if (eventLoop.i0()) {
+				EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
+				if (eventLoop.isUnconfinedLoopActive()) {
 					reusable.cachedValue = value;
-					reusable.g = 1;
-					eventLoop.g0(reusable);
+					reusable.resumeMode = 1;
+					eventLoop.dispatchUnconfined(reusable);
 				} else {
 					// Paired with f0(true) on every exit, including the failure path.
-					eventLoop.h0(true);
+					eventLoop.incrementUseCount(true);
 					try {
-						l0_2 job = continuation.r().o(l0_2.a_2.d);
+						Job job = continuation.getContext().get(Job.Key);
 						// A present job whose b() is false makes this resume with its H()
 						// exception instead of the result.
-						if (job != null && !job.b()) {
-							Throwable exception2 = job.H();
-							reusable.w(W3.r_2.a(exception2));
+						if (job != null && !job.isActive()) {
+							Throwable exception2 = job.getCancellationException();
+							reusable.resumeWith(ResultKt.createFailure(exception2));
 						} else {
 							Object countOrElement = reusable.countOrElement;
-							context = continuation.r();
-							Object oldValue = ThreadContext.updateThreadContext(context, countOrElement);
+							context = continuation.getContext();
+							Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
 							// s4.z_2.c is consulted only when thread elements were actually
 							// installed.
-							K0_2 undispatched = (oldValue != ThreadContext.NO_THREAD_ELEMENTS
-									? s4.z_2.c(continuation, context, oldValue) : null);
+							UndispatchedCoroutine undispatched = (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS
+									? CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue) : null);
 							try {
-								continuation.w(result);
+								continuation.resumeWith(result);
 								Unit unit = Unit.INSTANCE;
 							} finally {
 								// The context is restored unless undispatched exists and its v0()
 								// returns false.
-								if (undispatched == null || undispatched.v0()) {
-									ThreadContext.restoreThreadContext(context, oldValue);
+								if (undispatched == null || undispatched.clearThreadContext()) {
+									ThreadContextKt.restoreThreadContext(context, oldValue);
 								}
 							}
 						}
 						// Runs queued tasks until k0 returns false.
-						while (eventLoop.k0()) {
+						while (eventLoop.processUnconfinedEvent()) {
 							//no loop body
 						}
 					} catch (Throwable failure) {
 						try {
 							// Failures from resuming or from the queue go to g before the loop is
 							// released.
-							reusable.g(failure);
+							reusable.handleFatalException$kotlinx_coroutines_core(failure);
 						} finally {
-							eventLoop.f0(true);
+							eventLoop.decrementUseCount(true);
 						}
 						return;
 					}
-					eventLoop.f0(true);
+					eventLoop.decrementUseCount(true);
 				}
 			}
 		} else {
-			delegate.w(result);
+			delegate.resumeWith(result);
 		}
 	}
 

@@ -3,19 +3,19 @@ package app.coroutines.internal;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import s4.F0_2;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class ElementFinder implements Function2 {
 
 	@Override
 	public Object invoke(Object accumulated, Object value) {
-		F0_2 found = (F0_2) accumulated;
+		ThreadContextElement found = (ThreadContextElement) accumulated;
 		CoroutineContext.Element element = (CoroutineContext.Element) value;
 		// Keeps the first F0_2 found. Later elements never replace it, and non-matching elements
 		// leave null.
 		if (found == null) {
-			if (element instanceof F0_2) {
-				found = (F0_2) element;
+			if (element instanceof ThreadContextElement) {
+				found = (ThreadContextElement) element;
 			} else {
 				found = null;
 			}

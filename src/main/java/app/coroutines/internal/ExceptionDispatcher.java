@@ -2,7 +2,9 @@ package app.coroutines.internal;
 
 import java.util.List;
 
+import kotlin.ExceptionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,9 +17,9 @@ public final class ExceptionDispatcher {
 	public static final void handleCoroutineException(@NotNull Throwable exception, @NotNull CoroutineContext context) {
 		// A failing handler is reported at once, and the loop still goes on to the remaining
 		// handlers.
-		for (s4.C_2 handler : (List<s4.C_2>) ExceptionHandlers.handlers) {
+		for (CoroutineExceptionHandler handler : (List<CoroutineExceptionHandler>) ExceptionHandlers.handlers) {
 			try {
-				handler.X(exception, context);
+				handler.handleException(context, exception);
 			} catch (Throwable t) {
 				Throwable result;
 				// When a handler rethrows the same exception, it is reported as is instead of
@@ -26,7 +28,7 @@ public final class ExceptionDispatcher {
 					result = exception;
 				} else {
 					result = new RuntimeException("Exception while trying to handle coroutine exception", t);
-					W3.g_2.a(result, exception);
+					ExceptionsKt.addSuppressed(result, exception);
 				}
 				Thread thread = Thread.currentThread();
 				thread.getUncaughtExceptionHandler().uncaughtException(thread, result);
@@ -35,7 +37,7 @@ public final class ExceptionDispatcher {
 		// Attaching the context is best effort. A failure here must not stop the final report
 		// below.
 		try {
-			W3.g_2.a(exception, new ContextException(context));
+			ExceptionsKt.addSuppressed(exception, new ContextException(context));
 		} catch (Throwable ignored) {
 		}
 		Thread thread = Thread.currentThread();

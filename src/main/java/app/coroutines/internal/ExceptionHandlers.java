@@ -5,6 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ExceptionHandlers {
@@ -15,12 +19,12 @@ public final class ExceptionHandlers {
 	static {
 		Iterator iterator;
 		try {
-			iterator = Arrays.asList(new s4.C_2[]{new t4.b_2()}).iterator();
+			iterator = Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
 		} catch (Throwable err) {
 			// Any failure while building the handlers makes this class fail to load, raised as a
 			// ServiceConfigurationError.
 			throw new ServiceConfigurationError(err.getMessage(), err);
 		}
-		handlers = p4.q_2.h(p4.m_2.b(iterator));
+		handlers = SequencesKt.toList(SequencesKt.asSequence(iterator));
 	}
 }

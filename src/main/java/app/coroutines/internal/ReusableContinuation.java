@@ -2,24 +2,32 @@ package app.coroutines.internal;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s4.G0_2;
-import s4.S_2;
-import s4.Y_2;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
-public final class ReusableContinuation<T> extends S_2<T> implements
-		b4.d_2, Z3.a_2<T> {
+public final class ReusableContinuation<T> extends DispatchedTask<T> implements
+		CoroutineStackFrame, Continuation<T> {
 
 	@NotNull
-	public final s4.B_2 dispatcher;
+	public final CoroutineDispatcher dispatcher;
 
 	@NotNull
-	public final b4.c_2 continuation;
+	public final ContinuationImpl continuation;
 
 	// Accessed only through reusableUpdater.
 	@SuppressWarnings("FieldMayBeFinal")
@@ -31,31 +39,31 @@ public final class ReusableContinuation<T> extends S_2<T> implements
 	@NotNull
 	public final Object countOrElement;
 
-	public ReusableContinuation(@NotNull s4.B_2 dispatcher, @NotNull b4.c_2 continuation) {
+	public ReusableContinuation(@NotNull CoroutineDispatcher dispatcher, @NotNull ContinuationImpl continuation) {
 		super(-1);
 		this.dispatcher = dispatcher;
 		this.continuation = continuation;
 		cachedValue = ContinuationResumer.UNDEFINED;
 		// Thread context elements are counted once here and reused on every resume.
-		countOrElement = ThreadContext.countAll(continuation.r());
+		countOrElement = ThreadContextKt.threadContextElements(continuation.getContext());
 	}
 
 	@NotNull
 	@Override
-	public Z3.a_2<T> b() {
+	public Continuation<T> getDelegate$kotlinx_coroutines_core() {
 		return this;
 	}
 
 	@Nullable
 	@Override
-	public b4.d_2 c() {
-		b4.c_2 continuation = this.continuation;
+	public CoroutineStackFrame getCallerFrame() {
+		ContinuationImpl continuation = this.continuation;
 		return continuation == null ? null : continuation;
 	}
 
 	@Nullable
 	@Override
-	public Object h() {
+	public Object takeState$kotlinx_coroutines_core() {
 		// Take and clear: each cached value is returned once, and then UNDEFINED is read until a
 		// new value is cached.
 		Object result = cachedValue;
@@ -65,70 +73,76 @@ public final class ReusableContinuation<T> extends S_2<T> implements
 
 	@NotNull
 	@Override
-	public CoroutineContext r() {
-		return continuation.r();
+	public CoroutineContext getContext() {
+		return continuation.getContext();
 	}
 
 	@NotNull
 	@Override
 	public String toString() {
-		return "DispatchedContinuation[" + dispatcher + ", " + s4.J_2.b(continuation) + "]";
+		return "DispatchedContinuation[" + dispatcher + ", " + DebugStringsKt.toDebugString(continuation) + "]";
 	}
 
 	@Override
-	public void w(@NotNull Object result) {
-		Throwable exception = W3.q_2.a(result);
+	public void resumeWith(@NotNull Object result) {
+		Throwable exception = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
 		// A failed result is wrapped as s4.s_2 before caching. A success is cached unchanged.
-		Object value = (exception == null ? result : new s4.s_2(exception, false));
-		b4.c_2 continuation = this.continuation;
-		CoroutineContext context = continuation.r();
-		s4.B_2 dispatcher = this.dispatcher;
+		Object value = (exception == null ? result : new CompletedExceptionally(exception, false));
+		ContinuationImpl continuation = this.continuation;
+		CoroutineContext context = continuation.getContext();
+		CoroutineDispatcher dispatcher = this.dispatcher;
 		// When d0 is true, the value is cached and this continuation goes to c0 instead of being
 		// resumed here.
-		if (dispatcher.d0(context)) {
+		if (dispatcher.isDispatchNeeded(context)) {
 			cachedValue = value;
 			// Set to 0 here, while ContinuationResumer.resumeCancellableWith sets 1.
-			g = 0;
-			dispatcher.c0(continuation.r(), this);
+			resumeMode = 0;
+			dispatcher.dispatch(continuation.getContext(), this);
 		} else {
-			Y_2 eventLoop = G0_2.a();
+			EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
 			// When i0 is true, this continuation is queued on the event loop instead of being run
 			// now.
-			if (eventLoop.i0()) {
+			if (eventLoop.isUnconfinedLoopActive()) {
 				cachedValue = value;
-				g = 0;
-				eventLoop.g0(this);
+				resumeMode = 0;
+				eventLoop.dispatchUnconfined(this);
 			} else {
 				// Paired with f0(true) on every exit, including the failure path.
-				eventLoop.h0(true);
+				eventLoop.incrementUseCount(true);
 				try {
-					context = continuation.r();
-					Object oldValue = ThreadContext.updateThreadContext(context, countOrElement);
+					context = continuation.getContext();
+					Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
 					try {
 						// Resumes with the raw result, not the wrapped value. The thread context
 						// is restored even if this throws.
-						continuation.w(result);
+						continuation.resumeWith(result);
 						Unit unit = Unit.INSTANCE;
 					} finally {
-						ThreadContext.restoreThreadContext(context, oldValue);
+						ThreadContextKt.restoreThreadContext(context, oldValue);
 					}
 					// Runs queued tasks until k0 returns false.
-					while (eventLoop.k0()) {
+					while (eventLoop.processUnconfinedEvent()) {
 						//no-op
 					}
 				} catch (Throwable failure) {
 					try {
 						// Failures from resuming or from the queue go to g before the loop is
 						// released.
-						g(failure);
+						handleFatalException$kotlinx_coroutines_core(failure);
 					} finally {
-						eventLoop.f0(true);
+						eventLoop.decrementUseCount(true);
 					}
 					return;
 				}
-				eventLoop.f0(true);
+				eventLoop.decrementUseCount(true);
 			}
 		}
+	}
+
+	@Nullable
+	@Override
+	public StackTraceElement getStackTraceElement() {
+		return null;
 	}
 
 	public static final AtomicReferenceFieldUpdater reusableUpdater = AtomicReferenceFieldUpdater.newUpdater(

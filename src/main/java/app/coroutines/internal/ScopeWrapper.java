@@ -4,12 +4,12 @@ import kotlin.coroutines.CoroutineContext;
 
 import org.jetbrains.annotations.NotNull;
 
-import s4.F_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The scope's only state is its context.
  */
-public final class ScopeWrapper implements F_2 {
+public final class ScopeWrapper implements CoroutineScope {
 
 	@NotNull
 	public final CoroutineContext context;

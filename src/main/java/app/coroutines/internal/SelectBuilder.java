@@ -4,12 +4,12 @@ import kotlin.coroutines.CoroutineContext;
 
 import org.jetbrains.annotations.NotNull;
 
-import s4.F0_2;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class SelectBuilder {
 
 	@NotNull
-	public final F0_2<Object>[] continuations;
+	public final ThreadContextElement<Object>[] continuations;
 
 	@NotNull
 	public final Object[] slots;
@@ -25,6 +25,6 @@ public final class SelectBuilder {
 	public SelectBuilder(int size, @NotNull CoroutineContext context) {
 		this.context = context;
 		slots = new Object[size];
-		continuations = new F0_2[size];
+		continuations = new ThreadContextElement[size];
 	}
 }

@@ -1,7 +1,5 @@
 package app.coroutines.internal;
 
-import Q.y0_2;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,6 +17,6 @@ public final class Symbol {
     @NotNull
     @Override
     public String toString() {
-        return y0_2.a(new StringBuilder("<"), name, '>');
+        return new StringBuilder("<").append(name).append('>').toString();
     }
 }
