@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckBox
+import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -18,18 +21,19 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.actions.StyledText
 import app.actions.clickable
-import app.auth.AuthBottomSheet
+import app.password.ui.showDialog as AuthBottomSheet
 import app.lifecycle.collectWhileStarted
 import app.theme.ThemeColors
 import app.theme.scaledDp
 import app.theme.scaledSp
+import com.quavofen.ng181wa.R
 
 @Composable
 fun LoginBottomSheet(
     onDismiss: () -> Unit,
     onLoginSuccess: () -> Unit,
     onForgotPassword: () -> Unit,
-    onError: suspend (String) -> Unit,
+    onError: (String, Int?) -> Unit,
     viewModel: LoginViewModel = hiltViewModel(),
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -42,7 +46,7 @@ fun LoginBottomSheet(
     LaunchedEffect(viewModel, lifecycleOwner) {
         viewModel.effects.collectWhileStarted(lifecycleOwner) { effect ->
             when (effect) {
-                is LoginEffect.ShowError -> onError(effect.message)
+                is LoginEffect.ShowError -> onError(effect.message, effect.code)
                 LoginEffect.LoginSuccess -> onLoginSuccess()
             }
         }
@@ -76,7 +80,7 @@ fun ToggleRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
-            imageVector = if (checked) K.c_2.a() else K.n_2.a(),
+            imageVector = if (checked) Icons.Filled.CheckBox else Icons.Filled.CheckBoxOutlineBlank,
             contentDescription = null,
             modifier = Modifier.size(scaledDp(14)),
             tint = if (checked) ThemeColors.accent else ThemeColors.iconInactive,

@@ -20,6 +20,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -29,6 +30,7 @@ import app.actions.LoadingIndicator
 import app.actions.StyledText
 import app.actions.clickable
 import app.theme.scaledSp
+import com.quavofen.ng181wa.R
 import kotlin.text.isNotBlank
 
 /** Form body shown inside the login dialog. */
@@ -58,7 +60,7 @@ class LoginFormContent(
                 value = uiState.value.password,
                 onValueChange = viewModel::onPasswordChange,
                 placeholder = stringResource(R.string.password_prompt),
-                isPassword = uiState.value.hidePassword,
+                isPasswordHidden = uiState.value.hidePassword,
                 keyboardType = KeyboardType.Password,
                 trailingIcon = {
                     IconButton(onClick = viewModel::toggleHidePassword) {
@@ -96,7 +98,7 @@ class LoginFormContent(
                 ) {
                     StyledText(
                         text = stringResource(R.string.forgot_password),
-                        color = j0.p0_2.c,
+                        color = Color.White,
                         fontSize = scaledSp(12),
                     )
                 }
@@ -122,7 +124,7 @@ class LoginFormContent(
                     text = stringResource(R.string.login),
                     onClick = viewModel::submit,
                     enabled = canSubmit,
-                    isSubmitting = uiState.value.isSubmitting,
+                    isLoading = uiState.value.isSubmitting,
                     cornerRadius = 8.dp,
                 )
             }

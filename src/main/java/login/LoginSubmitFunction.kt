@@ -21,7 +21,7 @@ class LoginSubmitFunction(
     name,
     signature,
     flags,
-), () -> Unit {
+), () -> Any? {
     /**
      * The guard repeats the button's enabled check, so a call while a field is blank or a submit
      * is running does nothing.

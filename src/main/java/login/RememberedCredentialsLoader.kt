@@ -12,7 +12,7 @@ class RememberedCredentialsLoader(
 
     suspend fun invokeSuspend() {
         // Takes only the current stored value; later changes are ignored.
-        val remembered = viewModel.repository.credentialsFlow.first()
+        val remembered = viewModel.repository.credentials.first()
         if (!remembered.rememberMe) {
             return
         }

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.R
+import com.quavofen.ng181wa.R
 import app.actions.ActionButton
 import app.actions.AssetImage
 import app.actions.PillButton
@@ -47,7 +47,7 @@ import app.password.ui.ErrorDialog
 import app.theme.ThemeColors
 import app.theme.scaledDp
 import login.LoginBottomSheet
-import signup.LoginSignupFlow
+import app.account.screen.ShowPickerSheet as LoginSignupFlow
 
 /**
  * Hosts the landing layout and at most one auth sheet at a time, chosen by uiState.visibleSheet.
@@ -89,7 +89,7 @@ fun AuthLandingScreen(
     ) {
         // Drawn first so the column and the bottom list paint over it.
         AssetImage(
-            fileName = "icon-shape.svg",
+            assetName = "icon-shape.svg",
             modifier = Modifier
                 .align(Alignment.TopStart)
                 .size(260.dp, 198.dp),
@@ -145,7 +145,7 @@ fun AuthLandingScreen(
         // errors carry no code.
         LanguageRouteContent.PICKER -> LoginSignupFlow(
             onDismiss = viewModel::dismissSheet,
-            onLoginSuccess = {
+            onRegisterSuccess = {
                 viewModel.dismissSheet()
                 onRegisterSuccess()
             },

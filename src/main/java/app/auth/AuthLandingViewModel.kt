@@ -1,7 +1,7 @@
 package app.auth
 
 import androidx.lifecycle.ViewModel
-import app.data.AuthRepository
+import app.domain.repository.AuthRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +17,7 @@ class AuthLandingViewModel @Inject constructor(
      * Auth methods are read once when the ViewModel is built and are not refreshed afterwards.
      */
     private val mutableState = MutableStateFlow(
-        AuthLandingUiState(authMethods = authRepository.authMethods())
+        AuthLandingUiState(authMethods = authRepository.getLoginProviders())
     )
     val uiState: StateFlow<AuthLandingUiState> = mutableState.asStateFlow()
 

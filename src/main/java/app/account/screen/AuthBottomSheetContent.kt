@@ -24,14 +24,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.R
+import com.quavofen.ng181wa.R
 import app.actions.ActionButton
 import app.actions.AppInputField
 import app.actions.StyledText
-import app.password.ui.allItems
 import app.password.ui.showLabeledValue
-import app.password.ui.showStrengthIndicator
-import app.password.ui.sportItems
+import app.password.ui.showRequirements as showStrengthIndicator
+import app.account.screen.CheckboxRow as TermsCheckbox
+import app.account.screen.resolveLabel as preferenceLabel
 import app.theme.amberColor
 import app.theme.indigoColor
 import app.theme.purpleColor
@@ -70,7 +70,7 @@ internal fun ColumnScope.AuthBottomSheetContent(
                 text = stringResource(R.string.error_username),
                 color = indigoColor,
                 fontSize = scaledSp(11),
-                lineHeightMultiplier = 1.3f
+                lineHeight = 1.3f
             )
         }
         Spacer(modifier = Modifier.height(8.dp))
@@ -114,7 +114,7 @@ internal fun ColumnScope.AuthBottomSheetContent(
                 stringResource(R.string.weak_pass),
                 stringResource(R.string.alpha_numeric),
                 stringResource(R.string.unique_chars),
-                null
+                Modifier
             )
         } else Spacer(modifier = Modifier.height(8.dp))
 
@@ -141,10 +141,7 @@ internal fun ColumnScope.AuthBottomSheetContent(
         // Falls back to the first default entry when the code is not in the list
         showLabeledValue(
             label = stringResource(R.string.country),
-            value = stringResource(
-                (allItems.find { it.id == uiState.selectedCountry }
-                    ?: sportItems.first()).labelRes
-            ),
+            value = uiState.resolveCountry()?.let { preferenceLabel(it) } ?: "",
             onClick = { viewModel.dismissSelection() },
             modifier = Modifier.fillMaxWidth()
         )
@@ -175,7 +172,7 @@ internal fun ColumnScope.AuthBottomSheetContent(
         }
         Spacer(modifier = Modifier.height(12.dp))
 
-        TermsCheckbox(uiState.termsAccepted, viewModel::toggleTerms)
+        TermsCheckbox(uiState.acceptedTerms, viewModel::toggleTerms)
         // Together these two spacers leave 40dp below the checkbox at the end of the scroll.
         Spacer(modifier = Modifier.height(16.dp))
         Spacer(modifier = Modifier.height(24.dp))
@@ -190,8 +187,8 @@ internal fun ColumnScope.AuthBottomSheetContent(
         ActionButton(
             text = stringResource(2131624055),
             onClick = viewModel::submit,
-            enabled = uiState.isSubmitEnabled,
-            isLoading = uiState.isLoading,
+            enabled = uiState.canSubmit,
+            isLoading = uiState.isSubmitting,
             cornerRadius = 8.dp
         )
     }

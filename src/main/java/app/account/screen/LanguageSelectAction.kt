@@ -2,15 +2,15 @@ package app.account.screen
 
 import android.content.Context
 import app.currency.ChangeEvent
-import locale.AppLocales
+import l3.AppLocales
 
 internal class LanguageSelectAction(
     private val viewModel: SignUpViewModel,
     private val context: Context,
 ) : (ChangeEvent) -> Unit {
     override fun invoke(event: ChangeEvent) {
-        // Records the choice, then also applies event.value as the app's locale.
+        // Records the choice, then also applies event.code as the app's locale.
         viewModel.selectOption(SettingsCategory.LANGUAGE, event)
-        AppLocales.setAppLocale(context, event.value)
+        AppLocales.setAppLocale(context, event.code)
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("PickerScreens")
+
 package app.account.screen
 
 import androidx.compose.foundation.layout.Arrangement
@@ -28,22 +30,25 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
-import app.R
-import app.access.painterOff
-import app.access.painterOn
-import app.actions.customClickable
-import app.icons.checkedIcon
-import app.icons.uncheckedIcon
-import app.options.OptionSheetEntry
+import androidx.hilt.navigation.compose.hiltViewModel as viewModel
+import com.quavofen.ng181wa.R
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Visibility
+import app.actions.clickable as customClickable
+import androidx.compose.material.icons.filled.CheckBox
+import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
+import app.currency.ChangeEvent as OptionSheetEntry
 import app.password.ui.OptionSheet
-import app.password.ui.SportGrid
-import app.password.ui.TitledDialog
+import app.password.ui.ConfirmDialog
+import app.password.ui.showDialog as TitledDialog
 import app.theme.ThemeColors
 import app.theme.Typography
 import app.theme.scaledDp
 import app.theme.scaledSp
 import app.theme.scaledVerticalDp
+import androidx.compose.material.icons.filled.VisibilityOff
+import app.account.screen.AuthBottomSheetContent as SignUpContent
+import app.account.screen.SettingsCategory as SelectionSection
 
 @Composable
 fun ShowPickerSheet(
@@ -66,7 +71,7 @@ fun ShowPickerSheet(
             viewModel.events.collect { event ->
                 when (event) {
                     is SignUpEvent.RegisterSuccess -> onRegisterSuccess()
-                    is SignUpEvent.Error -> onError(event.message)
+                    is SignUpEvent.ShowError -> onError(event.message)
                 }
             }
         }
@@ -76,7 +81,7 @@ fun ShowPickerSheet(
         title = stringResource(R.string.account_sign_up_title),
         onDismiss = onDismiss
     ) {
-        SignUpContent(viewModel = viewModel, uiState = uiState)
+        SignUpContent(viewModel = viewModel, state = viewModel.uiState.collectAsStateWithLifecycle())
     }
 
     // A single nullable value picks the sheet, so at most one sheet is shown at a time, and null
@@ -85,11 +90,11 @@ fun ShowPickerSheet(
         SelectionSection.COUNTRY -> {
             OptionSheet(
                 title = stringResource(R.string.account_select_country_title),
-                options = uiState.options.countries,
+                options = uiState.config.countries,
                 selected = uiState.selectedCountry,
                 onDismiss = viewModel::closeSelectionSheet,
                 onSelect = { opt -> viewModel.selectCountry(opt) },
-                leadingContent = { opt -> Text(text = opt.id) },
+                leadingContent = SignUpComposables.optionLabelLambda,
                 showCode = false
             )
         }
@@ -97,11 +102,11 @@ fun ShowPickerSheet(
         SelectionSection.CURRENCY -> {
             OptionSheet(
                 title = stringResource(R.string.account_select_currency_title),
-                options = uiState.options.currencies,
+                options = uiState.config.currencies,
                 selected = uiState.selectedCurrency,
                 onDismiss = viewModel::closeSelectionSheet,
                 onSelect = { opt -> viewModel.selectCurrency(opt) },
-                leadingContent = { opt -> Text(text = opt.id) },
+                leadingContent = SignUpComposables.optionChipLambda,
                 showCode = true
             )
         }
@@ -109,18 +114,18 @@ fun ShowPickerSheet(
         SelectionSection.LANGUAGE -> {
             OptionSheet(
                 title = stringResource(R.string.account_select_language_title),
-                options = uiState.options.languages,
+                options = uiState.config.languages,
                 selected = uiState.selectedLanguage,
                 onSelect = { opt -> viewModel.selectLanguage(context, opt) },
                 onDismiss = viewModel::closeSelectionSheet
             )
         }
 
-        SelectionSection.PREFERRED_GAME -> {
+        SelectionSection.GAME_PREFERENCE -> {
             // The sport grid works on a selected code rather than an option entry.
-            SportGrid(
+            ConfirmDialog(
                 selectedCode = uiState.selectedPreferredGame,
-                onSelect = viewModel::selectPreferredGame,
+                onConfirm = viewModel::selectPreferredGame,
                 onDismiss = viewModel::closeSelectionSheet
             )
         }
@@ -138,7 +143,7 @@ fun resolveLabel(option: OptionSheetEntry): String {
     return if (option.labelRes != null) {
         stringResource(option.labelRes)
     } else {
-        option.id
+        option.label
     }
 }
 
@@ -156,7 +161,7 @@ fun ShowDismissPrompt(visible: Boolean, onClick: () -> Unit) {
     ) {
         // Both states use the same content description.
         Icon(
-            imageVector = if (visible) painterOn() else painterOff(),
+            imageVector = if (visible) Icons.Filled.Visibility else Icons.Filled.VisibilityOff,
             contentDescription = stringResource(R.string.contentDescriptionCloseSheet),
             modifier = Modifier.size(scaledDp(18)),
             tint = ThemeColors.whiteColor
@@ -180,7 +185,7 @@ fun CheckboxRow(checked: Boolean, onClick: () -> Unit) {
         // Null description makes the icon decorative, so its checked state is not announced by the
         // icon itself.
         Icon(
-            imageVector = if (checked) checkedIcon() else uncheckedIcon(),
+            imageVector = if (checked) Icons.Filled.CheckBox else Icons.Filled.CheckBoxOutlineBlank,
             contentDescription = null,
             modifier = Modifier.size(scaledDp(14)),
             tint = if (checked) ThemeColors.checkedColor else ThemeColors.uncheckedColor

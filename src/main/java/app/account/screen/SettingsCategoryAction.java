@@ -1,7 +1,5 @@
 package app.account.screen;
 
-import com.appsflyer.internal.AFe1iSDK;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -16,8 +14,8 @@ public final class SettingsCategoryAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Any kind other than 0 takes the AFe1iSDK branch. target must match kind, or the cast
-        // throws ClassCastException.
+        // Only kind 0 exists in this app; the other kinds were AppsFlyer SDK code that shared the
+        // class. target must match kind, or the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
                 SignUpViewModel signUpViewModel = (SignUpViewModel) this.target;
@@ -25,7 +23,7 @@ public final class SettingsCategoryAction implements Function0 {
                 signUpViewModel.dismissSelection(category);
                 return Unit.INSTANCE;
             default:
-                return AFe1iSDK.a((AFe1iSDK) this.target);
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

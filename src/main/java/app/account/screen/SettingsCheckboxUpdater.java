@@ -1,7 +1,7 @@
 package app.account.screen;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,10 +21,10 @@ public final class SettingsCheckboxUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is set on the captured flags before T0_2.a; for example, 6 becomes 7.
-        int changed = T0_2.a(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Calls ShowDismissPrompt again with the enabled value and click handler captured at
         // creation.
         PickerScreens.ShowDismissPrompt(this.enabled, this.onClick, composer, changed);

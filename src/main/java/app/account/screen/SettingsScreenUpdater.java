@@ -1,7 +1,7 @@
 package app.account.screen;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,11 +33,11 @@ public final class SettingsScreenUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The stored flags get bit 0 set before going through T0_2.a; for example, 4 becomes 5.
-        int changed = T0_2.a(this.changedFlags | 1);
-        PickerScreens.ShowPickerSheet(this.onDismiss, this.onConfirm, this.onSelect, this.viewModel, composer, changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        PickerScreens.ShowPickerSheet(this.onDismiss, this.onConfirm, this.onSelect, this.viewModel, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

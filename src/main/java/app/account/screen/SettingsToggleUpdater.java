@@ -1,7 +1,7 @@
 package app.account.screen;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,12 +21,12 @@ public final class SettingsToggleUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is set on the captured flags before T0_2.a; for example, 2 becomes 3.
-        int changed = T0_2.a(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Calls ShowHintText again with the values captured at creation, not the current state.
-        PickerScreens.ShowHintText(this.checked, this.onToggle, composer, changed);
+        PickerScreens.CheckboxRow(this.checked, this.onToggle, composer, changed);
         return Unit.INSTANCE;
     }
 }

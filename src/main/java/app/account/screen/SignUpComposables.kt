@@ -9,6 +9,6 @@ import app.password.ui.CurrencyIcon
  * Shared lambda instances, so callers pass the same object on every recomposition.
  */
 internal object SignUpComposables {
-    val optionLabelLambda = @Composable { option: ChangeEvent -> CountryFlag(code = option.code) }
-    val optionChipLambda = @Composable { option: ChangeEvent -> CurrencyIcon(code = option.code) }
+    val optionLabelLambda = @Composable { option: ChangeEvent -> CountryFlag(countryCode = option.code) }
+    val optionChipLambda = @Composable { option: ChangeEvent -> CurrencyIcon(currencyCode = option.code) }
 }

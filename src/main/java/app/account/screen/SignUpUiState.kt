@@ -3,6 +3,7 @@ package app.account.screen
 import app.currency.ChangeEvent
 import app.currency.LocalizationConfig
 import app.currency.LoginProviderOption
+import app.password.ui.allSportPreferenceItems
 
 /**
  * Immutable form snapshot; every check below is recomputed from the current fields on each read.
@@ -81,6 +82,19 @@ data class SignUpUiState(
     fun resolveCurrency(): ChangeEvent? =
         selectedCurrency
             ?: config.currencies.firstOrNull { it.code.equals("ngn", ignoreCase = true) }
+
+    /** The currency selector's value. */
+    val firstPreference: ChangeEvent?
+        get() = selectedCurrency
+
+    /** The language selector's value. */
+    val secondPreference: ChangeEvent?
+        get() = selectedLanguage
+
+    /** The preferred-game selector's value, named by its string; null for a code not offered. */
+    val thirdPreference: ChangeEvent?
+        get() = allSportPreferenceItems.firstOrNull { it.code == selectedPreferredGame }
+            ?.let { ChangeEvent(code = it.code, labelRes = it.labelRes) }
 
     fun resolveLanguage(): ChangeEvent? =
         selectedLanguage

@@ -9,7 +9,7 @@ internal class SubmitSignUp(
     override fun invoke() {
         // The same snapshot is both checked and submitted, so the two always agree.
         val state = viewModel.uiState.value
-        if (state.canSubmit()) {
+        if (state.canSubmit) {
             viewModel.viewModelScope.launch { signUpSubmitCoroutine(viewModel, state) }
         }
     }

@@ -2,6 +2,7 @@ package app.password.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
@@ -45,27 +46,23 @@ internal fun showDialog(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(start = 16.dp, top = 13.dp, end = 16.dp, bottom = 6.dp),
-    content: @Composable () -> Unit
+    content: @Composable ColumnScope.() -> Unit
 ) {
     // The sheet keeps a fixed gap below the status bar
     val topPadding = WindowInsets.statusBars.asPaddingValues().calculateTopPadding() + dialogWidth
     // The sheet opens straight to full height with no drag handle. Back press and taps outside do
     // not close it, so onDismissRequest is the path that reaches onDismiss.
     AppBottomSheet(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         topPadding = topPadding,
-        alpha = ThemeColors.sheetScrim,
+        scrimColor = ThemeColors.sheetScrim,
         modifier = modifier,
         shape = RoundedCornerShape(topStart = dialogPadding, topEnd = dialogPadding),
-        containerColor = Color.f,
+        containerColor = Color.Black,
         showDragHandle = false,
         skipPartiallyExpanded = true,
-        dismissOnBackPress = false,
-        dismissOnClickOutside = false,
-        positiveAction = {
-           content()
-           showDialogContent(title,contentPadding)
-        }
+        cancelable = false,
+        content = sheetContent(title, contentPadding, content)
     )
 }
 
@@ -86,7 +83,7 @@ internal fun showHeader(
             modifier = Modifier
                 .size(32.dp)
                 .clip(CircleShape)
-                .background(Color.c.copy(alpha = 0.06f))
+                .background(Color.White.copy(alpha = 0.06f))
                 .clickable(onClose),
             contentAlignment = Alignment.Center
         ) {
@@ -104,9 +101,9 @@ internal fun showHeader(
         ) {
             StyledText(
                 text = title,
-                color = Color.c,
+                color = Color.White,
                 fontSize = 19.sp,
-                fontWeight = FontWeight.i
+                fontWeight = FontWeight.SemiBold
             )
         }
         // Same width as the close button so the title stays centered

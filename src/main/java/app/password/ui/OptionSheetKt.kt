@@ -37,7 +37,7 @@ import app.actions.AppBottomSheet
 import app.actions.AssetImageSized
 import app.actions.DismissHandler
 import app.actions.StyledText
-import app.actions.clickable
+import app.actions.clickableWithEnabled as clickable
 import app.currency.ChangeEvent
 import app.theme.ThemeColors
 import app.theme.Typography
@@ -54,7 +54,7 @@ fun CurrencyIcon(currencyCode: String) {
                 part.replaceFirstChar { ch -> ch.uppercase() }
             }
             .let { code -> "currency/currency${code}.webp" }
-    AssetImageSized(tag, 22.0f)
+    AssetImageSized(tag, 22.dp)
 }
 
 @Composable
@@ -68,7 +68,7 @@ fun CountryFlag(countryCode: String) {
             else -> raw.take(1).uppercase() + raw.drop(1).lowercase()
         }
     }
-    AssetImageSized("country/$fileName.webp", 22.0f)
+    AssetImageSized("country/$fileName.webp", 22.dp)
 }
 
 @Composable
@@ -161,24 +161,21 @@ fun OptionSheet(
     title: String,
     options: List<ChangeEvent>,
     selected: ChangeEvent?,
-    onSelected: (ChangeEvent) -> Unit,
+    onSelect: (ChangeEvent) -> Unit,
     onDismiss: () -> Unit,
-    icon: @Composable ((ChangeEvent) -> Unit)? = null,
-    dimSuffix: Boolean = false,
+    leadingContent: @Composable ((ChangeEvent) -> Unit)? = null,
+    showCode: Boolean = false,
 ) {
     // The status-bar inset is added so the usable sheet area stays dialogHeight whatever the
     // device's top inset.
     val universalHeight =
-        WindowInsets.statusBars.asPaddingValues().calculateTopPadding() + DialogComponents.dialogHeight
+        WindowInsets.statusBars.asPaddingValues().calculateTopPadding() + dialogHeight
     AppBottomSheet(
         onDismiss = onDismiss,
-        sheetHeight = universalHeight,
-        sheetColor = Color(4062125855L),
-        headerTitle = null,
-        headerRightButton = null,
+        topPadding = universalHeight,
+        containerColor = Color(4062125855L),
         shape = RoundedCornerShape(topStart = 18.dp, topEnd = 18.dp),
         scrimColor = Color.Black.copy(alpha = 0.64f),
-        isFullScreen = false,
         content = { sheet: DismissHandler ->
             Column(
                 modifier = Modifier.fillMaxSize().padding(start = 11.dp, top = 8.dp, end = 11.dp),
@@ -216,10 +213,10 @@ fun OptionSheet(
                             OptionRow(
                                 option = option,
                                 selected = option == selected,
-                                icon = icon,
-                                dimSuffix = dimSuffix,
+                                icon = leadingContent,
+                                dimSuffix = showCode,
                                 onClick = {
-                                    onSelected(option)
+                                    onSelect(option)
                                     sheet.dismiss()
                                 },
                             )

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.actions.StyledText
-import app.actions.enabledClickable
+import app.actions.clickableWithEnabled as enabledClickable
 import app.theme.ThemeColors
 import app.theme.scaledHeight
 import app.theme.scaledSp
@@ -95,7 +95,7 @@ internal fun showStrengthIndicator(
             .fillMaxWidth()
             .height(scaledHeight(6))
             .clip(RoundedCornerShape(6.dp))
-            .background(Color.c.copy(alpha = 0.12f))
+            .background(Color.White.copy(alpha = 0.12f))
     ) {
         // Filled part of the track, as wide as the animated strength
         Box(
@@ -186,7 +186,7 @@ internal fun showLabeledValue(
             StyledText(
                 text = value,
                 fontSize = scaledSp(12),
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.Medium,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )

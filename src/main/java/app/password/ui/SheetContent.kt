@@ -15,9 +15,9 @@ fun sheetContent(
     padding: PaddingValues,
     content: @Composable ColumnScope.() -> Unit,
 ): @Composable ColumnScope.(DismissHandler) -> Unit = { sheet ->
-    DialogComponents.showHeader(
+    showHeader(
         title = title,
-        onDone = { sheet.dismiss() },
+        onClose = { sheet.dismiss() },
         modifier = Modifier.padding(padding),
     )
     content()

@@ -34,7 +34,7 @@ import app.actions.AppBottomSheet
 import app.actions.AssetImageSized
 import app.actions.StyledText
 import app.actions.clickableWithEnabled
-import app.password.R
+import com.quavofen.ng181wa.R
 import app.theme.DeepGreenColor
 import app.theme.MintColor
 import app.theme.TealColor
@@ -90,7 +90,7 @@ fun PrefOptionChip(
     ) {
         AssetImageSized(
             "preference/${option.icon}",
-            width = 20.dp,
+            size = 20.dp,
         )
         Spacer(modifier = Modifier.width(6.dp))
         StyledText(
@@ -144,7 +144,7 @@ fun ConfirmDialog(
     val select: (String) -> Unit = { selectedCodeState.value = it }
     AppBottomSheet(
         onDismiss = onDismiss,
-        topInset = WindowInsets.statusBars.asPaddingValues().calculateTopPadding() + topOffset,
+        topPadding = WindowInsets.statusBars.asPaddingValues().calculateTopPadding() + topOffset,
         MintColor,
         shape = RoundedCornerShape(20.dp, 20.dp, 0.dp, 0.dp),
     ) {
