@@ -194,7 +194,7 @@ fun UpdateDialogContent(
             color = ThemeColors.greenColor,
             fontSize = adaptiveSp(16),
             fontWeight = FontWeight.Bold,
-            lineSpacing = 1.0f
+            lineHeight = 1.0f
         )
         // Round icon badge at the end of the title
         Box(
@@ -223,7 +223,7 @@ fun UpdateDialogContent(
         text = warningMessage + " V" + updateInfo.latestVersion,
         color = ThemeColors.lightYellowColor,
         fontSize = adaptiveSp(13),
-        lineSpacing = 1.0f
+        lineHeight = 1.0f
     )
 
     Spacer(modifier = Modifier.height(16.dp))
@@ -267,7 +267,7 @@ fun UpdateDialogContent(
                 text = stringResource(R.string.update_no_details),
                 color = ThemeColors.greenColor,
                 fontSize = adaptiveSp(12),
-                lineSpacing = 1.18f
+                lineHeight = 1.18f
             )
         } else {
             updateLog.forEach { line ->
@@ -276,7 +276,7 @@ fun UpdateDialogContent(
                     modifier = Modifier.padding(bottom = 3.dp),
                     color = ThemeColors.greenColor,
                     fontSize = adaptiveSp(12),
-                    lineSpacing = 1.18f
+                    lineHeight = 1.18f
                 )
             }
         }
@@ -293,14 +293,14 @@ fun UpdateDialogContent(
             text = stringResource(R.string.update_warning2),
             color = ThemeColors.redColor,
             fontSize = adaptiveSp(11),
-            lineSpacing = 1.1f
+            lineHeight = 1.1f
         )
         StyledText(
             text = stringResource(R.string.update_warning),
             modifier = Modifier.clickable(supportAction),
             color = colorLight,
             fontSize = adaptiveSp(11),
-            lineSpacing = 1.1f
+            lineHeight = 1.1f
         )
     }
 

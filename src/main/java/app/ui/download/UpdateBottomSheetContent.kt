@@ -56,7 +56,7 @@ class UpdateBottomSheetContent(
                 is UpdateState.ErrorState -> ErrorContent(
                     message = state.message.ifBlank { stringResource(R.string.app_error_check_update) },
                     cancel = onClose,
-                    retry = { sheet.dismiss(null) },
+                    retry = sheet::dismiss,
                     canCancel = !forceUpdate,
                 )
 
@@ -71,7 +71,7 @@ class UpdateBottomSheetContent(
                         onInstall = onInstall,
                         onLater = onLater,
                         onCancel = onCancel,
-                        onRetry = { sheet.dismiss(null) },
+                        onRetry = { sheet.dismiss() },
                         onRetryCheck = onRetry,
                     )
                 }
