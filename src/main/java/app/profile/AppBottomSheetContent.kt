@@ -1,5 +1,9 @@
 package app.profile
 
+import app.actions.AppSheetState
+import app.actions.StyledText as AppText
+import app.theme.AccentColor
+import com.quavofen.ng181wa.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -7,7 +11,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import app.actions.clickableWithEnabled
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
@@ -35,7 +41,7 @@ class AppBottomSheetContent(
     private val subtitle: String,
     private val dismissOnClick: Boolean,
     private val onSheetAction: (AppSheetState) -> Unit,
-) : @Composable ColumnScope.(AppSheetState) -> Unit {
+) : @Composable (ColumnScope, AppSheetState) -> Unit {
     @Composable
     override fun invoke(
         sheetColumn: ColumnScope,
@@ -117,5 +123,36 @@ class AppBottomSheetContent(
             // This keeps the buttons clear of the system bar.
             Spacer(modifier = Modifier.navigationBarsPadding().height(23.dp))
         }
+    }
+}
+
+// Side inset of the sheet's card and buttons
+val SheetHorizontalPadding = 16.dp
+val SheetCardColor = Color(0xFF141414)
+val SheetCardPadding = 12.dp
+val SecondaryButtonColor = MutedTextColor
+
+/**
+ * One of the sheet's bottom buttons: a rounded box filled with [containerColor]; clicks pass only
+ * while [enabled].
+ */
+@Composable
+fun SheetButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    containerColor: Color,
+    contentColor: Color,
+    enabled: Boolean,
+) {
+    Box(
+        modifier = modifier
+            .fillMaxHeight()
+            .clip(RoundedCornerShape(8.dp))
+            .background(containerColor)
+            .clickableWithEnabled(enabled, onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        AppText(text = text, color = contentColor, fontSize = 17.sp, fontWeight = FontWeight.Bold)
     }
 }

@@ -23,7 +23,7 @@ internal fun currencyListContent(
         key = currencyCodeSelector(),
         contentType = nullContentType,
     ) { codeEntry ->
-        CurrencyRow(entry = codeEntry, title = title, state = state, onSelect = onSelect)
+        CurrencyRow(entry = codeEntry) { onSelect(codeEntry) }
     }
     item { Spacer(modifier = Modifier.height(12.dp)) }
 }

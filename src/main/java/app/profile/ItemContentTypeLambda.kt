@@ -1,5 +1,7 @@
 package app.profile
 
+import app.profile.LanguageOption as SelectionOption
+
 class ItemContentTypeLambda(
     private val contentType: (SelectionOption) -> Any?,
     private val items: List<SelectionOption>,

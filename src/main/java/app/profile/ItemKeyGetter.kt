@@ -1,5 +1,7 @@
 package app.profile
 
+import app.profile.LanguageOption as SelectionOption
+
 /**
  * Lazy list keys must be unique, so option codes must be too.
  */

@@ -1,5 +1,7 @@
 package app.profile
 
+import app.profile.LanguageOption as SelectionOption
+
 class ItemKeyIndexer(
     private val keySelector: (SelectionOption) -> String,
     private val items: List<SelectionOption>,

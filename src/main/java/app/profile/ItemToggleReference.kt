@@ -3,7 +3,7 @@ package app.profile
 import app.currency.ContactEntry
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class ItemToggleReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<String, Boolean, kotlin.Unit> {
+class ItemToggleReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<String, Boolean, Any?> {
     override fun invoke(code: String, selected: Boolean) {
         val receiver = this.receiver as WalletCurrencyViewModel
         // Every row with a matching code is updated, including duplicates, and the rest are

@@ -1,5 +1,6 @@
 package app.profile
 
+import app.profile.LanguageOption as SelectionOption
 import androidx.compose.foundation.lazy.LazyListScope
 
 class LazyListContentBuilder(
@@ -7,7 +8,7 @@ class LazyListContentBuilder(
     private val onItemClick: (SelectionOption) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
-        val items = ItemSelectionUi.options
+        val items = LanguageUi.languages
         // Keys are option codes and must be unique in the list. The title is compared with each
         // code to mark the selected row.
         lazyListScope.items(

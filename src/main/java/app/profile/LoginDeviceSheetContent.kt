@@ -1,5 +1,12 @@
 package app.profile
 
+import app.actions.AppBottomSheetScope
+import app.actions.StyledText
+import app.profile.ButtonHeight as sheetButtonHeight
+import app.profile.SecondaryButtonColor as sheetSecondaryButtonColor
+import app.profile.SheetHorizontalPadding as sheetHorizontalPadding
+import app.theme.ThemeColors
+import com.quavofen.ng181wa.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -61,7 +68,7 @@ class LoginDeviceSheetContent(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 color = Color.White,
                 fontSize = 19.sp,
-                fontWeight = FontWeight.j
+                fontWeight = FontWeight.Bold
             )
             Spacer(
                 modifier = Modifier.height(10.dp)
@@ -94,17 +101,17 @@ class LoginDeviceSheetContent(
                     text = stringResource(R.string.cancel),
                     onClick = { sheet.dismiss() },
                     modifier = Modifier.weight(1f),
-                    backgroundColor = sheetSecondaryButtonColor,
-                    textColor = Color.White,
+                    containerColor = sheetSecondaryButtonColor,
+                    contentColor = Color.White,
                     enabled = true
                 )
                 // With no selection, Confirm is disabled and drawn in muted colors.
                 SheetButton(
                     text = stringResource(R.string.confirm),
-                    onClick = { sheet.confirm() },
+                    onClick = { sheet.dismiss() },
                     modifier = Modifier.weight(1f),
-                    backgroundColor = if (selected) ThemeColors.greenColor else Color(4280953386L),
-                    textColor = if (selected) Color.White else Color(4285164138L),
+                    containerColor = if (selected) ThemeColors.greenColor else Color(4280953386L),
+                    contentColor = if (selected) Color.White else Color(4285164138L),
                     enabled = selected
                 )
             }

@@ -1,5 +1,6 @@
 package app.profile
 
+import com.quavofen.ng181wa.R
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -12,13 +13,13 @@ import androidx.compose.ui.unit.dp
 internal class OptionListSheetContent(
     private val options: List<String>,
     private val selected: MutableState<String>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     @Suppress("CyclomaticComplexMethod")
     override fun invoke(sheetColumn: ColumnScope) {
         LabeledText(
-            label = stringResource(R.string.profile_select_label_full),
-            description = stringResource(R.string.profile_select_description_sub),
+            text = stringResource(R.string.profile_select_label_full),
+            helper = stringResource(R.string.profile_select_description_sub),
         )
         Spacer(modifier = Modifier.height(6.dp))
         // Spacers go only between rows, so n options get n-1 gaps, and an empty list shows just
@@ -32,9 +33,9 @@ internal class OptionListSheetContent(
             // selected.
             val isSelected = item == selected.value
             OptionRow(
-                label = item,
-                isSelected = isSelected,
-                onSelect = { selected.value = item },
+                title = item,
+                enabled = isSelected,
+                onClick = { selected.value = item },
             )
         }
     }

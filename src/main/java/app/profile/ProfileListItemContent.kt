@@ -1,5 +1,7 @@
 package app.profile
 
+import app.profile.LanguageOption as SelectionOption
+import app.profile.LanguageUi.LanguageItem
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
@@ -7,7 +9,7 @@ class ProfileListItemContent(
     private val items: List<SelectionOption>,
     private val selectedKey: String?,
     private val onClick: (SelectionOption) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         val item = items[index]

@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 /**
  * Passes the name through StringsKt.S before calling $onSubmit, with name first and value second.
  */
-public final class SubmitFieldsAction implements Function0 {
+public final class SubmitFieldsAction implements Function0<Unit> {
     public final MutableState $fieldName;
     public final MutableState $fieldValue;
     public final Function2 $onSubmit;
@@ -21,7 +21,7 @@ public final class SubmitFieldsAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String name = StringsKt.trim((CharSequence) (String) this.$fieldName.getValue()).toString();
         // The value is sent as read, without the StringsKt.S step applied to the name.
         String value = (String) this.$fieldValue.getValue();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Sends the holder's current value to $onSubmit unchanged. A null value reaches the callback as
  * null.
  */
-public final class SubmitValueAction implements Function0 {
+public final class SubmitValueAction implements Function0<Unit> {
     public final MutableState $value;
     public final Function1 $onSubmit;
 
@@ -19,7 +19,7 @@ public final class SubmitValueAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String value = (String) this.$value.getValue();
         this.$onSubmit.invoke(value);
         return Unit.INSTANCE;

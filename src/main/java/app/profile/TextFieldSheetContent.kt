@@ -1,5 +1,6 @@
 package app.profile
 
+import com.quavofen.ng181wa.R
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -11,12 +12,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 internal class TextFieldSheetContent(private val state: MutableState<String>) :
-    @Composable ColumnScope.() -> Unit {
+    @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(sheetColumn: ColumnScope) {
         LabeledText(
-            label = stringResource(R.string.profile_read_name),
-            description = stringResource(R.string.profile_select_description_name),
+            text = stringResource(R.string.profile_read_name),
+            helper = stringResource(R.string.profile_select_description_name),
         )
         Spacer(Modifier.height(6.dp))
         // The setter is remembered per state object. Recomposition then reuses one callback
@@ -24,7 +25,7 @@ internal class TextFieldSheetContent(private val state: MutableState<String>) :
         EditableTextRow(
             value = state.value,
             onValueChange = remember(state) { FieldValueSetter(state) },
-            placeholder = stringResource(R.string.profile_read_name_hint),
+            hint = stringResource(R.string.profile_read_name_hint),
         )
     }
 }

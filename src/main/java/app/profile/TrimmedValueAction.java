@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
  * Unlike SubmitValueAction, this passes the value through StringsKt.S and turns it into a String
  * before it reaches $onSubmit.
  */
-public final class TrimmedValueAction implements Function0 {
+public final class TrimmedValueAction implements Function0<Unit> {
     public final Function1 $onSubmit;
     public final MutableState $value;
 
@@ -20,7 +20,7 @@ public final class TrimmedValueAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String value = StringsKt.trim((CharSequence) (String) this.$value.getValue()).toString();
         this.$onSubmit.invoke(value);
         return Unit.INSTANCE;
