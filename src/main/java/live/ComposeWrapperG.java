@@ -1,6 +1,6 @@
 package live;
 
-import Q.T0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,11 +22,11 @@ public final class ComposeWrapperG implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Q.l_2 composer = (Q.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // The flags argument is only type-checked; the captured $$changed, with bit 0 set, is
         // forwarded.
-        int changed = T0_2.a(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         LiveTableComposables.renderInfoCard(this.trend, this.modifier, composer, changed);
         return Unit.INSTANCE;
     }

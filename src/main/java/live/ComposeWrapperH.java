@@ -1,6 +1,6 @@
 package live;
 
-import Q.T0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ public final class ComposeWrapperH implements Function2 {
     public final int $$changed;
     public final boolean active;
     public final Function0 onClick;
-    public final p0.d_2 painter;
+    public final androidx.compose.ui.graphics.vector.ImageVector painter;
 
-    public ComposeWrapperH(p0.d_2 painter, boolean active, Function0 onClick, int changed) {
+    public ComposeWrapperH(androidx.compose.ui.graphics.vector.ImageVector painter, boolean active, Function0 onClick, int changed) {
         this.painter = painter;
         this.active = active;
         this.onClick = onClick;
@@ -24,9 +24,9 @@ public final class ComposeWrapperH implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Q.l_2 composer = (Q.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
-        int changed = T0_2.a(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         LiveTableComposables.renderToggleIcon(this.painter, this.active, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }

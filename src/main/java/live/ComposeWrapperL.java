@@ -1,6 +1,6 @@
 package live;
 
-import Q.T0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,13 +14,13 @@ public final class ComposeWrapperL implements Function2 {
     public final Function0 onAction1;
     public final Function0 onAction2;
     public final Function0 onClose;
-    public final c0.i_2 root;
+    public final androidx.compose.ui.Modifier root;
     public final Function0 step;
 
     /**
      * Parameters must keep this order; renderLoginForm receives them in the same sequence.
      */
-    public ComposeWrapperL(Function0 step, boolean icon, String desc, String banner, Function0 onAction1, Function0 onAction2, Function0 onClose, c0.i_2 root, int changed) {
+    public ComposeWrapperL(Function0 step, boolean icon, String desc, String banner, Function0 onAction1, Function0 onAction2, Function0 onClose, androidx.compose.ui.Modifier root, int changed) {
         this.step = step;
         this.icon = icon;
         this.desc = desc;
@@ -34,13 +34,13 @@ public final class ComposeWrapperL implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Q.l_2 composer = (Q.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // Two String parameters and four Function0 parameters share a type, so swapping any of
         // them in the call below would still compile.
-        int changed = T0_2.a(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0 close = this.onClose;
-        c0.i_2 modifier = this.root;
+        androidx.compose.ui.Modifier modifier = this.root;
         LiveTableComposables.renderLoginForm(this.step, this.icon, this.desc, this.banner, this.onAction1, this.onAction2, close, modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package live;
 
-import Q.T0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,12 +20,12 @@ public final class ComposeWrapperN implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Q.l_2 composer = (Q.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // The flags argument is only type-checked; the captured $$changed, with bit 0 set, is
         // forwarded.
-        int changed = T0_2.a(this.$$changed | 1);
-        LiveTableComposables.renderBackButton(this.onBack, composer, changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        LiveTableComposables.renderBackButton(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, this.onBack, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
+@file:JvmName("LiveTableComposables")
+
 package live
 
-import actions.AccountHeader
-import actions.AppText
+import app.actions.WelcomeContent as AccountHeader
+import app.actions.AppText
 import app.actions.AssetImage
-import actions.enabledClickable
-import actions.headerHeight
-import actions.plainClickable
+import app.actions.enabledClickable
+import app.actions.headerHeight
+import app.actions.plainClickable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -34,11 +36,14 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.GridView
+import androidx.compose.material.icons.rounded.KeyboardArrowDown
+import androidx.compose.material.icons.rounded.Person
 import androidx.compose.material.icons.rounded.ViewAgenda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -115,7 +120,7 @@ fun ColumnScope.renderBackButton(onBack: () -> Unit) {
             .weight(1f),
         contentPadding = PaddingValues(top = 6.dp, bottom = 12.dp),
     ) {
-        items(LiveConfig.rooms) { room -> renderInfoCard(room, onBack) }
+        items(LiveConfig.classicTables) { room -> renderInfoCard(room, onBack) }
     }
 }
 //endregion
@@ -173,12 +178,11 @@ fun renderLoginForm(
     onForgotPassword: (() -> Unit)?,
     onSignUpClick: () -> Unit,
     onRestrictedAction: () -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: Modifier?,
 ) {
-    // Both indices are read through a val delegate and nothing here writes them, so they stay at 0
-    // and the tab row and option bar never move their highlight.
-    val mainTabIdx by rememberSaveable { mutableStateOf(0) }
-    val subTabIdx by rememberSaveable { mutableStateOf(0) }
+    // The selected category tab and table type; the tab row and option bar write them.
+    var mainTabIdx by rememberSaveable { mutableStateOf(0) }
+    var subTabIdx by rememberSaveable { mutableStateOf(0) }
 
     Box(
         modifier = Modifier
@@ -189,7 +193,7 @@ fun renderLoginForm(
             onRestrictedAction,
             onLoginClick,
             onSignUpClick,
-            null,
+            Modifier,
             rememberMe,
             email,
             password,
@@ -207,8 +211,7 @@ fun renderLoginForm(
         ) {
             Spacer(Modifier.height(12.dp))
 
-            // 탭 선택은 상태를 바꾸지 않고 제한 동작만 알린다
-            renderTabRow(selectedIdx = mainTabIdx, onSelect = { onRestrictedAction() })
+            renderTabRow(selectedIdx = mainTabIdx, onSelect = { mainTabIdx = it })
 
             Spacer(Modifier.height(17.dp))
 
@@ -219,7 +222,7 @@ fun renderLoginForm(
                     renderBackButton(onBack = onRestrictedAction)
                 }
                 else -> {
-                    renderOptionList(selectedIdx = subTabIdx, onSelect = { onRestrictedAction() })
+                    renderOptionList(selectedIdx = subTabIdx, onSelect = { subTabIdx = it })
 
                     Spacer(Modifier.height(8.dp))
 
@@ -236,7 +239,7 @@ fun renderLoginForm(
                         horizontalArrangement = Arrangement.spacedBy(7.dp),
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                     ) {
-                        items(LiveConfig.rooms) { room -> renderInfoCard(room, onRestrictedAction) }
+                        items(LiveConfig.classicTables) { room -> renderInfoCard(room, onRestrictedAction) }
                     }
                 }
             }
@@ -276,7 +279,7 @@ fun renderInfoCard(card: LiveRoom, onClick: () -> Unit) {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Icon(
-                    imageVector = K.m_2.a(),
+                    imageVector = Icons.Rounded.Person,
                     contentDescription = null,
                     modifier = Modifier.size(10.dp),
                     tint = Color.White,
@@ -371,7 +374,7 @@ fun renderLayoutToggle(gridIdx: Int, onToggleIdx: () -> Unit) {
                 fontSize = 12.sp,
             )
             Icon(
-                imageVector = K.j_2.a(),
+                imageVector = Icons.Rounded.KeyboardArrowDown,
                 contentDescription = null,
                 modifier = Modifier.size(15.dp),
                 tint = Color(0xFFBFBFBF),

@@ -1,15 +1,15 @@
 package live;
 
-import Q.v1_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stateless Function0 that returns v1_2.f(0) on every call.
+ * Stateless Function0 that returns SnapshotIntStateKt.mutableIntStateOf(0) on every call.
  */
 public final class RecommendLambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return v1_2.f(0);
+        return SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

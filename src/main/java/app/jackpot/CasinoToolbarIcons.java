@@ -1,6 +1,7 @@
 package app.jackpot;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CasinoToolbarIcons {
     @NotNull
-    public static final ComposableLambda searchIcon = new ComposableLambda(1827752876, false, SearchIconContent.INSTANCE);
+    public static final ComposableLambda searchIcon = ComposableLambdaKt.composableLambdaInstance(1827752876, false, SearchIconContent.INSTANCE);
     @NotNull
-    public static final ComposableLambda filterIcon = new ComposableLambda(2041064085, false, FilterIconContent.INSTANCE);
+    public static final ComposableLambda filterIcon = ComposableLambdaKt.composableLambdaInstance(2041064085, false, FilterIconContent.INSTANCE);
     @NotNull
-    public static final ComposableLambda titleText = new ComposableLambda(-220232189, false, ToolbarTitleContent.INSTANCE);
+    public static final ComposableLambda titleText = ComposableLambdaKt.composableLambdaInstance(-220232189, false, ToolbarTitleContent.INSTANCE);
 }

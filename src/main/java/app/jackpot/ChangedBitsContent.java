@@ -1,7 +1,7 @@
 package app.jackpot;
 
-import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,9 +16,8 @@ public final class ChangedBitsContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
-        // JackpotLogoList takes the flags before the composer, the reverse of the other calls
-        // here.
-        JackpotScreens.JackpotLogoList(ComposeFlags.updateChangedFlags(changedBits | 1), composer2);
+        // JackpotLogoList has no parameters of its own: only the composer and the flags.
+        JackpotScreens.JackpotLogoList(composer2, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

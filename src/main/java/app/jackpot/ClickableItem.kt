@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 class ClickableItem(private val onClick: () -> Unit) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
-        JackpotScreens.SingleJackpotPanel(onClick)
+        SingleJackpotPanel(onClick)
     }
 }

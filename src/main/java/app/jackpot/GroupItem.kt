@@ -14,6 +14,6 @@ class GroupItem(
         // Keyed on onClick, so the handler is rebuilt only when onClick changes, not each
         // recomposition.
         val handler = remember(onClick) { WinnerClickHandler(onClick) }
-        HomeComposables.GameDetails(group, handler)
+        GameDetails(group, handler)
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("HomeComposables")
+
 package app.jackpot
 
 import androidx.compose.foundation.background
@@ -24,7 +26,9 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -45,7 +49,10 @@ import app.actions.WelcomeContent
 import app.actions.clickableChip
 import app.actions.clickableItem
 import app.actions.getTopPadding
+import app.jackpot.GameCatalog.PROVIDER_NAMES as tabLabels
+import app.jackpot.GameCatalog.SECTIONS as gameGroups
 import app.theme.ThemeColors
+import com.quavofen.ng181wa.R
 
 private val colorAccent = Color(0xFF4C9EEA)
 val colorDark = Color(0xFF141414)
@@ -142,11 +149,9 @@ fun LoginScreen(
     onSignUpClick: () -> Unit,
     onRestrictedAction: () -> Unit,
     onGameClick: () -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier?
 ) {
-    // Neither saved value is ever written here, because both onSelect callbacks only call
-    // onRestrictedAction, so the category stays at the first GameCategory entry and the tab stays
-    // at 0.
+    // The selected category and provider tab; both start at the first entry.
     val pinnedIds = rememberSaveable { mutableStateOf(GameCategory.entries.first()) }
     val pinnedGames = rememberSaveable { mutableStateOf(0) }
 
@@ -161,7 +166,7 @@ fun LoginScreen(
             onRestrictedAction,
             onLoginClick,
             onSignUpClick,
-            null,
+            Modifier,
             darkMode,
             buttonLabel,
             cardClass,
@@ -171,15 +176,14 @@ fun LoginScreen(
 
         // The top padding keeps the lists clear of the area reserved at the top of the screen.
         Column(modifier = Modifier.fillMaxSize().padding(top = getTopPadding())) {
-            // Category and tab selection are only forwarded as restricted actions here.
             SelectableList(
                 selected = pinnedIds.value,
-                onSelect = { onRestrictedAction() }
+                onSelect = { pinnedIds.value = it }
             )
             Spacer(modifier = Modifier.height(6.dp))
             TabRow(
                 selected = pinnedGames.value,
-                onSelect = { onRestrictedAction() },
+                onSelect = { pinnedGames.value = it },
                 onChangePassword = onRestrictedAction,
                 onSignOut = onRestrictedAction
             )
@@ -210,6 +214,10 @@ fun GameStatusIcon(state: JackpotPanelState, modifier: Modifier) {
         }
         is JackpotPanelState.HighlightState -> Panel(modifier = modifier, color = ThemeColors.blueColor) {
             StyledText(text = state.label, color = Color.White, fontSize = 9.sp)
+        }
+        is JackpotPanelState.CountState -> Panel(modifier = modifier) {
+            Icon(Icons.Filled.Star, contentDescription = null, modifier = Modifier.size(11.dp), tint = Color.White)
+            StyledText(text = state.amount.toString(), color = Color.White, fontSize = 9.sp)
         }
     }
 }
@@ -270,7 +278,7 @@ fun GameCard(game: Winner, onSelect: () -> Unit) {
         modifier = Modifier
             .width(100.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(ThemeColors.whiteColor)
+            .background(colorMuted)
             .clickableItem(onSelect)
     ) {
         // The image area is a 100dp square that matches the card width. Only its top corners are
@@ -401,8 +409,8 @@ fun TabRow(
             }
         }
         Spacer(modifier = Modifier.width(8.dp))
-        ActionButton(onClick = onChangePassword) { Text(text = "") }
+        ActionButton(onClick = onChangePassword) { CasinoToolbarIcons.searchIcon.invoke(currentComposer, 0) }
         Spacer(modifier = Modifier.width(8.dp))
-        ActionButton(onClick = onSignOut) { Text(text = "") }
+        ActionButton(onClick = onSignOut) { CasinoToolbarIcons.filterIcon.invoke(currentComposer, 0) }
     }
 }

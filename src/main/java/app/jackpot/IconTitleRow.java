@@ -1,8 +1,8 @@
 package app.jackpot;
 
-import runtime.ComposeFlags;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class IconTitleRow implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        JackpotScreens.LoginPrompt(icon, enabled, title, subtitle, trailing, leading, action, colors, (Composer) composer, ComposeFlags.updateChangedFlags(changedBits | 1));
+        JackpotScreens.LoginPrompt(icon, enabled, title, subtitle, trailing, leading, action, colors, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

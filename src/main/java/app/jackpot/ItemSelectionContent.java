@@ -1,7 +1,7 @@
 package app.jackpot;
 
-import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class ItemSelectionContent implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        JackpotScreens.TabRow(itemId, onClick, (Composer) composer, ComposeFlags.updateChangedFlags(changedBits | 1));
+        JackpotScreens.TabRow(itemId, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

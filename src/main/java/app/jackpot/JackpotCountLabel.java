@@ -1,14 +1,18 @@
 package app.jackpot;
 
 import app.actions.StyledTextKt;
-import graphics.ColorConstants;
-import icons.JackpotIcon;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
-import ui.Modifier;
-import units.TextUnitKt;
-import widgets.IconKt;
+import androidx.compose.runtime.Composer;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.StarKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Content for a count row: the jackpot icon, then the count from a CountState.
@@ -21,10 +25,12 @@ public final class JackpotCountLabel implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedBits) {
         Composer composer2 = (Composer) composer;
-        if ((((Number) changedBits).intValue() & 3) != 2 || !composer2.isSkipping()) {
-            IconKt.Icon(JackpotIcon.get(), null, androidx.compose.foundation.layout.f_2.g(Modifier.ModifierCompanion.instance, 11), ColorConstants.textColor, composer2, 3504, 0);
+        if ((((Number) changedBits).intValue() & 3) != 2 || !composer2.getSkipping()) {
+            ImageKt.Image(StarKt.getStar(Icons.Filled.INSTANCE), null, Modifier.Companion, null, null, 0f,
+                    AndroidColorFilter_androidKt.asComposeColorFilter(new PorterDuffColorFilter(0xFFFFFFFF, PorterDuff.Mode.SRC_IN)),
+                    composer2, 0, 56);
             // Throws ClassCastException if state is not a CountState.
-            StyledTextKt.StyledText(String.valueOf(((JackpotPanelState.CountState) state).amount), null, ColorConstants.textColor, TextUnitKt.sp(10), null, null, 0, 0, 0L, null, null, false, null, composer2, 3456, 0, 8178);
+            StyledTextKt.StyledText(String.valueOf(((JackpotPanelState.CountState) state).amount), null, ColorKt.Color(4294967295L), TextUnitKt.getSp(10), null, null, 0, 0, 0L, null, null, false, null, composer2, 3456, 0, 8178);
         } else {
             composer2.skipToGroupEnd();
         }

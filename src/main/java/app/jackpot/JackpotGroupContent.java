@@ -1,7 +1,7 @@
 package app.jackpot;
 
-import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class JackpotGroupContent implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        JackpotScreens.JackpotHeader(group, (Composer) composer, ComposeFlags.updateChangedFlags(changedBits | 1));
+        JackpotScreens.JackpotHeader(group, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.jackpot
 
 import androidx.compose.foundation.lazy.LazyListScope
+import app.jackpot.IndexedMapper as IndexedSlotMapper
+import app.jackpot.ItemKeyLambda as IndexedNullAction
+import app.jackpot.NullKeyLambda.Companion.instance as NullAction
 
 class JackpotRowBuilder(private val onClick: () -> Unit) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {

@@ -1,3 +1,5 @@
+@file:JvmName("JackpotScreens")
+
 package app.jackpot
 
 import androidx.compose.foundation.background
@@ -43,6 +45,10 @@ import app.actions.StyledText
 import app.actions.WelcomeContent
 import app.actions.clickable
 import app.actions.topBarHeight
+import app.jackpot.JackpotData.featuredGames as singleJackpotGames
+import app.jackpot.JackpotData.jackpotGroups
+import app.jackpot.JackpotData.jackpotMaxCount as singleJackpotCount
+import app.jackpot.JackpotData.recentWinners as jackpotWinners
 import app.theme.ThemeColors
 
 val cardColor = Color(0xFF141414)
@@ -144,7 +150,7 @@ fun JackpotHeader(section: JackpotSection) {
 }
 
 @Composable
-fun JackpotCard(item: JackpotGroupItem, onClick: () -> Unit) {
+fun JackpotCard(item: Game, onClick: () -> Unit) {
     // clickable is placed after the width so the whole 100dp column, including the name below the
     // image, is one touch target.
     Column(modifier = Modifier.width(100.dp).clickable(onClick)) {
@@ -196,21 +202,21 @@ fun LoginPrompt(
     onPending: (() -> Unit)?,
     onSignUpClick: () -> Unit,
     onRestrictedAction: () -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier?
 ) {
     // rememberSaveable keeps the selected tab across configuration changes and process recreation.
     var selectedTab by rememberSaveable { mutableStateOf(0) }
     // Box draws later children on top, so the Column below overlays WelcomeContent.
     Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
         WelcomeContent(
-            onMenuClick = onRestrictedAction,
-            onLoginClick = onLoginClick,
-            onSignUpClick = onSignUpClick,
+            onCustomerService = onRestrictedAction,
+            onLogin = onLoginClick,
+            onSignUp = onSignUpClick,
             isLoggedIn = isLoggedIn,
-            title = title,
-            subtitle = subtitle,
-            onRestrictedAction = onRestrictedAction,
-            onPending = onPending
+            displayName = title,
+            username = subtitle,
+            onAddFriend = onRestrictedAction,
+            onAvatarClick = onPending
         )
         // Content sits below the overlaid top bar
         Column(modifier = Modifier.fillMaxSize().padding(top = topBarHeight())) {
@@ -242,12 +248,12 @@ fun JackpotSection(
     ) {
         Row(
             modifier = Modifier.fillMaxWidth()
-                .padding(start = data.vendor.logoPaddingStart, top = 6.dp, end = 10.dp, bottom = 6.dp),
+                .padding(start = data.vendor.logoStart.dp, top = 6.dp, end = 10.dp, bottom = 6.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             AssetImage(
                 data.vendor.logo,
-                modifier = Modifier.width(data.vendor.logoWidth).height(data.vendor.logoHeight),
+                modifier = Modifier.width(data.vendor.logoWidth.dp).height(data.vendor.logoHeight.dp),
                 contentScale = ContentScale.Fit
             )
             Spacer(modifier = Modifier.weight(1f))

@@ -10,6 +10,6 @@ class JackpotSectionItem(
     @Composable
     override fun invoke(item: LazyItemScope, index: Int) {
         // Index must be within items; every section shares one onClick.
-        JackpotScreens.JackpotSection(items[index], onClick)
+        JackpotSection(items[index], onClick)
     }
 }

@@ -1,12 +1,12 @@
 package app.jackpot;
 
 import app.actions.StyledTextKt;
-import graphics.ColorConstants;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
-import text.FontWeight;
-import units.TextUnitKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class RtpSectionRow implements Function2 {
     public final JackpotPanelState entry;
@@ -16,10 +16,10 @@ public final class RtpSectionRow implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedBits) {
         Composer composer2 = (Composer) composer;
-        if ((((Number) changedBits).intValue() & 3) != 2 || !composer2.isSkipping()) {
-            StyledTextKt.StyledText("RTP", null, ColorConstants.textColor, TextUnitKt.sp(9), FontWeight.Bold, null, 0, 0, 0L, null, null, false, null, composer2, 28038, 0, 8162);
+        if ((((Number) changedBits).intValue() & 3) != 2 || !composer2.getSkipping()) {
+            StyledTextKt.StyledText("RTP", null, ColorKt.Color(4294967295L), TextUnitKt.getSp(9), FontWeight.Companion.getBold(), null, 0, 0, 0L, null, null, false, null, composer2, 28038, 0, 8162);
             // Requires entry to be a SubtitleState, else ClassCastException.
-            StyledTextKt.StyledText(((JackpotPanelState.SubtitleState) entry).text, null, ColorConstants.textColor, TextUnitKt.sp(10), null, null, 0, 0, 0L, null, null, false, null, composer2, 3456, 0, 8178);
+            StyledTextKt.StyledText(((JackpotPanelState.SubtitleState) entry).label, null, ColorKt.Color(4294967295L), TextUnitKt.getSp(10), null, null, 0, 0, 0L, null, null, false, null, composer2, 3456, 0, 8178);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,10 +1,11 @@
 package app.jackpot;
 
 import app.actions.AssetImageKt;
-import graphics.ColorConstants;
+import androidx.compose.ui.graphics.Color;
+import app.theme.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class SearchIconContent implements Function2 {
     public static final SearchIconContent INSTANCE = new SearchIconContent();
@@ -12,10 +13,10 @@ public final class SearchIconContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedBits) {
         Composer composer2 = (Composer) composer;
-        if ((((Number) changedBits).intValue() & 3) != 2 || !composer2.isSkipping()) {
+        if ((((Number) changedBits).intValue() & 3) != 2 || !composer2.getSkipping()) {
             float width = 19;
-            long tint = ColorConstants.textColor;
-            AssetImageKt.AssetImageSized("egames/search.webp", width, null, new ColorConstants(tint), null, composer2, 3126, 20);
+            Color tint = ThemeColors.whiteColor;
+            AssetImageKt.AssetImageSized("egames/search.webp", width, null, tint, null, composer2, 3126, 20);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,7 +1,7 @@
 package app.jackpot;
 
-import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class TextContent implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        JackpotScreens.JackpotDigits(text, (Composer) composer, ComposeFlags.updateChangedFlags(changedBits | 1));
+        JackpotScreens.JackpotDigits(text, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

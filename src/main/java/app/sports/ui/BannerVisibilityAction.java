@@ -21,6 +21,6 @@ public final class BannerVisibilityAction implements Function0 {
         if (video != null) {
             video.setBannerVisible(this.visible);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.sports.ui;
 
-import Q.T0_2;
-import Q.l_2;
-import c0.i_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableInvoker implements Function2 {
     public final VideoTextureView owner;
-    public final i_2 state;
+    public final Modifier state;
     public final int flags;
 
-    public ComposableInvoker(VideoTextureView owner, i_2 state, int flags) {
+    public ComposableInvoker(VideoTextureView owner, Modifier state, int flags) {
         this.owner = owner;
         this.state = state;
         this.flags = flags;
@@ -23,12 +23,12 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedValue) {
-        l_2 comp = (l_2) composer;
+        Composer comp = (Composer) composer;
         ((Integer) changedValue).getClass();
         // The changed argument is only unboxed and ignored, so a null or non-Integer value throws
         // before EmbedView runs.
-        int currentCompositeKeyHash = T0_2.a(flags | 1);
+        int currentCompositeKeyHash = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         EmbedViewKt.EmbedView(owner, state, comp, currentCompositeKeyHash);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

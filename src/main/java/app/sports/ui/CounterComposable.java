@@ -1,7 +1,7 @@
 package app.sports.ui;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,13 +29,13 @@ public final class CounterComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedValue) {
-        l_2 comp = (l_2) composer;
+        Composer comp = (Composer) composer;
         ((Integer) changedValue).getClass();
-        // Bit 0 is forced on before T0_2.a, whatever the changed argument held.
-        int combined = T0_2.a(flags | 1);
+        // Bit 0 is forced on before updateChangedFlags, whatever the changed argument held.
+        int combined = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         int first = this.first;
         int second = this.second;
         SportsUiComponents.showTabs(content, enabled, first, comp, combined, second);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

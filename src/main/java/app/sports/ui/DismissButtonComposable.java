@@ -1,7 +1,7 @@
 package app.sports.ui;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,12 +18,12 @@ public final class DismissButtonComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedValue) {
-        l_2 comp = (l_2) composer;
+        Composer comp = (Composer) composer;
         ((Integer) changedValue).intValue();
         // The changed argument is unboxed and ignored, so showDismissButton always gets the stored
         // flags with bit 0 set.
-        int combined = T0_2.a(flags | 1);
+        int combined = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SportsUiComponents.showDismissButton(content, comp, combined);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

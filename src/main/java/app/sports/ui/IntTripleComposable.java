@@ -1,7 +1,7 @@
 package app.sports.ui;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,12 +19,12 @@ public final class IntTripleComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedValue) {
-        l_2 comp = (l_2) composer;
+        Composer comp = (Composer) composer;
         ((Integer) changedValue).intValue();
         // third serves as the flags value here; first and second go to showPercentageBars as its
         // two ints.
-        int combined = T0_2.a(third | 1);
+        int combined = RecomposeScopeImplKt.updateChangedFlags(third | 1);
         SportsUiComponents.showPercentageBars(first, second, comp, combined);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

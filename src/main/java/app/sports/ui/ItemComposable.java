@@ -1,7 +1,7 @@
 package app.sports.ui;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,11 +23,11 @@ public final class ItemComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedValue) {
-        l_2 comp = (l_2) composer;
+        Composer comp = (Composer) composer;
         ((Integer) changedValue).intValue();
         // The stored flags with bit 0 set drive the call, never the changed argument.
-        int combined = T0_2.a(flags | 1);
+        int combined = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SportsUiComponents.showMatchCard(item, onClick, comp, combined);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.sports.ui;
 
-import Q.T0_2;
-import Q.l_2;
-import c0.i_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class LargeCardComposable implements Function2 {
     public final Function0 onSecond;
     public final Function0 onThird;
     public final String footerText;
-    public final i_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
     /**
@@ -29,7 +29,7 @@ public final class LargeCardComposable implements Function2 {
      */
     public LargeCardComposable(Function0 content, boolean enabled, String titleText,
             String subtitleText, Function0 onFirst, Function0 onSecond, Function0 onThird,
-            String footerText, i_2 modifier, int flags) {
+            String footerText, Modifier modifier, int flags) {
         this.content = content;
         this.enabled = enabled;
         this.titleText = titleText;
@@ -44,15 +44,15 @@ public final class LargeCardComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedValue) {
-        l_2 comp = (l_2) composer;
+        Composer comp = (Composer) composer;
         ((Integer) changedValue).getClass();
         // Only flags is recombined, with bit 0 set; the changed argument is just cast and
         // null-checked.
-        int combined = T0_2.a(flags | 1);
+        int combined = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         String footer = this.footerText;
-        i_2 mod = this.modifier;
+        Modifier mod = this.modifier;
         SportsUiComponents.showLoginPrompt(content, enabled, titleText, subtitleText,
                 onFirst, onSecond, onThird, footer, mod, comp, combined);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

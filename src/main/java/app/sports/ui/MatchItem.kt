@@ -16,4 +16,21 @@ data class MatchItem(
     val possession: Pair<Int, Int>? = null,
     val handicap: Pair<String, String>,
     val overUnder: Pair<String, String>,
-)
+) {
+    /**
+     * The upcoming-match form SportsMockData calls: no scores, live flag or statistics. [defaults]
+     * marks the parameters left at their defaults (the flags of Kotlin's default constructor) and
+     * is not read.
+     */
+    constructor(
+        id: String,
+        time: String,
+        league: String,
+        home: String,
+        away: String,
+        viewers: Int?,
+        handicap: Pair<String, String>,
+        overUnder: Pair<String, String>,
+        @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) : this(id, time, league, home, away, viewers = viewers, handicap = handicap, overUnder = overUnder)
+}

@@ -1,9 +1,8 @@
 package app.sports.ui;
 
-import N1.U_2;
-import N1.m_2;
-import z.E_2;
-import z.k_2;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.navigation.NavController;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,8 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One callback class serves two actions chosen by kind: 0 scans the items of an E_2 target, and
- * any other kind navigates a U_2 target.
+ * One callback class serves two actions chosen by kind: 0 scans the visible items of a
+ * LazyListState target, and any other kind navigates a NavController target.
  */
 public final class NavigationAction implements Function0 {
     public final int kind;
@@ -29,11 +28,11 @@ public final class NavigationAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // true when an item with index 2 is among the listed items
-                List<k_2> items = ((E_2) this.target).g().j();
+                List<LazyListItemInfo> items = ((LazyListState) this.target).getLayoutInfo().getVisibleItemsInfo();
                 boolean found = false;
                 // An empty list yields false without iterating.
                 if (items == null || !items.isEmpty()) {
-                    Iterator<k_2> it = items.iterator();
+                    Iterator<LazyListItemInfo> it = items.iterator();
                     while (true) {
                         if (it.hasNext()) {
                             if (it.next().getIndex() == 2) {
@@ -48,9 +47,9 @@ public final class NavigationAction implements Function0 {
                 // Kind 0 returns a boxed Boolean rather than Unit.
                 return found;
             default:
-                U_2 navController = (U_2) this.target;
-                m_2.m(navController, "forgot_password", null, 6);
-                return Unit.a;
+                NavController navController = (NavController) this.target;
+                navController.navigate("forgot_password", null, null);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.sports.ui;
 
-import Q.T0_2;
-import Q.l_2;
-import c0.i_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class PairComposable implements Function2 {
     public final Pair pair;
-    public final i_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public PairComposable(Pair pair, i_2 modifier, int flags) {
+    public PairComposable(Pair pair, Modifier modifier, int flags) {
         this.pair = pair;
         this.modifier = modifier;
         this.flags = flags;
@@ -21,12 +21,12 @@ public final class PairComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedValue) {
-        l_2 comp = (l_2) composer;
+        Composer comp = (Composer) composer;
         ((Integer) changedValue).getClass();
         // The changed argument is only cast and null-checked through getClass; showPairText gets
         // the stored flags with bit 0 set.
-        int combined = T0_2.a(flags | 1);
+        int combined = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SportsUiComponents.showPairText(pair, modifier, comp, combined);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.sports.ui;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.collections.v_2;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +16,7 @@ public final class SportsMockData {
      * Each tab pairs a key with an asset path under sports/.
      */
     @NotNull
-    public static final List<SportCategory> hotTabs = v_2.f(new SportCategory[]{
+    public static final List<SportCategory> hotTabs = CollectionsKt.listOf(new SportCategory[]{
             new SportCategory("hot", "sports/hot.webp"),
             new SportCategory("soccer", "sports/soccer.webp"),
             new SportCategory("basketball", "sports/esports_basketball.webp"),
@@ -56,9 +56,9 @@ public final class SportsMockData {
         Pair match3Odds2 = new Pair<>("-2.5", "1.85");
         soccerMatchArray[2] = new MatchCard("Set 1 Game 4", "WTA Cluj-Napoca", 9, "Bouzkova",
                 "Sasnovich", "2", "0", match3Odds1, match3Odds2);
-        soccerMatches = v_2.f(soccerMatchArray);
+        soccerMatches = CollectionsKt.listOf(soccerMatchArray);
 
-        players = v_2.f(new StarPlayer[]{
+        players = CollectionsKt.listOf(new StarPlayer[]{
                 new StarPlayer("Messi"),
                 new StarPlayer("Mbapp\u00e9"),
                 new StarPlayer("Haaland"),
@@ -102,7 +102,7 @@ public final class SportsMockData {
         todayMatchArray[2] = new MatchItem("m3", "Gi\u1eefa Tr\u1eadn",
                 "Chinese Women's First Division Playoff", "Shanghai Shengli B(W)", "Wuhan Sports University(W)",
                 "0", "0", viewers3, true, "0-0", "1-1", possession3, handicap3, overUnder3);
-        todayMatches = v_2.f(todayMatchArray);
+        todayMatches = CollectionsKt.listOf(todayMatchArray);
 
         Integer upcomingCount1 = 130;
         Pair upcomingMatch1Odds1 = new Pair<>("1.76", "2.02");
@@ -159,11 +159,11 @@ public final class SportsMockData {
         upcomingArray[4] = upcomingMatch5;
         upcomingArray[5] = upcomingMatch6;
         upcomingArray[6] = upcomingMatch7;
-        upcomingMatches = v_2.f(upcomingArray);
+        upcomingMatches = CollectionsKt.listOf(upcomingArray);
 
         // Each live room carries a count, a title, an asset path under live/table/ and a streak
         // caption.
-        liveTables = v_2.f(new LiveRoomCard[]{
+        liveTables = CollectionsKt.listOf(new LiveRoomCard[]{
                 new LiveRoomCard(16, "Classic Baccarat R15", "live/table/baccarat.webp", "Player Streak: 10"),
                 new LiveRoomCard(12, "Classic Baccarat R13", "live/table/premium_room.webp", "Player Streak: 7"),
         });
@@ -177,6 +177,6 @@ public final class SportsMockData {
         slotArray[1] = new SlotCard("Treasures of Aztec", "games/game_07.webp", "PG", slotCount2);
         Integer slotCount3 = 3084;
         slotArray[2] = new SlotCard("Mahjong Ways 2", "games/game_05.webp", "PG", slotCount3);
-        games = v_2.f(slotArray);
+        games = CollectionsKt.listOf(slotArray);
     }
 }

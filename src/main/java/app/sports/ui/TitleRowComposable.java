@@ -1,7 +1,7 @@
 package app.sports.ui;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,10 +23,10 @@ public final class TitleRowComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedValue) {
-        l_2 comp = (l_2) composer;
+        Composer comp = (Composer) composer;
         ((Integer) changedValue).intValue();
-        int combined = T0_2.a(flags | 1);
+        int combined = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SportsUiComponents.showTitleRow(first, second, comp, combined);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

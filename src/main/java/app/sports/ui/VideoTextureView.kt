@@ -9,7 +9,7 @@ import android.view.TextureView
 import kotlin.math.max
 
 /** 静音循环播放 [url] 的视频视图，按铺满方式缩放；仅在前台且横幅可见时播放。 */
-internal class VideoTextureView(
+class VideoTextureView(
     context: Context,
     private val url: String,
 ) :
@@ -18,9 +18,9 @@ internal class VideoTextureView(
     private var mediaPlayer: MediaPlayer? = null
     private var surface: Surface? = null
     private var surfaceTexture: SurfaceTexture? = null
-    private var ready = false
-    private var videoWidth = 0
-    private var videoHeight = 0
+    @JvmField internal var ready = false
+    @JvmField internal var videoWidth = 0
+    @JvmField internal var videoHeight = 0
     /**
      * Playback runs only while both flags are true; each assignment re-checks playback at once.
      */
@@ -69,8 +69,8 @@ internal class VideoTextureView(
                 isLooping = true
                 setSurface(surface)
                 setOnVideoSizeChangedListener { _, width, height ->
-                    videoWidth = width
-                    videoHeight = height
+                    this@VideoTextureView.videoWidth = width
+                    this@VideoTextureView.videoHeight = height
                     updateVideoTransform()
                 }
                 setOnPreparedListener {
@@ -111,7 +111,7 @@ internal class VideoTextureView(
 
     override fun onSurfaceTextureUpdated(texture: SurfaceTexture) = Unit
 
-    private fun syncPlayback() {
+    fun syncPlayback() {
         val player = mediaPlayer ?: return
         // start and pause are only called after preparation finishes.
         if (!ready) {
@@ -127,7 +127,7 @@ internal class VideoTextureView(
         }
     }
 
-    private fun updateVideoTransform() {
+    fun updateVideoTransform() {
         val viewWidth = width
         val viewHeight = height
         // Zero means the layout or the video size is not known yet; returning also avoids dividing
