@@ -28,7 +28,7 @@ class JackpotScreenTest {
         compose.onNodeWithText("\u661f\u9645\u6c34\u679c\u76d8Combo").performClick()
         assertEquals(1, restricted)
         list.performScrollToIndex(2)
-        compose.onNodeWithText("\u4f17\u795e\u65f6\u4ee3\uff1a\u5b99\u65af").assertExists()
+        compose.onNodeWithText("\u4f17\u795e\u65f6\u4ee3\uff1a\u98ce\u66b4\u4e4b\u795e").assertExists()
         list.performScrollToIndex(3)
         compose.onNodeWithText("VND 1724479.05").assertExists()
         compose.onNodeWithText("VND 1836609.75").assertExists()

@@ -28,9 +28,10 @@ import app.actions.clickable
 class LiveRoomCardContent(
     @JvmField val matches: List<MatchCard>,
     @JvmField val onClick: () -> Unit,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
+    /** The card at [index]; called from a lazy row's item content. */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scopeArg: LazyItemScope,
         index: Int,
     ) {

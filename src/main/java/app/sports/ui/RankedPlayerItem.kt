@@ -39,9 +39,10 @@ import app.theme.ThemeColors
 internal class RankedPlayerItem(
     @JvmField val slots: List<SlotCard>,
     @JvmField val onClick: () -> Unit,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
+    /** The card at [index]; called from a lazy row's item content. */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scopeArg: LazyItemScope,
         index: Int,
     ) {

@@ -9,6 +9,7 @@ internal class SlotRowBuilder(private val onClick: () -> Unit) : (LazyListScope)
     override fun invoke(lazyRow: LazyListScope) {
         val slots = games
         // No key is given, so cards are tracked by their position in the list.
-        lazyRow.items(slots.size, itemContent = RankedPlayerItem(slots, onClick))
+        val card = RankedPlayerItem(slots, onClick)
+        lazyRow.items(slots.size) { index -> card(this, index) }
     }
 }
