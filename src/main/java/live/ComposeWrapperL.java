@@ -41,7 +41,7 @@ public final class ComposeWrapperL implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0 close = this.onClose;
         androidx.compose.ui.Modifier modifier = this.root;
-        LiveTableComposables.renderLoginForm(this.step, this.icon, this.desc, this.banner, this.onAction1, this.onAction2, close, modifier, composer, changed);
+        LiveTableComposables.renderLoginForm(this.step, this.icon, this.desc, this.banner, this.onAction1, this.onAction2, close, modifier, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

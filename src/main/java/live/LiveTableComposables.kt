@@ -178,7 +178,7 @@ fun renderLoginForm(
     onForgotPassword: (() -> Unit)?,
     onSignUpClick: () -> Unit,
     onRestrictedAction: () -> Unit,
-    modifier: Modifier?,
+    modifier: Modifier = Modifier,
 ) {
     // The selected category tab and table type; the tab row and option bar write them.
     var mainTabIdx by rememberSaveable { mutableStateOf(0) }

@@ -149,7 +149,7 @@ fun LoginScreen(
     onSignUpClick: () -> Unit,
     onRestrictedAction: () -> Unit,
     onGameClick: () -> Unit,
-    modifier: Modifier?
+    modifier: Modifier = Modifier
 ) {
     // The selected category and provider tab; both start at the first entry.
     val pinnedIds = rememberSaveable { mutableStateOf(GameCategory.entries.first()) }

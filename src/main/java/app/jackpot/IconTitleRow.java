@@ -41,7 +41,7 @@ public final class IconTitleRow implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        JackpotScreens.LoginPrompt(icon, enabled, title, subtitle, trailing, leading, action, colors, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+        JackpotScreens.LoginPrompt(icon, enabled, title, subtitle, trailing, leading, action, colors, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), 0);
         return Unit.INSTANCE;
     }
 }

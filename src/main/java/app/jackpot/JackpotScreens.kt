@@ -202,7 +202,7 @@ fun LoginPrompt(
     onPending: (() -> Unit)?,
     onSignUpClick: () -> Unit,
     onRestrictedAction: () -> Unit,
-    modifier: Modifier?
+    modifier: Modifier = Modifier
 ) {
     // rememberSaveable keeps the selected tab across configuration changes and process recreation.
     var selectedTab by rememberSaveable { mutableStateOf(0) }
