@@ -16,36 +16,25 @@ class GameKeySelector(@Suppress("unused") private val kind: Int) : (Game) -> Any
     override fun invoke(game: Game): Any? = game.name
 }
 
-/** One e-game card per index; a tap passes that card's [Winner] to [onSelect]. */
-class ItemRenderer(
-    private val winners: List<Winner>,
-    private val onSelect: (Winner) -> Unit,
-) : @Composable (LazyItemScope, Int) -> Unit {
-    @Composable
-    override fun invoke(item: LazyItemScope, index: Int) {
-        val winner = winners[index]
-        GameCard(game = winner, onSelect = { onSelect(winner) })
-    }
+/** Item content drawing one e-game card per index; a tap passes that card's [Winner] to [onSelect]. */
+fun ItemRenderer(
+    winners: List<Winner>,
+    onSelect: (Winner) -> Unit,
+): @Composable LazyItemScope.(Int) -> Unit = { index ->
+    val winner = winners[index]
+    GameCard(game = winner, onSelect = { onSelect(winner) })
 }
 
-/** One jackpot card per index; every card shares [onClick]. */
-class JackpotCardRendererAlt(
-    private val games: List<Game>,
-    private val onClick: () -> Unit,
-) : @Composable (LazyItemScope, Int) -> Unit {
-    @Composable
-    override fun invoke(item: LazyItemScope, index: Int) {
-        JackpotCard(games[index], onClick)
-    }
-}
+/** Item content drawing one jackpot card per index; every card shares [onClick]. */
+fun JackpotCardRendererAlt(
+    games: List<Game>,
+    onClick: () -> Unit,
+): @Composable LazyItemScope.(Int) -> Unit = { index -> JackpotCard(games[index], onClick) }
 
-/** Provider chip for an index; chip [selected] is active and a tap passes its index to [onSelect]. */
-class PickerState(
-    private val selected: Int,
-    private val onSelect: (Any?) -> Unit,
-) : @Composable (LazyItemScope, Int) -> Unit {
-    @Composable
-    override fun invoke(item: LazyItemScope, index: Int) {
-        TabChip(index = index, active = index == selected, onClick = { onSelect(index) })
-    }
+/** Item content drawing the provider chip of an index; chip [selected] is active and a tap passes its index to [onSelect]. */
+fun PickerState(
+    selected: Int,
+    onSelect: (Any?) -> Unit,
+): @Composable LazyItemScope.(Int) -> Unit = { index ->
+    TabChip(index = index, active = index == selected, onClick = { onSelect(index) })
 }
