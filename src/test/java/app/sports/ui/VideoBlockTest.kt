@@ -61,6 +61,12 @@ class VideoBlockTest {
         assertFalse(video.bannerVisible)
         assertFalse(player!!.isPlaying)
 
+        // Scrolled back, the same view is embedded again and plays on.
+        compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(0)
+        compose.waitForIdle()
+        assertTrue(video.bannerVisible && video.isAttachedToWindow)
+        assertTrue(player!!.isPlaying)
+
         shown = false
         compose.waitForIdle()
         assertEquals(ShadowMediaPlayer.State.END, org.robolectric.Shadows.shadowOf(player).state)
