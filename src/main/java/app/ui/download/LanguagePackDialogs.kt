@@ -320,7 +320,7 @@ fun UpdateDialogContent(
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(12.dp)
         ) {
-            // While no download runs, the left button is Exit and calls dismissHandler.
+            // When canUpdateNow is false, the left button becomes Exit and calls dismissHandler.
             val actionButton = if (state.isDownloading) {
                 stringResource(R.string.update_now)
             } else {
@@ -494,7 +494,7 @@ fun UpdateBottomSheet(
                     dismissHandler = onClose ?: onDismiss
                 )
             } else {
-                // Any state other than Ready shows a spinner in place of the dialog.
+                // Any state other than Available shows a spinner in place of the dialog.
                 LoadingIndicator()
             }
         }
