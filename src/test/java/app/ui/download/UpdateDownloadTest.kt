@@ -163,4 +163,28 @@ class UpdateDownloadTest {
         assertEquals("application/vnd.android.package-archive", intent.type)
         assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
+
+    @Test
+    fun failedDownloadShowsTheFailureMessageAndLeavesTheSheetIdle() {
+        val viewModel = viewModel()
+        waitFor { viewModel.isReady.value }
+        viewModel.checkForUpdate()
+        waitFor { ready(viewModel) != null }
+        val events = events(viewModel)
+        viewModel.primaryAction()
+        waitFor { shadowOf(downloadManager).requestCount == 1 }
+        request().second.status = DownloadManager.STATUS_FAILED
+        waitFor { events.isNotEmpty() }
+        assertEquals(com.quavofen.ng181wa.R.string.download_failed, (events.single() as UiEvent.ShowMessage).messageId)
+        assertEquals(false, ready(viewModel)!!.isDownloading)
+    }
+
+    @Test
+    fun installerOpensTheUnknownSourcesSettingsWhereInstallsAreNotAllowed() {
+        shadowOf(context.packageManager).setCanRequestPackageInstalls(false)
+        ApkInstaller(context).invoke(File(context.getExternalFilesDir("Download"), "update.apk"))
+        val intent = shadowOf(android.app.Application::class.java.cast(context)).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, intent.action)
+        assertEquals("package:${context.packageName}", intent.dataString)
+    }
 }
