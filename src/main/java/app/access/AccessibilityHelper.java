@@ -1,12 +1,14 @@
 package app.access;
 
-import D1.p_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import androidx.annotation.NonNull;
 
-public final class AccessibilityHelper extends p_2 {
+public final class AccessibilityHelper extends CommandArguments {
     @NonNull
-    public final IdGenerator idGenerator = new IdGenerator();
+    public final AtomicInteger idGenerator = new AtomicInteger();
 
     /**
      * The field is volatile, so a thread that skips the lock never sees a partly constructed
@@ -15,7 +17,7 @@ public final class AccessibilityHelper extends p_2 {
     public static volatile AccessibilityHelper instance;
 
     public AccessibilityHelper() {
-        super(0);
+        super();
     }
 
     @NonNull

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package ui.nestedscroll
 
-import node.TraversableNodes
-import scope.PickerState
-import unit.LiveTableComposables
+import androidx.compose.ui.input.nestedscroll.NestedScrollNode as NestedScrollParent
+import androidx.compose.ui.node.findNearestAncestor
+import kotlinx.coroutines.CoroutineScope as PickerState
+import androidx.compose.ui.unit.Velocity as LiveTableComposables
 
 /**
  * Forwards nested fling events to the nearest ancestor of the attached parent. It reports zero
@@ -29,11 +32,11 @@ class NestedScrollHandler {
         // A detached parent is treated as absent, so the handler reports zero consumed.
         val focusedParent = nestedScrollParent?.takeIf { it.isAttached }
         val parentNode = focusedParent?.let { parent ->
-            TraversableNodes.findNearestAncestor(parent)
+            parent.findNearestAncestor()
         }
 
         val consumed = if (parentNode != null) {
-            parentNode.onPreFling(available).value
+            parentNode.onPreFling(LiveTableComposables(available)).packedValue
         } else {
             0L
         }
@@ -45,11 +48,11 @@ class NestedScrollHandler {
     suspend fun dispatchFling(velocityX: Long, velocityY: Long): LiveTableComposables {
         val focusedParent = nestedScrollParent?.takeIf { it.isAttached }
         val parentNode = focusedParent?.let { parent ->
-            TraversableNodes.findNearestAncestor(parent)
+            parent.findNearestAncestor()
         }
 
         val consumedVelocity = if (parentNode != null) {
-            parentNode.onPostFling(velocityX, velocityY).value
+            parentNode.onPostFling(LiveTableComposables(velocityX), LiveTableComposables(velocityY)).packedValue
         } else {
             0L
         }

@@ -5,16 +5,17 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * A click on this span performs the stored action on the node.
  */
 public final class AccessibilityClickableSpan extends ClickableSpan {
     public final int virtualViewId;
-    public final NodeInfoCompat nodeInfo;
+    public final AccessibilityNodeInfoCompat nodeInfo;
     public final int actionId;
 
-    public AccessibilityClickableSpan(int virtualViewId, @NonNull NodeInfoCompat nodeInfo, int actionId) {
+    public AccessibilityClickableSpan(int virtualViewId, @NonNull AccessibilityNodeInfoCompat nodeInfo, int actionId) {
         this.virtualViewId = virtualViewId;
         this.nodeInfo = nodeInfo;
         this.actionId = actionId;
@@ -25,6 +26,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
         // The virtual view id travels under this key. The clicked host view is ignored.
         Bundle args = new Bundle();
         args.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", virtualViewId);
-        nodeInfo.info.performAction(actionId, args);
+        nodeInfo.unwrap().performAction(actionId, args);
     }
 }

@@ -6,6 +6,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import java.util.List;
 
@@ -33,7 +34,7 @@ public class AccessibilityNodeHelper {
         nodeProvider = provider;
     }
 
-    public NodeInfoCompat createNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createNodeInfo(int virtualViewId) {
         return null;
     }
 
@@ -41,10 +42,10 @@ public class AccessibilityNodeHelper {
         return false;
     }
 
-    public void addExtraData(int virtualViewId, @NonNull NodeInfoCompat nodeInfo, @NonNull String extraDataKey, Bundle arguments) {
+    public void addExtraData(int virtualViewId, @NonNull AccessibilityNodeInfoCompat nodeInfo, @NonNull String extraDataKey, Bundle arguments) {
     }
 
-    public NodeInfoCompat findFocusedNodeInfo() {
+    public AccessibilityNodeInfoCompat findFocusedNodeInfo() {
         return null;
     }
 
@@ -57,10 +58,10 @@ public class AccessibilityNodeHelper {
 
         @Override
         public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-            NodeInfoCompat nodeInfo = host.createNodeInfo(virtualViewId);
+            AccessibilityNodeInfoCompat nodeInfo = host.createNodeInfo(virtualViewId);
             // A null node from the helper is reported to the framework as null rather than
             // wrapped.
-            return nodeInfo == null ? null : nodeInfo.info;
+            return nodeInfo == null ? null : nodeInfo.unwrap();
         }
 
         @Override
@@ -76,8 +77,8 @@ public class AccessibilityNodeHelper {
 
         @Override
         public final AccessibilityNodeInfo findFocus(int focusType) {
-            NodeInfoCompat nodeInfo = host.findFocusedNodeInfo();
-            return nodeInfo == null ? null : nodeInfo.info;
+            AccessibilityNodeInfoCompat nodeInfo = host.findFocusedNodeInfo();
+            return nodeInfo == null ? null : nodeInfo.unwrap();
         }
     }
 
@@ -88,8 +89,8 @@ public class AccessibilityNodeHelper {
 
         @Override
         public final void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeInfo info, String extraDataKey, Bundle arguments) {
-            // Wraps the framework's node each call so the helper adds data through NodeInfoCompat.
-            NodeInfoCompat nodeInfo = new NodeInfoCompat(info);
+            // Wraps the framework's node each call so the helper adds data through AccessibilityNodeInfoCompat.
+            AccessibilityNodeInfoCompat nodeInfo = AccessibilityNodeInfoCompat.wrap(info);
             host.addExtraData(virtualViewId, nodeInfo, extraDataKey, arguments);
         }
     }

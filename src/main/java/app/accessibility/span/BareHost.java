@@ -1,9 +1,9 @@
 package app.accessibility.span;
 
-import D1.p_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 /**
- * An empty subclass whose behaviour comes entirely from p_2 unchanged.
+ * An empty subclass whose behaviour comes entirely from CommandArguments unchanged.
  */
-public final class BareHost extends p_2 {
+public final class BareHost extends CommandArguments {
 }

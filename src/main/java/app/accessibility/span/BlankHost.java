@@ -1,9 +1,9 @@
 package app.accessibility.span;
 
-import D1.p_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 /**
  * Declares no members, so it needs p_2's no-argument constructor.
  */
-public final class BlankHost extends p_2 {
+public final class BlankHost extends CommandArguments {
 }

@@ -1,9 +1,9 @@
 package app.accessibility.span;
 
-import D1.p_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 /**
  * Adds nothing to p_2 and is distinct only by its type.
  */
-public final class EmptyHost extends p_2 {
+public final class EmptyHost extends CommandArguments {
 }

@@ -1,9 +1,9 @@
 package app.accessibility.span;
 
-import D1.p_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 /**
  * Overrides nothing in p_2, so instances act exactly like p_2.
  */
-public final class MarkerHost extends p_2 {
+public final class MarkerHost extends CommandArguments {
 }

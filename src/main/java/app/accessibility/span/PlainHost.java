@@ -1,9 +1,9 @@
 package app.accessibility.span;
 
-import D1.p_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 /**
  * Holds no state of its own; every behaviour comes from p_2.
  */
-public final class PlainHost extends p_2 {
+public final class PlainHost extends CommandArguments {
 }

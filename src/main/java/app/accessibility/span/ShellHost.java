@@ -1,9 +1,9 @@
 package app.accessibility.span;
 
-import D1.p_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 /**
  * Defines no fields or methods and serves purely as a separate type.
  */
-public final class ShellHost extends p_2 {
+public final class ShellHost extends CommandArguments {
 }

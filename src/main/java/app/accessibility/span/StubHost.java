@@ -1,9 +1,9 @@
 package app.accessibility.span;
 
-import D1.p_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 /**
  * Has no body, so it compiles only while p_2 allows subclassing.
  */
-public final class StubHost extends p_2 {
+public final class StubHost extends CommandArguments {
 }

@@ -1,10 +1,11 @@
 package app.compose.input;
 
-import B0.j_2;
+import androidx.compose.ui.input.key.KeyEvent;
+import androidx.compose.ui.node.DelegatableNode;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface KeyInputHandler extends j_2 {
+public interface KeyInputHandler extends DelegatableNode {
 
     /**
      * Both methods return true when they consume the event.

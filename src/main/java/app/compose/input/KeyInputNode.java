@@ -1,16 +1,17 @@
 package app.compose.input;
 
-import androidx.compose.ui.platform.a_2$t;
+import androidx.compose.ui.input.key.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class KeyInputNode extends Modifier.c_2 implements KeyInputHandler {
+public final class KeyInputNode extends Modifier.Node implements KeyInputHandler {
 
     @Nullable
-    public a_2$t modifierHandler;
+    public Function1 modifierHandler;
 
     @Override
     public boolean onPreKeyEvent(@NotNull KeyEvent keyEvent) {

@@ -22,17 +22,15 @@ public final class MeasureAndLayoutRunnable implements Runnable {
         AndroidComposeViewAccessibilityDelegateCompat delegate = this.owner;
         Trace.beginSection("measureAndLayout");
         try {
-            delegate.d.A(true);
+            ComposeViewLayoutKt.measureAndLayout(delegate);
         } finally {
             Trace.endSection();
         }
         Trace.beginSection("checkForSemanticsChanges");
         try {
-            delegate.i();
+            delegate.onSemanticsChange$ui_release();
         } finally {
             Trace.endSection();
         }
-        // J is cleared only after both sections finish; if either one throws, it stays as it was.
-        delegate.J = false;
     }
 }
