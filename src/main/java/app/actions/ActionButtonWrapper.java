@@ -1,10 +1,10 @@
 package app.actions;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
+import Q.T0_2;
+import Q.l_2;
+import c0.i_2;
+import j0.g0_2;
+import j0.p0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,15 +16,15 @@ import kotlin.jvm.functions.Function2;
 public final class ActionButtonWrapper implements Function2 {
     public final String text;
     public final Function0 onClick;
-    public final Modifier modifier;
+    public final i_2 modifier;
     public final boolean enabled;
     public final boolean loading;
     public final long containerColor;
     public final long contentColor;
     public final long disabledColor;
     public final long disabledContentColor;
-    public final Color colors;
-    public final Brush border;
+    public final p0_2 colors;
+    public final g0_2 border;
     public final float minWidth;
     public final float minHeight;
     public final long shadowColor;
@@ -34,7 +34,7 @@ public final class ActionButtonWrapper implements Function2 {
     public final int changed2;
     public final int defaults;
 
-    public ActionButtonWrapper(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, long containerColor, long contentColor, long disabledColor, long disabledContentColor, Color colors, Brush border, float minWidth, float minHeight, long shadowColor, Function2 leadingIcon, Function2 trailingIcon, int changed, int changed2, int defaults) {
+    public ActionButtonWrapper(String text, Function0 onClick, i_2 modifier, boolean enabled, boolean loading, long containerColor, long contentColor, long disabledColor, long disabledContentColor, p0_2 colors, g0_2 border, float minWidth, float minHeight, long shadowColor, Function2 leadingIcon, Function2 trailingIcon, int changed, int changed2, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -57,7 +57,7 @@ public final class ActionButtonWrapper implements Function2 {
     }
 
     /**
-     * The first argument must be an Composer and the second an Integer, or a ClassCastException
+     * The first argument must be an l_2 and the second an Integer, or a ClassCastException
      * follows. The Integer's value is ignored.
      */
     @Override
@@ -66,7 +66,7 @@ public final class ActionButtonWrapper implements Function2 {
         // Only changed gets its low bit set before T0_2.a; changed2 goes through T0_2.a unchanged
         // and defaults is passed raw. Five longs sit in a row here, so a swap still compiles; keep
         // the order matching ActionButton's parameters.
-        ActionButtonKt.ActionButton(this.text, this.onClick, this.modifier, this.enabled, this.loading, this.containerColor, this.contentColor, this.disabledColor, this.disabledContentColor, this.colors, this.border, this.minWidth, this.minHeight, this.shadowColor, this.leadingIcon, this.trailingIcon, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), this.defaults);
-        return Unit.INSTANCE;
+        ActionButtonKt.ActionButton(this.text, this.onClick, this.modifier, this.enabled, this.loading, this.containerColor, this.contentColor, this.disabledColor, this.disabledContentColor, this.colors, this.border, this.minWidth, this.minHeight, this.shadowColor, this.leadingIcon, this.trailingIcon, (l_2) object, T0_2.a(this.changed | 1), T0_2.a(this.changed2), this.defaults);
+        return Unit.a;
     }
 }

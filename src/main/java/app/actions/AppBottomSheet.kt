@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,15 +27,14 @@ import app.theme.ThemeColors
 val scrimColor = Color(0xFF373737)
 
 @Composable
-@JvmName("AppBottomSheet")
-fun PillButton(
+fun AppBottomSheet(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    width: Dp? = null,
-    height: Dp? = null,
+    topPadding: Dp? = null,
+    bottomPadding: Dp? = null,
     cornerRadius: Float = 999f,
     contentPadding: PaddingValues = PaddingValues(0.dp),
-    text: String? = null,
+    title: String? = null,
     content: (@Composable () -> Unit)? = null,
 ) {
     // The 999 default is clamped by RoundedCornerShape to half the smaller side, giving fully
@@ -43,8 +43,8 @@ fun PillButton(
     // Each optional value changes the modifier only when it is non-null; otherwise modifier is
     // used as given.
     val finalModifier =
-        (if (width != null) modifier.width(width) else modifier)
-            .then(if (height != null) Modifier.height(height) else Modifier)
+        (if (topPadding != null) modifier.width(topPadding) else modifier)
+            .then(if (bottomPadding != null) Modifier.height(bottomPadding) else Modifier)
     val baseTextColor = Color.White
     // Alpha goes 0.32 at the start, 0.14 at 45% and 0.26 at the end, so the edge is fainter in the
     // middle.
@@ -78,9 +78,9 @@ fun PillButton(
         ) {
             // Content is placed above the title. A null or blank title adds no text.
             content?.invoke()
-            if (!text.isNullOrBlank()) {
-                StyledText(
-                    text = text,
+            if (!title.isNullOrBlank()) {
+                Text(
+                    text = title,
                     color = ThemeColors.orangeColor,
                     fontSize = ComposableInvoker.textSize(12),
                     fontWeight = FontWeight.Medium,
@@ -89,3 +89,15 @@ fun PillButton(
         }
     }
 }
+
+/** The pill chip under the name the screens call it: [width] and [height] size it, [text] is its label. */
+@Composable
+fun PillButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    width: Dp? = null,
+    height: Dp? = null,
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    text: String? = null,
+    content: (@Composable () -> Unit)? = null,
+) = AppBottomSheet(onClick, modifier, width, height, contentPadding = contentPadding, title = text, content = content)

@@ -123,7 +123,6 @@ fun AppBottomSheet(
 }
 
 @Composable
-@JvmName("SetWindowFlags")
 fun SystemBarsAppearance(lightStatusBars: Boolean, lightNavigationBars: Boolean) {
     val view = LocalView.current
     SideEffect {
@@ -146,7 +145,6 @@ fun ClearViewFocus() {
 }
 
 @Composable
-@JvmName("AppModalSheet")
 fun NonResizingBottomSheetDialog(
     onDismiss: () -> Unit,
     cancelable: Boolean,

@@ -1,11 +1,11 @@
 package app.actions;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.internal.ComposableLambda;
+import Q.T0_2;
+import Q.l_2;
+import W0.h_2;
+import c0.i_2;
+import j0.L1_2;
+import Y.a_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,20 +19,20 @@ public final class AppBottomSheetWrapper implements Function2 {
     public final Function0 onDismiss;
     public final float elevation;
     public final long containerColor;
-    public final Dp sheetState;
-    public final Modifier modifier;
-    public final Shape colors;
+    public final h_2 sheetState;
+    public final i_2 modifier;
+    public final L1_2 colors;
     public final long contentColor;
     public final boolean showDragHandle;
     public final boolean skipPartiallyExpanded;
     public final boolean dismissOnTouchOutside;
     public final boolean isScrollable;
-    public final ComposableLambda content;
+    public final a_2 content;
     public final int changed;
     public final int changed2;
     public final int defaults;
 
-    public AppBottomSheetWrapper(Function0 onDismiss, float elevation, long containerColor, Dp sheetState, Modifier modifier, Shape colors, long contentColor, boolean showDragHandle, boolean skipPartiallyExpanded, boolean dismissOnTouchOutside, boolean isScrollable, ComposableLambda content, int changed, int changed2, int defaults) {
+    public AppBottomSheetWrapper(Function0 onDismiss, float elevation, long containerColor, h_2 sheetState, i_2 modifier, L1_2 colors, long contentColor, boolean showDragHandle, boolean skipPartiallyExpanded, boolean dismissOnTouchOutside, boolean isScrollable, a_2 content, int changed, int changed2, int defaults) {
         this.onDismiss = onDismiss;
         this.elevation = elevation;
         this.containerColor = containerColor;
@@ -56,7 +56,7 @@ public final class AppBottomSheetWrapper implements Function2 {
         // Only changed gets its low bit set; changed2 passes through T0_2.a unchanged and defaults
         // is passed raw. Four booleans sit in a row here, so keep the order matching
         // AppBottomSheet.
-        AppBottomSheetKt2.AppBottomSheet(this.onDismiss, this.elevation, this.containerColor, this.sheetState, this.modifier, this.colors, this.contentColor, this.showDragHandle, this.skipPartiallyExpanded, this.dismissOnTouchOutside, this.isScrollable, (kotlin.jvm.functions.Function4) this.content, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), this.defaults);
-        return Unit.INSTANCE;
+        AppBottomSheetKt2.AppBottomSheet(this.onDismiss, this.elevation, this.containerColor, this.sheetState, this.modifier, this.colors, this.contentColor, this.showDragHandle, this.skipPartiallyExpanded, this.dismissOnTouchOutside, this.isScrollable, this.content, (l_2) object, T0_2.a(this.changed | 1), T0_2.a(this.changed2), this.defaults);
+        return Unit.a;
     }
 }

@@ -1,11 +1,11 @@
 package app.actions;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.internal.ComposableLambda;
+import Q.T0_2;
+import Q.l_2;
+import W0.h_2;
+import c0.i_2;
+import j0.L1_2;
+import Y.a_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,23 +18,23 @@ import kotlin.jvm.functions.Function2;
 public final class AppModalSheetWrapper implements Function2 {
     public final Function0 onDismiss;
     public final boolean showHandle;
-    public final Dp sheetState;
+    public final h_2 sheetState;
     public final float cornerRadius;
     public final boolean skipPartiallyExpanded;
     public final boolean isDismissable;
     public final boolean isFullHeight;
     public final float topPadding;
     public final float bottomPadding;
-    public final Modifier modifier;
-    public final Shape colors;
+    public final i_2 modifier;
+    public final L1_2 colors;
     public final long containerColor;
     public final long contentColor;
     public final boolean isVisible;
-    public final ComposableLambda content;
+    public final a_2 content;
     public final int changed;
     public final int changed2;
 
-    public AppModalSheetWrapper(Function0 onDismiss, boolean showHandle, Dp sheetState, float cornerRadius, boolean skipPartiallyExpanded, boolean isDismissable, boolean isFullHeight, float topPadding, float bottomPadding, Modifier modifier, Shape colors, long containerColor, long contentColor, boolean isVisible, ComposableLambda content, int changed, int changed2) {
+    public AppModalSheetWrapper(Function0 onDismiss, boolean showHandle, h_2 sheetState, float cornerRadius, boolean skipPartiallyExpanded, boolean isDismissable, boolean isFullHeight, float topPadding, float bottomPadding, i_2 modifier, L1_2 colors, long containerColor, long contentColor, boolean isVisible, a_2 content, int changed, int changed2) {
         this.onDismiss = onDismiss;
         this.showHandle = showHandle;
         this.sheetState = sheetState;
@@ -60,7 +60,7 @@ public final class AppModalSheetWrapper implements Function2 {
         // Both changed and changed2 go through T0_2.a, but only changed gets its low bit set. Five
         // booleans and three floats are spread among these arguments, so keep the order matching
         // AppModalSheet exactly.
-        AppBottomSheetKt2.AppModalSheet(this.onDismiss, this.showHandle, this.sheetState, this.cornerRadius, this.skipPartiallyExpanded, this.isDismissable, this.isFullHeight, this.topPadding, this.bottomPadding, this.modifier, this.colors, this.containerColor, this.contentColor, this.isVisible, (kotlin.jvm.functions.Function4) this.content, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed2));
-        return Unit.INSTANCE;
+        AppBottomSheetKt2.AppModalSheet(this.onDismiss, this.showHandle, this.sheetState, this.cornerRadius, this.skipPartiallyExpanded, this.isDismissable, this.isFullHeight, this.topPadding, this.bottomPadding, this.modifier, this.colors, this.containerColor, this.contentColor, this.isVisible, this.content, (l_2) object, T0_2.a(this.changed | 1), T0_2.a(this.changed2));
+        return Unit.a;
     }
 }

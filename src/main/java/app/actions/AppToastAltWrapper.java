@@ -1,8 +1,7 @@
 package app.actions;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.runtime.Composer;
+import Q.T0_2;
+import Q.l_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +25,7 @@ public final class AppToastAltWrapper implements Function2 {
     public final Object invoke(Object object, Object p2) {
         ((Integer) p2).intValue();
         // changed gets its low bit set before T0_2.a.
-        AppToastKt.AppToast(BoxScopeInstance.INSTANCE, this.message, this.onDismiss, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        AppToastKt.AppToast(this.message, this.onDismiss, (l_2) object, T0_2.a(this.changed | 1));
+        return Unit.a;
     }
 }

@@ -1,9 +1,9 @@
 package app.actions;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import Q.T0_2;
+import Q.l_2;
+import c0.i_2;
+import j0.p0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 public final class AssetImageSizedWrapper implements Function2 {
     public final String name;
     public final float size;
-    public final Modifier modifier;
-    public final Color colors;
+    public final i_2 modifier;
+    public final p0_2 colors;
     public final String contentDescription;
     public final int changed;
     public final int changed2;
 
-    public AssetImageSizedWrapper(String name, float size, Modifier modifier, Color colors, String contentDescription, int changed, int changed2) {
+    public AssetImageSizedWrapper(String name, float size, i_2 modifier, p0_2 colors, String contentDescription, int changed, int changed2) {
         this.name = name;
         this.size = size;
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class AssetImageSizedWrapper implements Function2 {
     public final Object invoke(Object object, Object p2) {
         ((Integer) p2).intValue();
         // changed gets its low bit set and goes through T0_2.a; changed2 is passed raw.
-        AssetImageKt.AssetImageSized(this.name, this.size, this.modifier, this.colors, this.contentDescription, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
-        return Unit.INSTANCE;
+        AssetImageKt.AssetImageSized(this.name, this.size, this.modifier, this.colors, this.contentDescription, (l_2) object, T0_2.a(this.changed | 1), this.changed2);
+        return Unit.a;
     }
 }

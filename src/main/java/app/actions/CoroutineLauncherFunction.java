@@ -1,10 +1,8 @@
 package app.actions;
 
-import androidx.compose.material3.SheetState;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
+import M.N0_2;
+import s4.e_2;
+import app.coroutines.internal.c_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,14 +13,14 @@ import kotlin.jvm.functions.Function1;
  * block on to ComposableBlocks.
  */
 public final class CoroutineLauncherFunction implements Function1 {
-    public final CoroutineScope scope;
-    public final SheetState modalState;
+    public final c_2 scope;
+    public final N0_2 modalState;
     public final Function0 onSuccess;
 
     /**
      * scopeWrapper comes last here, although scope is the first field.
      */
-    public CoroutineLauncherFunction(SheetState modalState, Function0 onSuccess, CoroutineScope scopeWrapper) {
+    public CoroutineLauncherFunction(N0_2 modalState, Function0 onSuccess, c_2 scopeWrapper) {
         this.scope = scopeWrapper;
         this.modalState = modalState;
         this.onSuccess = onSuccess;
@@ -31,7 +29,7 @@ public final class CoroutineLauncherFunction implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Function0 block = (Function0) object;
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HandleClickContinuationKt.hideSheet(this.modalState)).invokeOnCompletion(new ErrorCallback(this.modalState, this.onSuccess, block));
-        return Unit.INSTANCE;
+        e_2.b(this.scope, null, null, new LanguageRouteContent(this.modalState, null), 3).s(new ComposableBlocks(this.modalState, this.onSuccess, block));
+        return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import androidx.compose.runtime.State;
+import v2.b_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  * state's value must be a Number; an Integer 3 yields 3.0f.
  */
 public final class FloatValueSupplier implements Function0 {
-    public final State state;
+    public final b_2 state;
 
-    public FloatValueSupplier(State state) {
+    public FloatValueSupplier(b_2 state) {
         this.state = state;
     }
 

@@ -10,7 +10,3 @@ import androidx.compose.material3.SheetState
 internal suspend fun handleClick(sheetState: SheetState) {
     sheetState.hide()
 }
-
-/** The coroutine body the sheet's dismiss launches (CoroutineLauncherFunction.java). */
-@OptIn(ExperimentalMaterial3Api::class)
-fun hideSheet(sheetState: SheetState): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { handleClick(sheetState) }

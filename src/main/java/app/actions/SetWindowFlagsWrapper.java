@@ -1,7 +1,7 @@
 package app.actions;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import Q.T0_2;
+import Q.l_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class SetWindowFlagsWrapper implements Function2 {
     public final Object invoke(Object object, Object p2) {
         ((Integer) p2).intValue();
         // changed gets its low bit set before T0_2.a.
-        AppBottomSheetKt2.SetWindowFlags(this.secure, this.keepScreenOn, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        AppBottomSheetKt2.SetWindowFlags(this.secure, this.keepScreenOn, (l_2) object, T0_2.a(this.changed | 1));
+        return Unit.a;
     }
 }

@@ -1,11 +1,11 @@
 package app.actions;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
+import Q.T0_2;
+import Q.l_2;
+import Q.v0_2;
+import c0.i_2;
+import P0.q_2;
+import V0.h_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,15 +17,15 @@ import kotlin.jvm.functions.Function2;
 public final class StateStyledTextWrapper implements Function2 {
     public final String text;
     public final long color;
-    public final Modifier modifier;
+    public final i_2 modifier;
     public final long backgroundColor;
-    public final FontWeight fontWeight;
-    public final TextAlign style;
+    public final q_2 fontWeight;
+    public final h_2 style;
     public final long letterSpacing;
-    public final MutableState state;
+    public final v0_2 state;
     public final int changed;
 
-    public StateStyledTextWrapper(String text, long color, Modifier modifier, long backgroundColor, FontWeight fontWeight, TextAlign style, long letterSpacing, MutableState state, int changed) {
+    public StateStyledTextWrapper(String text, long color, i_2 modifier, long backgroundColor, q_2 fontWeight, h_2 style, long letterSpacing, v0_2 state, int changed) {
         this.text = text;
         this.color = color;
         this.modifier = modifier;
@@ -42,7 +42,7 @@ public final class StateStyledTextWrapper implements Function2 {
         ((Integer) p2).intValue();
         // color, backgroundColor and letterSpacing are all long, so their order must match the
         // callee's. changed gets its low bit set.
-        StyledTextKt2.StyledText(this.text, this.color, this.modifier, this.backgroundColor, this.fontWeight, this.style, this.letterSpacing, this.state, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
-        return Unit.INSTANCE;
+        StyledTextKt2.StyledText(this.text, this.color, this.modifier, this.backgroundColor, this.fontWeight, this.style, this.letterSpacing, this.state, (l_2) object, T0_2.a(this.changed | 1));
+        return Unit.a;
     }
 }

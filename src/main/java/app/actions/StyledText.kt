@@ -16,7 +16,7 @@ import app.theme.Typography as AppTypography
 import app.theme.ThemeColors
 
 /**
- * Renders text in the app's font family; a non-null [lineHeight] sets the line height
+ * Renders text in the app's font family; a non-null [lineSpacing] sets the line height
  * to that multiple of [fontSize].
  */
 @Suppress("LongParameterList")
@@ -38,7 +38,7 @@ fun StyledText(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
 ) {
     // The line height stays unspecified if either input is missing. Only the numeric value is
-    // used, so lineHeight 1.5 with 16.sp gives 24.sp.
+    // used, so lineSpacing 1.5 with 16.sp gives 24.sp.
     val lineHeight =
         if (lineHeight == null || fontSize == TextUnit.Unspecified) TextUnit.Unspecified
         else (lineHeight * fontSize.value).sp

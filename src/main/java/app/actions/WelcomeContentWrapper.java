@@ -1,8 +1,8 @@
 package app.actions;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import Q.T0_2;
+import Q.l_2;
+import c0.i_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class WelcomeContentWrapper implements Function2 {
     public final Function0 onSignUp;
     public final Function0 onLogIn;
     public final Function0 onContinue;
-    public final Modifier modifier;
+    public final i_2 modifier;
     public final boolean showTerms;
     public final String title;
     public final String subtitle;
@@ -28,7 +28,7 @@ public final class WelcomeContentWrapper implements Function2 {
      * The constructor order differs from the field order: changed comes first, and the last
      * argument is stored as showTerms.
      */
-    public WelcomeContentWrapper(int changed, Modifier modifier, String title, String subtitle, Function0 onSignUp, Function0 onLogIn, Function0 onContinue, Function0 onForgotPassword, Function0 onTermsClick, boolean isVisible) {
+    public WelcomeContentWrapper(int changed, i_2 modifier, String title, String subtitle, Function0 onSignUp, Function0 onLogIn, Function0 onContinue, Function0 onForgotPassword, Function0 onTermsClick, boolean isVisible) {
         this.onSignUp = onSignUp;
         this.onLogIn = onLogIn;
         this.onContinue = onContinue;
@@ -44,9 +44,9 @@ public final class WelcomeContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object object, Object p2) {
         ((Integer) p2).intValue();
-        // WelcomeContent takes changed and the Composer first, with showTerms last; changed gets its
+        // WelcomeContent takes changed and the l_2 first, with showTerms last; changed gets its
         // low bit set.
-        WelcomeScreenKt.WelcomeContent(this.onSignUp, this.onLogIn, this.onContinue, this.modifier, this.showTerms, this.title, this.subtitle, this.onForgotPassword, this.onTermsClick, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
-        return Unit.INSTANCE;
+        WelcomeScreenKt.WelcomeContent(T0_2.a(this.changed | 1), (l_2) object, this.modifier, this.title, this.subtitle, this.onSignUp, this.onLogIn, this.onContinue, this.onForgotPassword, this.onTermsClick, this.showTerms);
+        return Unit.a;
     }
 }

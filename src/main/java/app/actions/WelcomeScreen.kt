@@ -114,7 +114,7 @@ fun WelcomeContent(
 }
 
 @Composable
-internal fun AddFriendRow(displayName: String?, username: String?, onClick: (() -> Unit)?) {
+private fun AddFriendRow(displayName: String?, username: String?, onClick: (() -> Unit)?) {
     Row(
         modifier = Modifier
             .height(32.dp)
@@ -143,7 +143,7 @@ internal fun AddFriendRow(displayName: String?, username: String?, onClick: (() 
  * modifier, so the padded area is part of what it covers.
  */
 @Composable
-internal fun TextLink(text: String, onClick: () -> Unit) {
+private fun TextLink(text: String, onClick: () -> Unit) {
     Box(
         modifier = Modifier
             .height(32.dp)

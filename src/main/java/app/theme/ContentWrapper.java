@@ -1,8 +1,9 @@
 package app.theme;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import core.ComposableSingletons;
+import Q.T0_2;
+import Q.l_2;
+import Y.a_2;
+import i3.ComposableSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,18 +13,18 @@ public final class ContentWrapper implements Function2 {
 
     public ContentWrapper(int changedFlags) {
         // Reading this static field forces ComposableSingletons to initialize during construction.
-        Function2 lambda = ComposableSingletons.INSTANCE.getMainContent();
+        a_2 lambda = ComposableSingletons.composableLambda;
         this.changedFlags = changedFlags;
     }
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        Composer c = (Composer) composer;
+        l_2 c = (l_2) composer;
         ((Integer) changedFlags).intValue();
         // Sets bit 0 of the stored flags. The incoming changedFlags is only type-checked.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        Function2 lambda = ComposableSingletons.INSTANCE.getMainContent();
-        AppContent.render(c, updatedFlags);
+        int updatedFlags = T0_2.a(this.changedFlags | 1);
+        a_2 lambda = ComposableSingletons.composableLambda;
+        AppContent.render(updatedFlags, c);
         return Unit.INSTANCE;
     }
 }

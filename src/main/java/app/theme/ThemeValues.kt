@@ -17,6 +17,9 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+/** Boxed, so that ThemeColors.java can hold it in a Color field. */
+fun color(argb: Long): Color? = Color(argb)
+
 @JvmField
 val defaultLineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
 

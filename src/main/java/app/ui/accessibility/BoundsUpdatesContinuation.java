@@ -11,18 +11,18 @@ import org.jetbrains.annotations.Nullable;
  * Continuation for {@link AndroidComposeViewAccessibilityDelegateCompat#g}.
  */
 @DebugMetadata(c = "androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", f = "AndroidComposeViewAccessibilityDelegateCompat.android.kt", l = {2247, 2280}, m = "boundsUpdatesEventLoop$ui_release")
-public final class BoundsUpdatesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class BoundsUpdatesContinuation extends b4.c_2 {
     public final AndroidComposeViewAccessibilityDelegateCompat owner;
     // label records the suspend point to resume at, and the fields below keep locals across that
     // point.
     public int label;
 
     // State kept across suspend points
-    public androidx.collection.MutableIntSet tempBounds;
-    public kotlinx.coroutines.channels.ChannelIterator iterator;
+    public p.y_2 tempBounds;
+    public u4.j_2 iterator;
     public AndroidComposeViewAccessibilityDelegateCompat delegate;
 
-    public BoundsUpdatesContinuation(final AndroidComposeViewAccessibilityDelegateCompat owner, final kotlin.coroutines.Continuation continuation) {
+    public BoundsUpdatesContinuation(final AndroidComposeViewAccessibilityDelegateCompat owner, final b4.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -32,11 +32,11 @@ public final class BoundsUpdatesContinuation extends kotlin.coroutines.jvm.inter
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object i(@NotNull Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so g continues with this frame instead
         // of starting a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.boundsUpdatesEventLoop$ui_release(this);
+        return this.owner.g(this);
     }
 }

@@ -22,15 +22,17 @@ public final class MeasureAndLayoutRunnable implements Runnable {
         AndroidComposeViewAccessibilityDelegateCompat delegate = this.owner;
         Trace.beginSection("measureAndLayout");
         try {
-            ComposeViewLayoutKt.measureAndLayout(delegate);
+            delegate.d.A(true);
         } finally {
             Trace.endSection();
         }
         Trace.beginSection("checkForSemanticsChanges");
         try {
-            delegate.onSemanticsChange$ui_release();
+            delegate.i();
         } finally {
             Trace.endSection();
         }
+        // J is cleared only after both sections finish; if either one throws, it stays as it was.
+        delegate.J = false;
     }
 }

@@ -27,7 +27,7 @@ public final class ViewTransformImpl implements ViewTransform {
 
     @Override
     public void transformMatrix(@NotNull View view, @NotNull float[] target) {
-        ViewMatrixUtilsKt.reset(target);
+        j0.v1_2.d(target);
         transformRecursive(view, target);
     }
 
@@ -42,13 +42,13 @@ public final class ViewTransformImpl implements ViewTransform {
             float scrollX = -(float) view.getScrollX();
             float scrollY = -(float) view.getScrollY();
             float[] temp = this.matrix;
-            ViewMatrixUtilsKt.reset(temp);
-            ViewMatrixUtilsKt.translate(temp, scrollX, scrollY);
+            j0.v1_2.d(temp);
+            j0.v1_2.i(temp, scrollX, scrollY);
             ViewMatrixUtilsKt.concat(target, temp);
             float left = (float) view.getLeft();
             float top = (float) view.getTop();
-            ViewMatrixUtilsKt.reset(temp);
-            ViewMatrixUtilsKt.translate(temp, left, top);
+            j0.v1_2.d(temp);
+            j0.v1_2.i(temp, left, top);
             ViewMatrixUtilsKt.concat(target, temp);
         } else {
             // The top view has no View parent, so its location in the window is used where a child
@@ -58,13 +58,13 @@ public final class ViewTransformImpl implements ViewTransform {
             float scrollX2 = -(float) view.getScrollX();
             float scrollY2 = -(float) view.getScrollY();
             float[] temp = this.matrix;
-            ViewMatrixUtilsKt.reset(temp);
-            ViewMatrixUtilsKt.translate(temp, scrollX2, scrollY2);
+            j0.v1_2.d(temp);
+            j0.v1_2.i(temp, scrollX2, scrollY2);
             ViewMatrixUtilsKt.concat(target, temp);
             float x = (float) location[0];
             float y = (float) location[1];
-            ViewMatrixUtilsKt.reset(temp);
-            ViewMatrixUtilsKt.translate(temp, x, y);
+            j0.v1_2.d(temp);
+            j0.v1_2.i(temp, x, y);
             ViewMatrixUtilsKt.concat(target, temp);
         }
         Matrix matrix = view.getMatrix();
@@ -72,7 +72,7 @@ public final class ViewTransformImpl implements ViewTransform {
         // own matrix is applied last at each level.
         if (!matrix.isIdentity()) {
             float[] temp = this.matrix;
-            ViewMatrixUtilsKt.setFrom(temp, matrix);
+            j0.M_2.b(matrix, temp);
             ViewMatrixUtilsKt.concat(target, temp);
         }
     }
