@@ -3,7 +3,6 @@ package app.actions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -23,15 +22,10 @@ fun Modifier.clickableAction(onClick: (() -> Unit)?): Modifier = clickable(onCli
 fun Modifier.onTap(onClick: () -> Unit): Modifier = clickable(onClick)
 fun Modifier.clickableItem(onClick: () -> Unit): Modifier = clickable(onClick)
 fun Modifier.clickableItem(enabled: Boolean, onClick: () -> Unit): Modifier = clickableWithEnabled(enabled, onClick)
-fun Modifier.clickableIcon(onClick: () -> Unit): Modifier = clickable(onClick)
-fun Modifier.clickableArea(onClick: () -> Unit): Modifier = clickable(onClick)
 fun Modifier.plainClickable(onClick: () -> Unit): Modifier = clickable(onClick)
 fun Modifier.appClickable(onClick: () -> Unit): Modifier = clickable(onClick)
 fun Modifier.appClickable(enabled: Boolean, onClick: () -> Unit): Modifier = clickableWithEnabled(enabled, onClick)
-fun Modifier.customClickable(onClick: () -> Unit): Modifier = clickable(onClick)
-fun Modifier.customClickable(enabled: Boolean, onClick: () -> Unit): Modifier = clickableWithEnabled(enabled, onClick)
 fun Modifier.clickableChip(enabled: Boolean, onClick: () -> Unit): Modifier = clickableWithEnabled(enabled, onClick)
-fun Modifier.pressableArea(enabled: Boolean, onClick: () -> Unit): Modifier = clickableWithEnabled(enabled, onClick)
 fun Modifier.enabledClickable(enabled: Boolean, onClick: () -> Unit): Modifier = clickableWithEnabled(enabled, onClick)
 
 /** StyledText under the name most screens call it. */
@@ -62,22 +56,3 @@ fun AssetIcon(assetName: String, size: Dp, modifier: Modifier = Modifier, tint: 
 @Composable
 fun rememberSharedFontSize(fontSize: TextUnit, vararg keys: Any?): MutableState<TextUnit> =
     rememberFontSizeState(fontSize, *keys)
-
-@Composable
-fun rememberSharedTextSize(fontSize: TextUnit, vararg keys: Any?): MutableState<TextUnit> =
-    rememberFontSizeState(fontSize, *keys)
-
-@Composable
-fun rememberColorState(fontSize: TextUnit, vararg keys: Any?): MutableState<TextUnit> =
-    rememberFontSizeState(fontSize, *keys)
-
-@Composable
-fun rememberBounceOverscrollState(): BounceOverscrollState = rememberToastState()
-
-typealias ScrollBackground = BounceOverscrollState
-
-fun Modifier.scrollBackground(state: BounceOverscrollState): Modifier = withNestedScroll(state)
-
-fun Modifier.noRippleClickable(enabled: Boolean, onClick: (() -> Unit)?): Modifier = composed {
-    ClickableModifierFactory(enabled && onClick != null, onClick ?: {}).run { create() }
-}
