@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls ChoiceListSheet. Both its constructor and the call take the flags first.
+ * Calls ChoiceListSheet. Its constructor takes the flags first.
  */
 public final class ButtonRowLambda implements Function2 {
 
@@ -29,7 +29,7 @@ public final class ButtonRowLambda implements Function2 {
         ((Number) changed).intValue();
         // Bit 0 is forced on, e.g. 12 becomes 13.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        ProfileSheetsKt.ChoiceListSheet(flags, (Composer) composer, label, onClick, onSelect);
+        ProfileSheetsKt.ChoiceListSheet(label, onClick, onSelect, (Composer) composer, flags);
         return Unit.INSTANCE;
     }
 }

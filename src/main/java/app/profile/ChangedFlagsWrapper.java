@@ -14,8 +14,8 @@ public final class ChangedFlagsWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Unlike the other wrappers, this call takes the flags before the composer.
-        ProfileSheetsKt.CountryCodeRow(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), (Composer) composer);
+        // Like the other wrappers, this call takes the composer before the flags.
+        ProfileSheetsKt.CountryCodeRow((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

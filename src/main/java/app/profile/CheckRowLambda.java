@@ -15,10 +15,10 @@ public final class CheckRowLambda implements Function2 {
     public final String label;
     public final boolean checked;
     public final Function0 onClick;
-    public final i_2 state;
+    public final Modifier state;
     public final int changedFlags;
 
-    public CheckRowLambda(String label, boolean checked, Function0 onClick, i_2 state, int changedFlags) {
+    public CheckRowLambda(String label, boolean checked, Function0 onClick, Modifier state, int changedFlags) {
         this.label = label;
         this.checked = checked;
         this.onClick = onClick;

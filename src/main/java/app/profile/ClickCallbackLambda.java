@@ -29,11 +29,10 @@ public final class ClickCallbackLambda implements Function0 {
     public final Object invoke() {
         // state must be non-null or reading number throws. The callback runs before value is
         // updated.
-        String number = this.state.number;
+        String number = this.state.getCode();
         this.onValueChange.invoke(number);
         MutableState<String> mutableState = this.value;
         // Reading the offset makes sure the picker's top-level values are initialised.
-        float after = CurrencyPickerKt.topOffset;
         String text = this.text;
         mutableState.setValue(text);
         return Unit.INSTANCE;

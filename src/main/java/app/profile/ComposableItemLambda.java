@@ -2,13 +2,13 @@ package app.profile;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import y.N_2;
-import z.b_2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import app.actions.BounceOverscrollState;
 import app.actions.ToastContentKt;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,10 +30,10 @@ public final class ComposableItemLambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        i_2 modifier = ToastContentKt.withNestedScroll(f_2.c, this.config);
+        Modifier modifier = ToastContentKt.withNestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f), this.config);
         // The padding is zero on all four sides.
         float s = 0;
-        N_2 paddingSpec = new N_2(s, s, s, s);
+        PaddingValuesImpl paddingSpec = new PaddingValuesImpl(s, s, s, s);
         composer.startReplaceGroup(-1710517715);
         String label = this.label;
         boolean changed = composer.changed(label);
@@ -46,12 +46,12 @@ public final class ComposableItemLambda implements Function2 {
         // A slot that still holds l_2.a_2.a also leads to a new LanguageRouteContent, which v
         // stores.
         if (changed1 || value == Composer.Companion.getEmpty()) {
-            value = new LanguageRouteContent(label, onClick);
+            value = new LazyListContentBuilder(label, onClick);
             composer.updateRememberedValue(value);
         }
         Function1 itemContent = (Function1) value;
         composer.endReplaceGroup();
-        b_2.a(modifier, null, paddingSpec, false, null, null, null, false, itemContent, composer, 384, 250);
+        LazyDslKt.LazyColumn(modifier, null, paddingSpec, false, null, null, null, false, itemContent, composer, 384, 250);
         return Unit.INSTANCE;
     }
 

@@ -69,7 +69,7 @@ public final class ContactFormSectionsWrapper implements Function2 {
         Function0 onSignInClick = this.$onSignInClick;
         Function0 onAccountSettingsClick = this.$onAccountSettingsClick;
         Modifier modifier = this.$modifier;
-        MeScreenKt.MeScreen(onDepositClick, onAddWalletClick, onAddPaymentClick, onCreateAccountClick, username, usernameAccent, walletCount, onManagePaymentsClick, onBonusOffersClick, onBetHistoryClick, onSignInClick, onAccountSettingsClick, modifier, (Composer) composer, $changed, $changed1);
+        MeScreenKt.MeScreen(onDepositClick, onAddWalletClick, onAddPaymentClick, onCreateAccountClick, username, usernameAccent, walletCount, onManagePaymentsClick, onBonusOffersClick, onBetHistoryClick, onSignInClick, onAccountSettingsClick, modifier, (Composer) composer, $changed, $changed1, 0);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ContentBlock implements Function2 {
         ((Integer) changed).getClass();
         // The lowest bit is always set first; for example, flags 6 is passed as 7.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        LoginScreenKt.ScreenContent(i, composer2, this.theme, this.items, this.primaryAction, this.secondaryAction);
+        LoginScreenKt.ScreenContent(this.primaryAction, this.secondaryAction, this.theme, this.items, composer2, i, 0);
         return Unit.INSTANCE;
     }
 }

@@ -15,11 +15,11 @@ public final class FieldEntryLambda implements Function2 {
 
     public final String label;
     public final Function0 onClick;
-    public final i_2 state;
+    public final Modifier state;
     public final MutableState mutableState;
     public final int changedFlags;
 
-    public FieldEntryLambda(String label, Function0 onClick, i_2 state, MutableState mutableState, int changedFlags) {
+    public FieldEntryLambda(String label, Function0 onClick, Modifier state, MutableState mutableState, int changedFlags) {
         this.label = label;
         this.onClick = onClick;
         this.state = state;
@@ -34,7 +34,7 @@ public final class FieldEntryLambda implements Function2 {
         ((Integer) changed).intValue();
         String label = this.label;
         Function0 onClick = this.onClick;
-        i_2 state = this.state;
+        Modifier state = this.state;
         MutableState mutableState = this.mutableState;
         // Bit 0 is forced on: 0 becomes 1, and odd values stay unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

@@ -22,7 +22,7 @@ public final class FlagsBlock implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
         // flags | 1 sets the lowest bit; flags 0 is passed as 1.
-        ComponentsKt.PersonIcon(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer2);
+        ComponentsKt.PersonIcon(composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class HeaderLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // Bit 0 of changedFlags is forced on before the call.
-        ProfileSheetContent.showCodeDigits(title,
+        ProfileSheetContent.showCodeDigits(title, new NoOpStringConsumer(),
                 (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;

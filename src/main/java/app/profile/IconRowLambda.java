@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls SingleFieldSheet. Both the constructor and the call put the flags first.
+ * Calls SingleFieldSheet. The constructor puts the flags first.
  */
 public final class IconRowLambda implements Function2 {
 
@@ -29,7 +29,7 @@ public final class IconRowLambda implements Function2 {
         ((Number) changed).intValue();
         // Bit 0 is forced on, e.g. 0 becomes 1.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        ProfileSheetsKt.SingleFieldSheet(flags, (Composer) composer, label, onClick, icon);
+        ProfileSheetsKt.SingleFieldSheet(label, onClick, icon, (Composer) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.profile;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import items.ItemOwner;
+import kotlin.Function;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function2;
 public final class KindedContentBlock implements Function2 {
     public final int kind;
     public final int flags;
-    public final ItemOwner content;
+    public final Function content;
 
-    public KindedContentBlock(ItemOwner itemOwner, int i, int i2) {
+    public KindedContentBlock(Function itemOwner, int i, int i2) {
         this.kind = i2;
         this.content = itemOwner;
         this.flags = i;
@@ -41,7 +41,7 @@ public final class KindedContentBlock implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ToastContentKt.ToastContent((ComposableLambda) this.content, composer2, i2);
+                ToastContentKt.ToastContent((Function2) this.content, composer2, i2);
                 return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ public final class LabelIconBlock implements Function2 {
         // flags | 1 always sets the lowest bit; with flags 0 the value passed to
         // updateChangedFlags is 1.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        LoginScreenKt.SectionHeader(this.label, this.icon, composer2, i);
+        LoginScreenKt.SectionHeader(this.label, (kotlin.jvm.functions.Function3) this.icon, composer2, i);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class LabeledIconBlock implements Function2 {
         ((Integer) changed).getClass();
         // flags | 1 always sets the lowest bit; for example, 2 becomes 3 before conversion.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ComponentsKt.SectionCard(this.label, this.theme, this.icon, composer2, i);
+        ComponentsKt.SectionCard(this.label, this.theme, (Function2) this.icon, composer2, i);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class LabeledIconFlagBlock implements Function2 {
         // The lowest bit is always set; for example, flags 0 becomes 1 before conversion.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposableLambda composableLambda = this.icon;
-        ProfileComposables.SettingsSection(this.label, composableLambda, composer2, i);
+        ProfileComposables.SettingsSection(this.label, (Function2) composableLambda, composer2, i);
         return Unit.INSTANCE;
     }
 }

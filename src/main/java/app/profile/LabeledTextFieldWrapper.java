@@ -15,11 +15,11 @@ public final class LabeledTextFieldWrapper implements Function2 {
     public final String $label;
     public final Function1 $onValueChange;
     public final Function0 $onValueClick;
-    public final Y.a_2 $style;
+    public final androidx.compose.runtime.internal.ComposableLambda $style;
     public final String $value;
     public final boolean $showIcon;
 
-    public LabeledTextFieldWrapper(String label, Function0 onValueClick, String value, boolean showIcon, Function1 onValueChange, Y.a_2 style, int changed) {
+    public LabeledTextFieldWrapper(String label, Function0 onValueClick, String value, boolean showIcon, Function1 onValueChange, androidx.compose.runtime.internal.ComposableLambda style, int changed) {
         this.$label = label;
         this.$onValueClick = onValueClick;
         this.$value = value;
@@ -34,7 +34,7 @@ public final class LabeledTextFieldWrapper implements Function2 {
         // The invoke's own second argument is unused. Only the stored flags count, with bit 0 set
         // before Q.T0_2.a.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ProfileSheetsKt.BottomSheetFrame(this.$label, this.$onValueClick, this.$value, this.$showIcon, this.$onValueChange, this.$style, (Composer) composer, $changed);
+        ProfileSheetsKt.ProfileSheetScaffold(this.$label, this.$onValueClick, this.$value, this.$showIcon, this.$onValueChange, (kotlin.jvm.functions.Function3) this.$style, (Composer) composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ public final class LabeledToggleWrapper implements Function2 {
     public final boolean $enabled;
     public final String $label;
     public final Function0 $onClick;
-    public final Y.a_2 $style;
+    public final androidx.compose.runtime.internal.ComposableLambda $style;
 
-    public LabeledToggleWrapper(String label, Function0 onClick, boolean enabled, Y.a_2 style, int changed) {
+    public LabeledToggleWrapper(String label, Function0 onClick, boolean enabled, androidx.compose.runtime.internal.ComposableLambda style, int changed) {
         this.$label = label;
         this.$onClick = onClick;
         this.$enabled = enabled;
@@ -29,7 +29,7 @@ public final class LabeledToggleWrapper implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The lowest bit of the stored flags is forced on, and the invoke argument is not used.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ProfileSheetsKt.TitledSheet(this.$label, this.$onClick, this.$enabled, this.$style, (Composer) composer, $changed);
+        ProfileSheetsKt.TitledSheet(this.$label, this.$onClick, this.$enabled, (Function2) this.$style, (Composer) composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -70,6 +70,7 @@ object LanguageUi {
     val backgroundColor = Color(4280032286L)
 
     @Composable
+    @JvmStatic
     fun LanguageScreen(
         selectedCode: String,
         onNavigateToSettings: (LanguageOption) -> Unit,
@@ -120,6 +121,7 @@ object LanguageUi {
     }
 
     @Composable
+    @JvmStatic
     fun LanguageItem(
         option: LanguageOption,
         selected: Boolean,

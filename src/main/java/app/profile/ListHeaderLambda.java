@@ -17,10 +17,10 @@ public final class ListHeaderLambda implements Function2 {
     public final List items;
     public final Function0 onAction;
     public final Function1 onSelect;
-    public final i_2 state;
+    public final Modifier state;
     public final int changedFlags;
 
-    public ListHeaderLambda(List items, Function0 onAction, Function1 onSelect, i_2 state, int changedFlags) {
+    public ListHeaderLambda(List items, Function0 onAction, Function1 onSelect, Modifier state, int changedFlags) {
         this.items = items;
         this.onAction = onAction;
         this.onSelect = onSelect;
@@ -36,10 +36,10 @@ public final class ListHeaderLambda implements Function2 {
         ((Integer) changed).intValue();
         Function0 onAction = this.onAction;
         Function1 onSelect = this.onSelect;
-        i_2 state = this.state;
+        Modifier state = this.state;
         // Bit 0 is forced on, so 0 becomes 1 and 7 stays 7.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        CurrencyPickerKt.CurrencyPicker(this.items, onAction, onSelect, state, composer1, flags);
+        CurrencyPickerKt.CurrencyPicker(this.items, onAction, onSelect, state, composer1, flags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -175,6 +175,7 @@ fun ScreenContent(
 }
 
 @Composable
+@JvmName("InfoCard")
 fun InfoCard(
     icon: String,
     title: String,

@@ -171,6 +171,7 @@ fun AccountSection(
 }
 
 @Composable
+@JvmName("UserHeader")
 fun ProfileHeaderCard(
     onRestrictedAction: () -> Unit,
     onLoginClick: () -> Unit,
@@ -494,6 +495,7 @@ fun MeScreen(
 }
 
 @Composable
+@JvmName("CustomerServiceRow")
 fun CustomerServiceRow(
     topOffset: Dp,
     onCsClick: () -> Unit

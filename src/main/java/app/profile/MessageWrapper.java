@@ -21,7 +21,7 @@ public final class MessageWrapper implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ProfileSheetsKt.OtpDigitBoxes(this.$message, (Composer) composer, $changed);
+        ProfileSheetsKt.OtpDigitBoxes(this.$message, new NoOpStringConsumer(), (Composer) composer, $changed);
         return Unit.INSTANCE;
     }
 }

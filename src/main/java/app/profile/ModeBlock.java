@@ -24,7 +24,7 @@ public final class ModeBlock implements Function2 {
         ((Integer) changed).getClass();
         // The lowest bit is set before conversion; flags 4 becomes 5.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ComponentsKt.PreviewSpacer(this.mode, composer2, i);
+        ComponentsKt.SpacerBox(this.mode, composer2, i);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class SetStateValueAction implements Function0 {
     @Override
     public final Object invoke() {
         // Reading SmallSpacing makes sure ProfileSheetsKt is initialized.
-        float f = ProfileSheetsKt.SmallSpacing;
+        float f = ProfileSheetsKt.getSmallSpacing();
         this.state.setValue(this.value);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,7 @@ package app.profile;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import W3.h_2;
-import Y.a_2;
+import kotlin.Function;
 import app.theme.ComposableInvoker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,13 +14,13 @@ public final class SlotLambda implements Function2 {
      * 0 selects the security header branch, and any other value selects the content branch.
      */
     public final int kind;
-    public final h_2 owner;
+    public final Function owner;
     public final int changedFlags;
 
     /**
      * owner must be a Function0 when kind is 0 and an a_2 otherwise, or the casts below throw.
      */
-    public SlotLambda(h_2 owner, int changedFlags, int kind) {
+    public SlotLambda(Function owner, int changedFlags, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.changedFlags = changedFlags;
@@ -44,7 +43,7 @@ public final class SlotLambda implements Function2 {
             default: {
                 changedValue.intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                ComposableInvoker.showContent((a_2) owner, composer1, flags);
+                ComposableInvoker.showContent((Function2) owner, composer1, flags);
                 return Unit.INSTANCE;
             }
         }

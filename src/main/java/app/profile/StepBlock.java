@@ -43,7 +43,7 @@ public final class StepBlock implements Function2 {
         int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String str = this.placeholder;
         Modifier modifier = this.theme;
-        ProfileComposables.UserProfileScreen(this.title, this.onBack, this.onNext, this.stepIndex, this.description, str, modifier, composer2, i);
+        ProfileComposables.UserProfileScreen(this.title, this.onBack, this.onNext, this.stepIndex, this.description, str, modifier, composer2, i, 0);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class SubmitFieldWrapper implements Function2 {
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Modifier modifier = this.$modifier;
         WalletCurrencyViewModel walletSelection = this.$walletSelection;
-        WalletScreenKt.WalletScreen(this.$onDepositClick, this.$onWithdrawClick, this.$withdrawLabel, this.$walletType, this.$currency, modifier, walletSelection, (Composer) composer, $changed);
+        WalletScreenKt.WalletScreen(this.$onDepositClick, this.$onWithdrawClick, this.$withdrawLabel, this.$walletType, this.$currency, modifier, walletSelection, (Composer) composer, $changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SubtitleLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // Bit 0 of changedFlags is forced on, e.g. 0 becomes 1.
-        ProfileSheetContent.showInfoRow(title, subtitle,
+        ProfileSheetContent.showInfoRow(title, subtitle, new NoOpStringConsumer(),
                 (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }

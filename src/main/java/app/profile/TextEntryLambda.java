@@ -14,10 +14,10 @@ public final class TextEntryLambda implements Function2 {
 
     public final String label;
     public final Function1 onValueChange;
-    public final i_2 state;
+    public final Modifier state;
     public final int changedFlags;
 
-    public TextEntryLambda(String label, Function1 onValueChange, i_2 state, int changedFlags) {
+    public TextEntryLambda(String label, Function1 onValueChange, Modifier state, int changedFlags) {
         this.label = label;
         this.onValueChange = onValueChange;
         this.state = state;
@@ -32,7 +32,7 @@ public final class TextEntryLambda implements Function2 {
         ((Integer) changed).intValue();
         String label = this.label;
         Function1 onValueChange = this.onValueChange;
-        i_2 state = this.state;
+        Modifier state = this.state;
         // Bit 0 is forced on, e.g. 2 becomes 3.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CurrencyPickerKt.SearchField(label, onValueChange, state, composer1, flags);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * composer it receives.
  */
 public final class TextFieldLambda implements Function2 {
-    public TextFieldLambda(String label, Function1 onChange, Function0 onDone, i_2 modifier, int flags) {
+    public TextFieldLambda(String label, Function1 onChange, Function0 onDone, Modifier modifier, int flags) {
         this.label = label;
         this.onChange = onChange;
         this.onDone = onDone;
@@ -29,13 +29,13 @@ public final class TextFieldLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 of the stored flags is set before T0_2.a; the other bits pass through unchanged.
-        LanguageUi.LanguageScreen(this.label, this.onChange, this.onDone, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        LanguageUi.LanguageScreen(this.label, this.onChange, this.onDone, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
         return Unit.INSTANCE;
     }
 
     public final String label;
     public final Function1 onChange;
     public final Function0 onDone;
-    public final i_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 }

@@ -14,11 +14,11 @@ public final class TextRowLambda implements Function2 {
     public final String label;
     public final String text;
     public final String subtitle;
-    public final i_2 state;
+    public final Modifier state;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextRowLambda(String label, String text, String subtitle, i_2 state, int changedFlags, int defaultFlags) {
+    public TextRowLambda(String label, String text, String subtitle, Modifier state, int changedFlags, int defaultFlags) {
         this.label = label;
         this.text = text;
         this.subtitle = subtitle;
@@ -35,7 +35,7 @@ public final class TextRowLambda implements Function2 {
         String label = this.label;
         String text = this.text;
         String subtitle = this.subtitle;
-        i_2 state = this.state;
+        Modifier state = this.state;
         // Only changedFlags gets bit 0 forced on, e.g. 6 becomes 7. defaultFlags passes through
         // unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

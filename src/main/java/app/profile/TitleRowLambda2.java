@@ -28,7 +28,7 @@ public final class TitleRowLambda2 implements Function2 {
         ((Number) changed).intValue();
         // changed is only type-checked as a Number. Bit 0 of changedFlags is forced on, e.g. 0
         // becomes 1.
-        WalletScreenKt.walletContent(
+        WalletScreenKt.titleRow(
                 title, subtitle, onClick,
                 (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

@@ -1,0 +1,62 @@
+package app.profile
+
+import android.content.Context
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.quavofen.ng181wa.R
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+@RunWith(AndroidJUnit4::class)
+@Config(application = android.app.Application::class)
+class MeScreenTest {
+    @get:Rule
+    val rule = createComposeRule()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    private fun show(loggedIn: Boolean, clicks: MutableList<String>) = rule.setContent {
+        MeScreen(
+            onRestrictedAction = { clicks += "restricted" },
+            onLoginClick = { clicks += "login" },
+            onSignUpClick = { clicks += "signUp" },
+            onLanguageClick = { clicks += "language" },
+            currentLanguageName = "English",
+            isLoggedIn = loggedIn,
+            userName = "alice",
+            onSignOutClick = { clicks += "signOut" },
+            onProfileClick = { clicks += "profile" },
+            onWalletManagementClick = { clicks += "wallet" },
+            onBettingHistoryClick = { clicks += "history" },
+            onPrivacyClick = { clicks += "privacy" }
+        )
+    }
+
+    @Test
+    fun loggedInShowsTheNameAndRoutesHistoryLanguageAndSignOut() {
+        val clicks = mutableListOf<String>()
+        show(true, clicks)
+        rule.onNodeWithText("alice").assertExists()
+        rule.onNodeWithText(context.getString(R.string.me_betting_history)).performScrollTo().performClick()
+        rule.onNodeWithText("English").performScrollTo().performClick()
+        rule.onNodeWithText(context.getString(R.string.me_logout)).performScrollTo().performClick()
+        assertEquals(listOf("history", "language", "signOut"), clicks)
+    }
+
+    @Test
+    fun guestGetsLoginAndSignUpAndNoSignOut() {
+        val clicks = mutableListOf<String>()
+        show(false, clicks)
+        rule.onNodeWithText(context.getString(R.string.login)).performClick()
+        rule.onNodeWithText(context.getString(R.string.sign_up)).performClick()
+        rule.onNodeWithText("alice").assertDoesNotExist()
+        rule.onNodeWithText(context.getString(R.string.me_logout)).assertDoesNotExist()
+        assertEquals(listOf("login", "signUp"), clicks)
+    }
+}
