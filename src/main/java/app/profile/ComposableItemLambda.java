@@ -2,7 +2,7 @@ package app.profile;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 
 import app.actions.BounceOverscrollState;
@@ -33,7 +33,7 @@ public final class ComposableItemLambda implements Function2 {
         Modifier modifier = ToastContentKt.withNestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f), this.config);
         // The padding is zero on all four sides.
         float s = 0;
-        PaddingValuesImpl paddingSpec = new PaddingValuesImpl(s, s, s, s);
+        PaddingValues paddingSpec = MeScreenKt.NoPadding;
         composer.startReplaceGroup(-1710517715);
         String label = this.label;
         boolean changed = composer.changed(label);
