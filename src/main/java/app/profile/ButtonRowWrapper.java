@@ -1,8 +1,5 @@
 package app.profile;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +13,7 @@ public final class ButtonRowWrapper implements Function2 {
     public final float $endSpacing;
     public final boolean $enabled;
     public final float $leadingSpacing;
-    public final Modifier $modifier;
+    public final c0.i_2 $modifier;
     public final Function0 $onClick;
     public final Function0 $onFundingClick;
     public final Function0 $onHistoryClick;
@@ -26,7 +23,7 @@ public final class ButtonRowWrapper implements Function2 {
     public final int $$changed;
 
     public ButtonRowWrapper(Function0 onClick, Function0 onFundingClick, Function0 onHistoryClick, boolean enabled, String username, Function0 onRegistrationClick, Function0 onLoginClick, float leadingSpacing, float endSpacing,
-            Modifier modifier, int changed) {
+            c0.i_2 modifier, int changed) {
         this.$onClick = onClick;
         this.$onFundingClick = onFundingClick;
         this.$onHistoryClick = onHistoryClick;
@@ -42,10 +39,10 @@ public final class ButtonRowWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int $changed = Q.T0_2.a(this.$$changed | 1);
         float endSpacing = this.$endSpacing;
-        Modifier modifier = this.$modifier;
-        MeScreenKt.UserHeader(this.$onClick, this.$onFundingClick, this.$onHistoryClick, this.$enabled, this.$username, this.$onRegistrationClick, this.$onLoginClick, this.$leadingSpacing, endSpacing, modifier, (Composer) composer, $changed);
+        c0.i_2 modifier = this.$modifier;
+        MeScreenKt.UserHeader(this.$onClick, this.$onFundingClick, this.$onHistoryClick, this.$enabled, this.$username, this.$onRegistrationClick, this.$onLoginClick, this.$leadingSpacing, endSpacing, modifier, (Q.l_2) composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.profile;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,8 +12,8 @@ public final class ChangedFlagsWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Like the other wrappers, this call takes the composer before the flags.
-        ProfileSheetsKt.CountryCodeRow((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        // Unlike the other wrappers, this call takes the flags before the composer.
+        ProfileSheetsKt.CountryCodeRow(Q.T0_2.a(this.$$changed | 1), (Q.l_2) composer);
         return Unit.INSTANCE;
     }
 }

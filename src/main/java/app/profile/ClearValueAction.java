@@ -1,13 +1,12 @@
 package app.profile;
 
-import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ClearValueAction implements Function0 {
-    public final MutableState $value;
+    public final Q.v0_2 $value;
 
-    public ClearValueAction(MutableState value) {
+    public ClearValueAction(Q.v0_2 value) {
         this.$value = value;
     }
 

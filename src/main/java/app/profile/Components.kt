@@ -115,7 +115,6 @@ fun ImageListItem(
 }
 
 @Composable
-@JvmName("CountBadge")
 fun CountBadge(icon: String, iconRes: Int?, iconBackground: Color, boxedIcon: Boolean) {
     // Plain asset icon without a background box
     if (iconRes == null && !boxedIcon) {
@@ -162,7 +161,6 @@ fun SectionLabel(label: String) {
 }
 
 @Composable
-@JvmName("SettingsItem")
 fun SettingsItem(
     title: String,
     iconName: String,
@@ -256,7 +254,6 @@ fun SectionCard(title: String, modifier: Modifier?, content: @Composable () -> U
 }
 
 @Composable
-@JvmName("ActionButton")
 fun ActionButton(
     text: String,
     onClick: () -> Unit,

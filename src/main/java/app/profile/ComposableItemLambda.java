@@ -1,14 +1,14 @@
 package app.profile;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.LazyDslKt;
+import Q.l_2;
+import c0.i_2;
+import y.N_2;
+import z.b_2;
 
 import app.actions.BounceOverscrollState;
 import app.actions.ToastContentKt;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.f_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,35 +23,35 @@ public final class ComposableItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        l_2 composer = (l_2) composerArg;
         // When the low two bits of the second argument equal 2 and composer.x() is true,
         // composer.e() runs and no list is built.
-        if ((((Number) changedArg).intValue() & 0x3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 0x3) == 2 && composer.x()) {
+            composer.e();
             return Unit.INSTANCE;
         }
-        Modifier modifier = ToastContentKt.withNestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f), this.config);
+        i_2 modifier = ToastContentKt.withNestedScroll(f_2.c, this.config);
         // The padding is zero on all four sides.
         float s = 0;
-        PaddingValues paddingSpec = MeScreenKt.NoPadding;
-        composer.startReplaceGroup(-1710517715);
+        N_2 paddingSpec = new N_2(s, s, s, s);
+        composer.G(-1710517715);
         String label = this.label;
-        boolean changed = composer.changed(label);
+        boolean changed = composer.F(label);
         Function1<LanguageOption, Unit> onClick = this.onClick;
         // The non-short-circuit | makes both F calls run on every pass, even when the first
         // already reports a change.
-        boolean changed1 = changed | composer.changed(onClick);
+        boolean changed1 = changed | composer.F(onClick);
         // The item content is remembered until label or onClick changes.
-        Object value = composer.rememberedValue();
+        Object value = composer.g();
         // A slot that still holds l_2.a_2.a also leads to a new LanguageRouteContent, which v
         // stores.
-        if (changed1 || value == Composer.Companion.getEmpty()) {
-            value = new LazyListContentBuilder(label, onClick);
-            composer.updateRememberedValue(value);
+        if (changed1 || value == l_2.a_2.a) {
+            value = new LanguageRouteContent(label, onClick);
+            composer.v(value);
         }
         Function1 itemContent = (Function1) value;
-        composer.endReplaceGroup();
-        LazyDslKt.LazyColumn(modifier, null, paddingSpec, false, null, null, null, false, itemContent, composer, 384, 250);
+        composer.u();
+        b_2.a(modifier, null, paddingSpec, false, null, null, null, false, itemContent, composer, 384, 250);
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,5 @@
 package app.profile;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,16 +30,16 @@ public final class DispatchWrapper implements Function2 {
         // The variant selects which composable this wrapper restarts.
         switch (this.$variant) {
             case 0:
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int $changed = Q.T0_2.a(this.$$changed | 1);
                 // If $action has the wrong type for the variant, a ClassCastException is thrown
                 // here at invoke, not at construction.
-                ProfileSheetsKt.OptionRow(this.$activeTab, this.$filtersApplied, (Function0) this.$action, (Composer) composer, $changed);
+                ProfileSheetsKt.OptionRow(this.$activeTab, this.$filtersApplied, (Function0) this.$action, (Q.l_2) composer, $changed);
                 return Unit.INSTANCE;
             default:
-                int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int $changed2 = Q.T0_2.a(this.$$changed | 1);
                 boolean filtersApplied = this.$filtersApplied;
-                Modifier modifier = (Modifier) this.$action;
-                OptionSheetKt.SubtitledText(this.$activeTab, filtersApplied, modifier, (Composer) composer, $changed2);
+                c0.i_2 modifier = (c0.i_2) this.$action;
+                OptionSheetKt.SubtitledText(this.$activeTab, filtersApplied, modifier, (Q.l_2) composer, $changed2);
                 return Unit.INSTANCE;
         }
     }

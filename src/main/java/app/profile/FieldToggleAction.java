@@ -22,8 +22,8 @@ public final class FieldToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         ContactEntry option = this.$option;
-        String label = option.getCode();
-        Boolean enabled = !option.isEnabled();
+        String label = option.label;
+        Boolean enabled = !option.disabled;
         this.$onToggle.invoke(label, enabled);
         return Unit.INSTANCE;
     }

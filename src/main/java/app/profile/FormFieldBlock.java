@@ -1,9 +1,9 @@
 package app.profile;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposeFlags;
 
-import androidx.compose.ui.graphics.Color;
+import graphics.ColorConstants;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,11 +23,11 @@ public final class FormFieldBlock implements Function2 {
     public final Function0 onClick;
     public final boolean visible;
     public final boolean expanded;
-    public final Color colors;
+    public final ColorConstants colors;
     public final int flags2;
 
 
-    public FormFieldBlock(String str, String str2, String str3, String str4, boolean z, Function0 function0, boolean z2, boolean z3, Color colorConstants, int i, int i2) {
+    public FormFieldBlock(String str, String str2, String str3, String str4, boolean z, Function0 function0, boolean z2, boolean z3, ColorConstants colorConstants, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.hint = str3;
@@ -47,9 +47,9 @@ public final class FormFieldBlock implements Function2 {
         ((Integer) changed).getClass();
         // Only the first flag word gets bit 0 set and goes through updateChangedFlags; flags2 is
         // passed unchanged.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
         String str = this.title;
-        Color colorConstants = this.colors;
+        ColorConstants colorConstants = this.colors;
         int i2 = this.flags2;
         LoginScreenKt.InfoCard(str, this.subtitle, this.hint, this.text, this.checked, this.onClick, this.visible, this.expanded, colorConstants, composer2, i, i2);
         return Unit.INSTANCE;

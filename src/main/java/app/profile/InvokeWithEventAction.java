@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each run hands the stored DismissHandler to callback and discards what the callback returns.
  */
-public final class InvokeWithEventAction implements Function0<Unit> {
+public final class InvokeWithEventAction implements Function0 {
     public InvokeWithEventAction(Function1 callback, DismissHandler event) {
         this.callback = callback;
         this.event = event;
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         this.callback.invoke(this.event);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.profile;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposeFlags;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import composable.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,8 +29,8 @@ public final class LabelIconBlock implements Function2 {
         ((Integer) changed).getClass();
         // flags | 1 always sets the lowest bit; with flags 0 the value passed to
         // updateChangedFlags is 1.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        LoginScreenKt.SectionHeader(this.label, (kotlin.jvm.functions.Function3) this.icon, composer2, i);
+        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        LoginScreenKt.SectionHeader(this.label, this.icon, composer2, i);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.profile;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposeFlags;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import composable.ComposableLambda;
 
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,8 +32,8 @@ public final class LabeledIconBlock implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // flags | 1 always sets the lowest bit; for example, 2 becomes 3 before conversion.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ComponentsKt.SectionCard(this.label, this.theme, (Function2) this.icon, composer2, i);
+        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        ComponentsKt.SectionCard(this.label, this.theme, this.icon, composer2, i);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.profile;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposeFlags;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import composable.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,9 +27,9 @@ public final class LabeledIconFlagBlock implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // The lowest bit is always set; for example, flags 0 becomes 1 before conversion.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
         ComposableLambda composableLambda = this.icon;
-        ProfileComposables.SettingsSection(this.label, (Function2) composableLambda, composer2, i);
+        ProfileComposables.SettingsSection(this.label, composableLambda, composer2, i);
         return Unit.INSTANCE;
     }
 }

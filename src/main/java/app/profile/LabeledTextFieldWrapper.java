@@ -1,7 +1,5 @@
 package app.profile;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,11 +13,11 @@ public final class LabeledTextFieldWrapper implements Function2 {
     public final String $label;
     public final Function1 $onValueChange;
     public final Function0 $onValueClick;
-    public final androidx.compose.runtime.internal.ComposableLambda $style;
+    public final Y.a_2 $style;
     public final String $value;
     public final boolean $showIcon;
 
-    public LabeledTextFieldWrapper(String label, Function0 onValueClick, String value, boolean showIcon, Function1 onValueChange, androidx.compose.runtime.internal.ComposableLambda style, int changed) {
+    public LabeledTextFieldWrapper(String label, Function0 onValueClick, String value, boolean showIcon, Function1 onValueChange, Y.a_2 style, int changed) {
         this.$label = label;
         this.$onValueClick = onValueClick;
         this.$value = value;
@@ -33,8 +31,8 @@ public final class LabeledTextFieldWrapper implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The invoke's own second argument is unused. Only the stored flags count, with bit 0 set
         // before Q.T0_2.a.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ProfileSheetsKt.ProfileSheetScaffold(this.$label, this.$onValueClick, this.$value, this.$showIcon, this.$onValueChange, (kotlin.jvm.functions.Function3) this.$style, (Composer) composer, $changed);
+        int $changed = Q.T0_2.a(this.$$changed | 1);
+        ProfileSheetsKt.BottomSheetFrame(this.$label, this.$onValueClick, this.$value, this.$showIcon, this.$onValueChange, this.$style, (Q.l_2) composer, $changed);
         return Unit.INSTANCE;
     }
 }

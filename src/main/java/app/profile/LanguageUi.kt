@@ -70,7 +70,6 @@ object LanguageUi {
     val backgroundColor = Color(4280032286L)
 
     @Composable
-    @JvmStatic
     fun LanguageScreen(
         selectedCode: String,
         onNavigateToSettings: (LanguageOption) -> Unit,
@@ -121,7 +120,6 @@ object LanguageUi {
     }
 
     @Composable
-    @JvmStatic
     fun LanguageItem(
         option: LanguageOption,
         selected: Boolean,

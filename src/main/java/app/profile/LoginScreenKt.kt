@@ -175,7 +175,6 @@ fun ScreenContent(
 }
 
 @Composable
-@JvmName("InfoCard")
 fun InfoCard(
     icon: String,
     title: String,

@@ -53,8 +53,7 @@ import app.profile.SpacerBox as VerticalSpacer
 import app.profile.UserWalletCard as LoggedInUserInfo
 import app.theme.ColorConstants
 
-@JvmField
-val NoPadding = PaddingValues(0.dp)
+private val NoPadding = PaddingValues(0.dp)
 val FadeItemSpacing = 32.dp
 /**
  * The scroll distance over which the list's top fade goes from none to full.
@@ -172,7 +171,6 @@ fun AccountSection(
 }
 
 @Composable
-@JvmName("UserHeader")
 fun ProfileHeaderCard(
     onRestrictedAction: () -> Unit,
     onLoginClick: () -> Unit,
@@ -496,7 +494,6 @@ fun MeScreen(
 }
 
 @Composable
-@JvmName("CustomerServiceRow")
 fun CustomerServiceRow(
     topOffset: Dp,
     onCsClick: () -> Unit

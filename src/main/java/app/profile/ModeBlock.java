@@ -1,7 +1,7 @@
 package app.profile;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposeFlags;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,8 +23,8 @@ public final class ModeBlock implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // The lowest bit is set before conversion; flags 4 becomes 5.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ComponentsKt.SpacerBox(this.mode, composer2, i);
+        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        ComponentsKt.PreviewSpacer(this.mode, composer2, i);
         return Unit.INSTANCE;
     }
 }

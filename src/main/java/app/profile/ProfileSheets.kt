@@ -58,7 +58,6 @@ val ErrorTextColor = Color(0xFF141414)
 val MutedTextColor = Color(0xFF232323)
 val DividerColor = Color(0xFF000000)
 val HintTextColor = Color(0xFF8CC63F)
-@get:JvmName("getSmallSpacing")
 val SmallSpacing = 12.dp
 /**
  * MediumSpacing and ItemSpacing alias SmallSpacing, so changing SmallSpacing moves all of them.
@@ -387,7 +386,6 @@ fun TitledSheet(title: String, onDismiss: () -> Unit, scrollable: Boolean, conte
 }
 
 @Composable
-@JvmName("CaptionText")
 fun CaptionText(
     text: String,
     backgroundColor: Color,
@@ -410,7 +408,6 @@ fun CaptionText(
 }
 
 @Composable
-@JvmName("EditableTextRow")
 fun EditableTextRow(
     value: String,
     onValueChange: (String) -> Unit,

@@ -1,6 +1,5 @@
 package app.profile;
 
-import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,20 +8,20 @@ import kotlin.text.StringsKt;
 /**
  * Passes the name through StringsKt.S before calling $onSubmit, with name first and value second.
  */
-public final class SubmitFieldsAction implements Function0<Unit> {
-    public final MutableState $fieldName;
-    public final MutableState $fieldValue;
+public final class SubmitFieldsAction implements Function0 {
+    public final Q.v0_2 $fieldName;
+    public final Q.v0_2 $fieldValue;
     public final Function2 $onSubmit;
 
-    public SubmitFieldsAction(Function2 onSubmit, MutableState fieldName, MutableState fieldValue) {
+    public SubmitFieldsAction(Function2 onSubmit, Q.v0_2 fieldName, Q.v0_2 fieldValue) {
         this.$onSubmit = onSubmit;
         this.$fieldName = fieldName;
         this.$fieldValue = fieldValue;
     }
 
     @Override
-    public final Unit invoke() {
-        String name = StringsKt.trim((CharSequence) (String) this.$fieldName.getValue()).toString();
+    public final Object invoke() {
+        String name = StringsKt.S((String) this.$fieldName.getValue()).toString();
         // The value is sent as read, without the StringsKt.S step applied to the name.
         String value = (String) this.$fieldValue.getValue();
         this.$onSubmit.invoke(name, value);

@@ -1,7 +1,7 @@
 package app.profile;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import Q.T0_2;
+import Q.l_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,10 +28,10 @@ public final class TitleRowLambda2 implements Function2 {
         ((Number) changed).intValue();
         // changed is only type-checked as a Number. Bit 0 of changedFlags is forced on, e.g. 0
         // becomes 1.
-        WalletScreenKt.titleRow(
+        WalletScreenKt.walletContent(
                 title, subtitle, onClick,
-                (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                (l_2) composer,
+                T0_2.a(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

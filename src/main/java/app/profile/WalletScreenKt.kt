@@ -144,7 +144,6 @@ fun WalletScreen(
 }
 
 @Composable
-@JvmName("assetStat")
 fun assetStat(iconResName: String, label: String, color: Color) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         AssetImageSized(assetName = iconResName, size = 18.dp)
