@@ -37,6 +37,7 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("AppBottomSheet")
 fun AppBottomSheet(
     onDismiss: () -> Unit,
     topPadding: Dp,

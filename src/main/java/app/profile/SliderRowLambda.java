@@ -1,8 +1,8 @@
 package app.profile;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import Q.T0_2;
+import Q.l_2;
+import c0.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,11 +43,11 @@ public final class SliderRowLambda implements Function2 {
         // CaptionText takes the flags first and the composer in the middle, so keep this argument
         // order. Bit 0 is forced on, e.g. 8 becomes 9.
         ProfileSheetsKt.CaptionText(
-                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
+                T0_2.a(changedFlags | 1),
                 defaultFlags,
                 minValue,
                 maxValue,
-                (Composer) composer,
+                (l_2) composer,
                 state,
                 label,
                 onChange,
