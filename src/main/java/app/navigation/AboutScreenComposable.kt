@@ -14,6 +14,6 @@ fun AboutScreenComposable(navigator: NavController, state: MutableState<Boolean>
             NavigateToSportsAction(navigator),
             OpenSportsSheetAction(navigator, state),
             OpenSportsDialogAction(navigator, state),
-            NavigationAction(1, navigator)::invoke
+            NavigationAction(1, navigator)
     )
 }

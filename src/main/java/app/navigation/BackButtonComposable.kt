@@ -9,7 +9,7 @@ import app.profile.ScreenContent
 fun BackButtonComposable(navigator: NavController, onBack: () -> Unit) {
     // Here the onBack parameter is passed as controller, not as callback.
     ScreenContent(
-            onBack = DispatchThunk(1, navigator)::invoke,
-            onRestrictedAction = onBack
+            callback = DispatchThunk(1, navigator),
+            controller = onBack
     )
 }

@@ -40,14 +40,14 @@ fun LanguageItemComposable(
     // The current tab is read from selectedLanguageState during composition, so this screen
     // recomposes when that state changes.
     ShellScreen.Content(
-            accountName = selectedLanguageState.value,
-            initialRoute = tab,
-            onOpenAuth = onClick,
-            currentLanguageName = label,
-            onOpenProfile = NavigateToProfileAction(navigator),
-            onOpenWallet = NavigateToWalletAction(navigator),
-            onOpenLanguage = NavigateToLanguageAction(navigator),
-            onOpenPrivacy = NavigateToPrivacyAction(navigator),
-            appShell = settingsState
+            currentTab = selectedLanguageState.value,
+            tabName = tab,
+            target = onClick,
+            pageTitle = label,
+            onClick = NavigateToProfileAction(navigator),
+            focusTracker = NavigateToWalletAction(navigator),
+            state = NavigateToLanguageAction(navigator),
+            model = NavigateToPrivacyAction(navigator),
+            view = settingsState
     )
 }

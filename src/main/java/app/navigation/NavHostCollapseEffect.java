@@ -1,42 +1,37 @@
 package app.navigation;
 
-import androidx.compose.runtime.MutableState;
+import Q.v0_2;
 
 import app.ui.download.UpdateViewModel;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that turns the sheet off while the sports flag is true. It never suspends and
  * always completes with Unit.
  */
-@DebugMetadata(c = "com.example.app.core.navigation.AppNavHostKt$AppNavHost$5$1", f = "AppNavHost.kt", l = {}, m = "invokeSuspend")
-public final class NavHostCollapseEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+@b4.e_2(c = "com.example.app.core.navigation.AppNavHostKt$AppNavHost$5$1", f = "AppNavHost.kt", l = {}, m = "invokeSuspend")
+public final class NavHostCollapseEffect extends b4.i_2 implements Function2 {
     public final UpdateViewModel $sheetState;
-    public final MutableState<Boolean> $sportsVisible$delegate;
+    public final v0_2<Boolean> $sportsVisible$delegate;
 
-    public NavHostCollapseEffect(UpdateViewModel sheetState, MutableState<Boolean> state, Continuation<? super NavHostCollapseEffect> cont) {
-        super(2, (Continuation) cont);
+    public NavHostCollapseEffect(UpdateViewModel sheetState, v0_2<Boolean> state, Z3.a_2<? super NavHostCollapseEffect> cont) {
+        super(2, (Z3.a_2) cont);
         this.$sheetState = sheetState;
         this.$sportsVisible$delegate = state;
     }
 
     @Override
-    public final Continuation create(Object arg, Continuation cont) {
+    public final Z3.a_2 b(Z3.a_2 cont, Object arg) {
         return new NavHostCollapseEffect(this.$sheetState, this.$sportsVisible$delegate, cont);
     }
 
     // When the flag is false, the sheet is not touched and keeps whatever state it had.
     @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineSingletons s = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+    public final Object i(Object result) {
+        a4.a_2 s = a4.a_2.COROUTINE_SUSPENDED;
+        W3.r_2.b(result);
         // While the sports flag is set, the sheet is switched off.
         if (((Boolean) this.$sportsVisible$delegate.getValue()).booleanValue()) {
             this.$sheetState.show(false);
@@ -46,8 +41,8 @@ public final class NavHostCollapseEffect extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        // Each invoke first builds a new instance through create with the given continuation, then runs
+        // Each invoke first builds a new instance through b with the given continuation, then runs
         // its body.
-        return ((NavHostCollapseEffect) create(scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((NavHostCollapseEffect) b((Z3.a_2) cont, (s4.F_2) scope)).i(Unit.INSTANCE);
     }
 }

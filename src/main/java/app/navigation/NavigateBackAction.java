@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Calls n on the navigator. This does the same as PopBackStackAction.
  */
-public final class NavigateBackAction implements Function0<Unit> {
+public final class NavigateBackAction implements Function0 {
     public final NavController $navigator;
 
     public NavigateBackAction(NavController controller) {
@@ -16,7 +16,7 @@ public final class NavigateBackAction implements Function0<Unit> {
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         this.$navigator.popBackStack();
         return Unit.INSTANCE;
     }

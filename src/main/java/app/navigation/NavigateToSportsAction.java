@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Goes to the "sports" route through navigate, with no options or extras.
+ * Goes to the "sports" route through m_2.m, passing null as the extra argument.
  */
-public final class NavigateToSportsAction implements Function0<Unit> {
+public final class NavigateToSportsAction implements Function0 {
     public final NavController $navigator;
 
     public NavigateToSportsAction(NavController controller) {
@@ -16,7 +16,7 @@ public final class NavigateToSportsAction implements Function0<Unit> {
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         this.$navigator.navigate("sports", null, null);
         return Unit.INSTANCE;
     }

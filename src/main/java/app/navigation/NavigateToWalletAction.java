@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Goes to the "wallet" route through navigate, with no options or extras.
+ * Goes to the "wallet" route through m_2.m, passing null as the extra argument.
  */
-public final class NavigateToWalletAction implements Function0<Unit> {
+public final class NavigateToWalletAction implements Function0 {
     public final NavController $navigator;
 
     public NavigateToWalletAction(NavController controller) {
@@ -16,7 +16,7 @@ public final class NavigateToWalletAction implements Function0<Unit> {
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         this.$navigator.navigate("wallet", null, null);
         return Unit.INSTANCE;
     }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Does nothing and returns Unit. Useful where a callback is required.
  */
-public final class NoOpAction implements Function0<Unit> {
+public final class NoOpAction implements Function0 {
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

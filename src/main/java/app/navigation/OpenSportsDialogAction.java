@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Same as OpenSportsSheetAction, but it builds with NavigateSingleTopPopUpToStart. It also sets the sports flag true
+ * Same as OpenSportsSheetAction, but it builds with PickerState. It also sets the sports flag true
  * after navigating.
  */
-public final class OpenSportsDialogAction implements Function0<Unit> {
+public final class OpenSportsDialogAction implements Function0 {
     public final NavController $navigator;
     public final MutableState $sportsVisible$delegate;
 
@@ -21,7 +21,7 @@ public final class OpenSportsDialogAction implements Function0<Unit> {
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         this.$navigator.navigate("sports", new NavigateSingleTopPopUpToStart());
         this.$sportsVisible$delegate.setValue(true);
         return Unit.INSTANCE;

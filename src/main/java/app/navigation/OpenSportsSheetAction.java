@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Goes to "sports" with a NavigateSingleTopPopUpTo builder, then sets the sports flag true. The
+ * Goes to "sports" with an AddFriendRecomposeScope builder, then sets the sports flag true. The
  * flag changes only after the navigation call returns.
  */
-public final class OpenSportsSheetAction implements Function0<Unit> {
+public final class OpenSportsSheetAction implements Function0 {
     public final NavController $navigator;
     public final MutableState $sportsVisible$delegate;
 
@@ -21,7 +21,7 @@ public final class OpenSportsSheetAction implements Function0<Unit> {
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         this.$navigator.navigate("sports", new NavigateSingleTopPopUpTo());
         this.$sportsVisible$delegate.setValue(true);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Calls n on the navigator. This does the same as NavigateBackAction.
  */
-public final class PopBackStackAction implements Function0<Unit> {
+public final class PopBackStackAction implements Function0 {
     public final NavController $navigator;
 
     public PopBackStackAction(NavController controller) {
@@ -16,7 +16,7 @@ public final class PopBackStackAction implements Function0<Unit> {
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         this.$navigator.popBackStack();
         return Unit.INSTANCE;
     }

@@ -3,7 +3,6 @@ package app.navigation
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
-import app.profile.LanguageUi.LanguageScreen
 
 @Composable
 fun SettingsComposable(route: String, navigator: NavController, context: Context) {

@@ -29,8 +29,8 @@ fun TagListComposable(navigator: NavController) {
         else CreationExtras.Empty
     )
     CurrencyPicker(
-            currencies = currencyViewModel.codesState.collectAsStateWithLifecycle().value,
-            onBack = ResetStateThunk(1, navigator)::invoke,
-            onAdd = TagSelectionHandler(currencyViewModel)
+            selectedCurrencyCodes = currencyViewModel.codesState.collectAsStateWithLifecycle().value,
+            onDismiss = ResetStateThunk(1, navigator),
+            onCurrencySelected = TagSelectionHandler(currencyViewModel)
     )
 }

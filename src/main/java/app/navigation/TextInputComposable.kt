@@ -11,8 +11,8 @@ fun TextInputComposable(navigator: NavController, onSubmit: () -> Unit, state: S
     // Reads state.value during composition, so a change to state recomposes this screen with the
     // new value.
     UserProfileScreen(
-            username = state.value,
-            onBack = DispatchAction(1, navigator)::invoke,
-            onRestrictedAction = onSubmit
+            showCurrencyDialog = state.value,
+            onChildClick = DispatchAction(1, navigator),
+            onEditClick = onSubmit
     )
 }

@@ -10,7 +10,7 @@ fun ToolbarComposable(navigator: NavController, onBack: () -> Unit) {
     // The onBack parameter is wired to onEditClick; the screen's own back uses NavigateBackAction.
     WalletScreen(
             onBack = NavigateBackAction(navigator),
-            onRestrictedAction = onBack,
-            onAddCurrency = AddCurrencyDispatchAction(1, navigator)::invoke
+            onEditClick = onBack,
+            onChildClick = AddCurrencyDispatchAction(1, navigator)
     )
 }

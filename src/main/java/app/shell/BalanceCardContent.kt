@@ -25,6 +25,6 @@ class BalanceCardContent(
         // instance is passed on.
         val navigate = remember(route, navController) { NavigateBalance(route, navController) }
         // One onClick fills several callback slots, so they all do the same thing.
-        BalanceCard(onClick, visible, "USDT", "0.00", navigate, onClick, onClick)
+        BalanceCard(onClick, visible, "USDT", "0.00", navigate::invoke, onClick, onClick)
     }
 }

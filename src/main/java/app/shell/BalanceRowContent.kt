@@ -25,6 +25,6 @@ class BalanceRowContent(
         // instance is passed on.
         val navigate = remember(route, navController) { NavigateBalanceRow(route, navController) }
         // One onClick fills four callback slots, so they all do the same thing.
-        BalanceRow(onClick, visible, "USDT", "0.00", navigate, onClick, onClick, onClick)
+        BalanceRow(onClick, visible, "USDT", "0.00", navigate::invoke, onClick, onClick, onClick)
     }
 }

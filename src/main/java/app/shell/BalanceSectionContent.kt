@@ -25,6 +25,6 @@ class BalanceSectionContent(
         // instance is passed on.
         val navigate = remember(route, navController) { NavigateBalanceSection(route, navController) }
         // One onClick fills several callback slots, so they all do the same thing.
-        BalanceSection(onClick, visible, "USDT", "0.00", navigate, onClick, onClick)
+        BalanceSection(onClick, visible, "USDT", "0.00", navigate::invoke, onClick, onClick)
     }
 }

@@ -126,7 +126,7 @@ fun ItemList(
             ItemRow(
                 tab,
                 tab.route == selectedTab,
-                SelectTabAction(onSelect, tab),
+                SelectTabAction(onSelect, tab)::invoke,
                 Modifier.weight(1f),
                 fontSize,
                 enabled

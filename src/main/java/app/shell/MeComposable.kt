@@ -31,6 +31,7 @@ class MeComposable(
         val userName = viewModel.user.collectAsStateWithLifecycle().value
         val signOut = remember(viewModel) { ShellRefreshReference(viewModel) }
         val openHistory = remember(route, navController) { OpenEGamesHistoryAction(route, navController) }
+        val onHistory: () -> Unit = { openHistory.invoke() }
         MeScreen(
             onOpenAuth,
             onOpenAuth,
@@ -43,7 +44,7 @@ class MeComposable(
             onOpenProfile,
             onOpenWallet,
             // Without history the row asks a guest to log in.
-            if (ShellScreen.booleanValue(historyEnabled)) openHistory else onOpenAuth,
+            if (ShellScreen.booleanValue(historyEnabled)) onHistory else onOpenAuth,
             onOpenPrivacy
         )
     }

@@ -19,6 +19,6 @@ class NavButtonContent(
     ) {
         // ResetNavigator depends only on navController; it is rebuilt when that changes.
         val reset = remember(navController) { ResetNavigator(navController) }
-        NavButton(reset, onClick)
+        NavButton(reset::invoke, onClick)
     }
 }

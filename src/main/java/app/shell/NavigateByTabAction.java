@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class NavigateByTabAction implements Function0<Unit> {
+public final class NavigateByTabAction implements Function0 {
     public NavigateByTabAction(LanguageScreen tab, String label, NavController navigator) {
         this.tab = tab;
         this.label = label;
@@ -13,11 +13,12 @@ public final class NavigateByTabAction implements Function0<Unit> {
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         String s;
-        // The switch leads from the main set to the casino set ("live_casino"); from every
-        // other set it leads back to "sports".
+        // Maps the tab to its branch index before choosing the route.
         switch (tab) {
+            // Only a tab mapped to 1 goes to "live_casino". Every other tab goes to "sports",
+            // including tabs whose entry is 0.
             case MAIN:
                 s = "live_casino";
                 break;

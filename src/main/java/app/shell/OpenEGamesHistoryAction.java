@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
  * Calls changeLanguage with the fixed route "e_games_history", a route also listed in
  * TabConfig.eGamesTabs.
  */
-public final class OpenEGamesHistoryAction implements Function0<Unit> {
+public final class OpenEGamesHistoryAction implements Function0 {
     public OpenEGamesHistoryAction(String key, NavController navigator) {
         this.key = key;
         this.navigator = navigator;
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         ShellScreen.changeLanguageRoute(this.key, this.navigator, "e_games_history");
         return Unit.INSTANCE;
     }

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
 /**
  * Calls changeLanguage with the fixed route "me". It behaves like OpenProfileTabFromMenuAction.
  */
-public final class OpenProfileTabFromHomeAction implements Function0<Unit> {
+public final class OpenProfileTabFromHomeAction implements Function0 {
     public OpenProfileTabFromHomeAction(String key, NavController navigator) {
         this.key = key;
         this.navigator = navigator;
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         ShellScreen.changeLanguageRoute(this.key, this.navigator, "me");
         return Unit.INSTANCE;
     }

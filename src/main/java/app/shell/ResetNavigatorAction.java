@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 /**
  * Calls n on navigator, the same call DispatchAction makes for a non-zero kind.
  */
-public final class ResetNavigatorAction implements Function0<Unit> {
+public final class ResetNavigatorAction implements Function0 {
     public ResetNavigatorAction(NavController navigator) {
         this.navigator = navigator;
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         this.navigator.popBackStack();
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ class ShellComposable(
             safeValue,
             "USDT",
             "0.00",
-            loadingSafeValue,
+            loadingSafeValue::invoke,
             onClick,
             onClick,
             balanceState,

@@ -71,7 +71,8 @@ object ShellScreen {
                 // initialRoute must be non-null; a blank value falls back to "sports", the same
                 // default as currentRoute.
                 val startRoute = if (initialRoute!!.isBlank()) "sports" else initialRoute
-                // ShellNavGraph captures all twelve inputs below, so any change rebuilds the graph.
+                // ShellNavGraph captures all twelve inputs below; each one must also be tested here,
+                // as a remember key, or the reused graph keeps a stale value.
                 val navGraph = remember(
                     onOpenAuth, currentRoute, actualNavController, accountName, loggedInState, onOpenLanguage,
                     currentLanguageName, appShell, onOpenProfile, onOpenWallet, onOpenPrivacy, balanceState
@@ -81,6 +82,8 @@ object ShellScreen {
                         currentLanguageName, appShell, onOpenProfile, onOpenWallet, onOpenPrivacy, balanceState
                     )
                 }
+                // Each transition object is remembered, so
+                // the nav host gets the same instances every pass.
                 NavHost(
                     actualNavController, startRoute, Modifier.fillMaxWidth().weight(1f),
                     enterTransition = remember { NavEnterTransition() },
@@ -94,13 +97,13 @@ object ShellScreen {
                 val onTabSelected = remember(loggedInState, onOpenAuth, currentRoute, actualNavController) {
                     NavigateByTab(actualNavController, loggedInState, currentRoute, onOpenAuth)
                 }
-                // barMode derives from currentRoute but is a key as well, since NavigateModeSwitch
+                // barMode derives from currentRoute but is tested as well, since NavigateModeSwitch
                 // captures both.
                 val onModeSwitch = remember(currentRoute, actualNavController, barMode) {
                     NavigateModeSwitch(barMode, currentRoute, actualNavController)
                 }
                 // loggedIn is read from loggedInState here, not the state object.
-                ShellBottomBar(barMode, currentRoute, onTabSelected, onModeSwitch, null, loggedIn)
+                ShellBottomBar(barMode, currentRoute, onTabSelected, onModeSwitch::invoke, null, loggedIn)
             }
             a1_2(hostState, Modifier.align(Alignment.BottomCenter))
         }

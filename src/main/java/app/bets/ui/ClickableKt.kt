@@ -1,10 +1,7 @@
 package app.bets.ui
 
-import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
-@OptIn(ExperimentalMaterialApi::class)
 private class ClickableKt(private val which: Int, private val state: Any?) : (Any?) -> Unit {
     override fun invoke(defaultSpring: Any?) {
         // which 0 applies progressHeightPx of state to the layer. Otherwise the Int argument is
@@ -12,7 +9,7 @@ private class ClickableKt(private val which: Int, private val state: Any?) : (An
         when (which) {
             0 -> {
                 val g = defaultSpring as GraphicsLayerScope
-                g.translationY = progressHeightPx((state as PullRefreshState).progress, g)
+                g.g(progressHeightPx((state as O.k_2).e(), g))
             }
             else -> {
                 defaultSpring as Int

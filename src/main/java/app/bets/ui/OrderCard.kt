@@ -76,12 +76,12 @@ fun OrderCard(
 
             Spacer(modifier = Modifier.width(8.dp))
 
-            // The event text falls back to the selected team and the odds are appended. For example,
-            // a blank event text, team "Arsenal" and odds "1.85" give "Arsenal @1.85". The
+            // The event name falls back to the selection and the odds are appended. For example, a
+            // blank event name, selection "Over 2.5" and odds "1.85" give "Over 2.5 @1.85". The
             // weight makes this title take the leftover width and shorten with an ellipsis, so the
             // profit is never cut.
             StyledText(
-                text = order.extra.ifBlank { order.teamName } + " @" + order.odds,
+                text = order.eventName.ifBlank { order.selection } + " @" + order.odds,
                 fontSize = 17.sp,
                 fontWeight = FontWeight.Bold,
                 color = Color.White,
@@ -123,7 +123,7 @@ fun OrderCard(
                 // blank.
                 val betTypeFallback = stringResource(R.string.bet_type_default)
                 StyledText(
-                    text = order.playMethod.ifBlank { betTypeFallback },
+                    text = order.betType.ifBlank { betTypeFallback },
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Bold,
                     color = Color.White
@@ -134,7 +134,7 @@ fun OrderCard(
                 // fill = false lets the selection shrink and ellipsize when space is short without
                 // taking spare space. This keeps infoLeft and infoRight right beside it.
                 StyledText(
-                    text = order.teamName,
+                    text = order.selection,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Bold,
                     color = Color.White,
@@ -146,7 +146,7 @@ fun OrderCard(
                 Spacer(modifier = Modifier.width(6.dp))
 
                 StyledText(
-                    text = order.betMomentPeriod,
+                    text = order.infoLeft,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Bold,
                     color = textAccentColor
@@ -163,7 +163,7 @@ fun OrderCard(
                 Spacer(modifier = Modifier.width(3.dp))
 
                 StyledText(
-                    text = order.betMomentTime,
+                    text = order.infoRight,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Bold,
                     color = textAccentColor
@@ -173,7 +173,7 @@ fun OrderCard(
             Spacer(modifier = Modifier.width(6.dp))
 
             StyledText(
-                text = order.betMomentScore,
+                text = order.detail,
                 fontSize = 12.sp,
                 color = Color.White
             )
@@ -193,7 +193,7 @@ fun OrderCard(
                 .filter { it.isNotBlank() }
                 .joinToString(" vs ")
             StyledText(
-                text = teams.ifBlank { order.extra },
+                text = teams.ifBlank { order.eventName },
                 fontSize = 12.sp,
                 color = Color.White,
                 maxLines = 1,
@@ -213,18 +213,18 @@ fun OrderCard(
         ) {
             val orderNoFallback = stringResource(R.string.order_no_label)
             StyledText(
-                text = order.labelBetTime.ifBlank { orderNoFallback } + " ",
+                text = order.orderNoLabel.ifBlank { orderNoFallback } + " ",
                 fontSize = 12.sp,
                 color = textSecondaryColor
             )
             StyledText(
-                text = order.id,
+                text = order.orderNo,
                 fontSize = 12.sp,
                 color = textAccentColor
             )
-            // A blank bet time is dropped, leaving only " | ".
+            // Blank date or time parts are dropped. If both are blank, only " | " is shown.
             StyledText(
-                text = " | " + listOf(order.betAtText)
+                text = " | " + listOf(order.betDate, order.betTime)
                     .filter { it.isNotBlank() }
                     .joinToString(" "),
                 fontSize = 12.sp,
@@ -240,7 +240,7 @@ fun OrderCard(
         ) {
             val amountFallback = stringResource(R.string.amount_label)
             StyledText(
-                text = order.labelBet.ifBlank { amountFallback } + " ",
+                text = order.amountLabel.ifBlank { amountFallback } + " ",
                 fontSize = 12.sp,
                 color = textSecondaryColor
             )
@@ -268,7 +268,7 @@ fun OrderCard(
 
             // A blank amount is shown as "0".
             StyledText(
-                text = order.betAmount.ifBlank { "0" },
+                text = order.amount.ifBlank { "0" },
                 fontSize = 13.sp,
                 color = Color.White,
             )
@@ -277,7 +277,7 @@ fun OrderCard(
 
             // The raw status is shown when no display text is given.
             StyledText(
-                text = order.scoreType.ifBlank { order.score },
+                text = order.statusText.ifBlank { order.status },
                 fontSize = 12.sp,
                 color = textSecondaryColor
             )
