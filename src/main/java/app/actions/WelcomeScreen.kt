@@ -88,7 +88,7 @@ fun WelcomeContent(
                     .clickableAction(onCustomerService),
                 contentAlignment = Alignment.Center
             ) {
-                AssetImageSized(
+                AssetImage(
                     "icon-head-phone.svg", 19.dp,
                     tint = Color.White,
                     contentDescription = stringResource(R.string.top_cs)
@@ -99,7 +99,7 @@ fun WelcomeContent(
                 Spacer(modifier = Modifier.width(4.dp))
                 AddFriendRow(displayName, username, onAddFriend)
                 Spacer(modifier = Modifier.width(4.dp))
-                AssetImageSized(
+                AssetImage(
                     "me/avatar_demo.webp", 30.dp,
                     modifier = Modifier.clip(CircleShape).clickableAction(onAvatarClick)
                 )
@@ -134,7 +134,7 @@ private fun AddFriendRow(displayName: String?, username: String?, onClick: (() -
             maxLines = 1
         )
         Spacer(modifier = Modifier.width(5.dp))
-        AssetImageSized("me/add_circle.svg", 11.dp, tint = Color.White)
+        AssetImage("me/add_circle.svg", 11.dp, tint = Color.White)
     }
 }
 
