@@ -3,11 +3,14 @@ package svg
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import coil3.BitmapImage
 import coil3.ImageLoader
 import coil3.decode.DataSource
 import coil3.decode.ImageSource
 import coil3.fetch.SourceFetchResult
+import coil3.request.ImageRequest
 import coil3.request.Options
+import coil3.request.SuccessResult
 import coil3.size.Scale
 import coil3.size.Size
 import kotlinx.coroutines.runBlocking
@@ -16,6 +19,7 @@ import okio.FileSystem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -55,5 +59,17 @@ class SvgDecoderTest {
         // No width, height or viewBox: the 512-pixel default on both sides.
         val unsized = decode("""<svg xmlns="http://www.w3.org/2000/svg"/>""", Options(context))
         assertEquals(512 to 512, unsized.width to unsized.height)
+    }
+
+    @Test
+    fun anSvgAssetLoadsThroughTheDecoderInCoilsPipeline() {
+        val loader = ImageLoader.Builder(context).components { add(SvgDecoder.Factory()) }.build()
+        val request = ImageRequest.Builder(context).data("file:///android_asset/icons/icon-shape.svg").build()
+        val result = runBlocking { loader.execute(request) }
+        assertTrue(result.toString(), result is SuccessResult)
+        val image = (result as SuccessResult).image
+        // The placeholder declares 24 x 24; coil's own decoders cannot read SVG.
+        assertTrue(image is BitmapImage)
+        assertEquals(24 to 24, image.width to image.height)
     }
 }
