@@ -43,16 +43,16 @@ public final class K_2 extends StringJsonLexer {
         int position = skipWhitespaces();
         String e = getSource();
         if (position >= e.length() || position == -1) {
-            // -1 is kept so later skips return at once. If unexpectedToken returns, throw null
-            // raises a NullPointerException.
+            // -1 is stored so that later v calls return at once. If y returns, throw null raises a
+            // NullPointerException.
             currentPosition = -1;
             unexpectedToken(c);
             throw null;
         }
         char current = e.charAt(position);
         position++;
-        // The character is consumed even on a mismatch, so the position has moved when
-        // unexpectedToken reports.
+        // The character is consumed even on a mismatch, so the position has already moved when y
+        // reports.
         currentPosition = position;
         if (current != c) {
             unexpectedToken(c);
@@ -66,7 +66,7 @@ public final class K_2 extends StringJsonLexer {
         int position = skipWhitespaces();
         String e = getSource();
         if (position < e.length() && position != -1) {
-            // Only whitespace and comments are consumed; the token stays at currentPosition.
+            // Only whitespace and comments are consumed; the token character stays at a.
             currentPosition = position;
             return AbstractJsonLexerKt.charToTokenClass(e.charAt(position));
         }

@@ -29,7 +29,7 @@ public fun <VM : ViewModel> getViewModel(
     extras: CreationExtras
 ): VM {
     // An explicit factory wins, then the owner's default factory. In the last branch the owner
-    // never has a default factory, so NewInstanceFactory with CreationExtras.Empty is always used.
+    // never has a default factory, so b_2.a with CreationExtras.Empty is always used.
     val provider = when {
         (factory != null) -> ViewModelProvider(
             owner.viewModelStore,
