@@ -39,6 +39,12 @@ object DataModule {
     fun userPreferences(@ApplicationContext context: Context): UserPreferences = UserPreferences(context)
 
     @Provides
+    fun mockAuthApi(): MockAuthApi = MockAuthApi.shared
+
+    @Provides
+    fun mockBettingApi(): MockBettingApi = MockBettingApi.shared
+
+    @Provides
     fun authApi(api: MockAuthApi): AuthApi = api
 
     @Provides

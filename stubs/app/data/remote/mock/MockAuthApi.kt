@@ -2,7 +2,8 @@
  * Stand-in for the API server's login and registration endpoints (the code names no server and
  * none can be had). Works in memory: registration stores an account and refuses a taken name,
  * login checks the password and issues a token. Replies have the server's DTO shapes
- * (com.quavofen.ng181wa.data.remote.dto); code 0 is success.
+ * (com.quavofen.ng181wa.data.remote.dto); code 0 is success. The app talks to [shared], one per
+ * process, so accounts outlive a restart of the app as they would on the server.
  */
 package app.data.remote.mock
 
@@ -15,13 +16,10 @@ import com.quavofen.ng181wa.data.remote.dto.LoginUser
 import com.quavofen.ng181wa.data.remote.dto.RegisterData
 import com.quavofen.ng181wa.data.remote.dto.RegisterRequest
 import java.util.UUID
-import javax.inject.Inject
-import javax.inject.Singleton
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-@Singleton
-class MockAuthApi @Inject constructor() : AuthApi, RegistrationApi {
+class MockAuthApi : AuthApi, RegistrationApi {
 
     private class Account(val id: Long, val request: RegisterRequest)
 
@@ -69,6 +67,9 @@ class MockAuthApi @Inject constructor() : AuthApi, RegistrationApi {
     suspend fun accountOf(token: String): String? = mutex.withLock { tokens[token] }
 
     companion object {
+        /** The server the app talks to. */
+        val shared: MockAuthApi by lazy { MockAuthApi() }
+
         const val CODE_INVALID = 1001
         const val CODE_ACCOUNT_TAKEN = 1002
         const val CODE_BAD_CREDENTIALS = 1003

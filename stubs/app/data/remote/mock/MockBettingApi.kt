@@ -4,6 +4,7 @@
  * listed newest first for a date range. An account whose orders are first read without any placed
  * through addOrder gets a few sample orders from the last days, as a server would hold a history.
  * Replies have the server's DTO shapes (com.quavofen.ng181wa.data.remote.dto); code 0 is success.
+ * The app talks to [shared], one per process, so orders outlive a restart of the app.
  */
 package app.data.remote.mock
 
@@ -16,13 +17,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import javax.inject.Inject
-import javax.inject.Singleton
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-@Singleton
-class MockBettingApi @Inject constructor(
+class MockBettingApi(
     private val authApi: MockAuthApi,
 ) : BettingApi {
 
@@ -94,6 +92,9 @@ class MockBettingApi @Inject constructor(
     }
 
     companion object {
+        /** The server the app talks to, with [MockAuthApi.shared]'s accounts. */
+        val shared: MockBettingApi by lazy { MockBettingApi(MockAuthApi.shared) }
+
         const val CODE_NOT_LOGGED_IN = 401
         const val CODE_BAD_RANGE = 400
     }
