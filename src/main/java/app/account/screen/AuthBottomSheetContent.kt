@@ -30,6 +30,7 @@ import app.actions.AppInputField
 import app.actions.StyledText
 import app.password.ui.showLabeledValue
 import app.password.ui.showRequirements as showStrengthIndicator
+import app.password.ui.sportItems
 import app.account.screen.CheckboxRow as TermsCheckbox
 import app.account.screen.resolveLabel as preferenceLabel
 import app.theme.amberColor

@@ -34,12 +34,13 @@ import androidx.hilt.navigation.compose.hiltViewModel as viewModel
 import com.quavofen.ng181wa.R
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Visibility
-import app.actions.clickable as customClickable
+import app.actions.customClickable
 import androidx.compose.material.icons.filled.CheckBox
 import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
 import app.currency.ChangeEvent as OptionSheetEntry
 import app.password.ui.OptionSheet
 import app.password.ui.ConfirmDialog
+import app.password.ui.SportGrid
 import app.password.ui.showDialog as TitledDialog
 import app.theme.ThemeColors
 import app.theme.Typography

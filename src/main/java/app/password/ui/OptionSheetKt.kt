@@ -37,7 +37,7 @@ import app.actions.AppBottomSheet
 import app.actions.AssetImageSized
 import app.actions.DismissHandler
 import app.actions.StyledText
-import app.actions.clickableWithEnabled as clickable
+import app.actions.clickable
 import app.currency.ChangeEvent
 import app.theme.ThemeColors
 import app.theme.Typography
