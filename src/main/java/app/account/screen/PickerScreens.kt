@@ -94,9 +94,9 @@ fun ShowPickerSheet(
                 options = uiState.config.countries,
                 selected = uiState.selectedCountry,
                 onDismiss = viewModel::closeSelectionSheet,
-                onSelect = { opt -> viewModel.selectCountry(opt) },
-                leadingContent = SignUpComposables.optionLabelLambda,
-                showCode = false
+                onSelected = { opt -> viewModel.selectCountry(opt) },
+                icon = SignUpComposables.optionLabelLambda,
+                dimSuffix = false
             )
         }
 
@@ -106,9 +106,9 @@ fun ShowPickerSheet(
                 options = uiState.config.currencies,
                 selected = uiState.selectedCurrency,
                 onDismiss = viewModel::closeSelectionSheet,
-                onSelect = { opt -> viewModel.selectCurrency(opt) },
-                leadingContent = SignUpComposables.optionChipLambda,
-                showCode = true
+                onSelected = { opt -> viewModel.selectCurrency(opt) },
+                icon = SignUpComposables.optionChipLambda,
+                dimSuffix = true
             )
         }
 
@@ -117,7 +117,7 @@ fun ShowPickerSheet(
                 title = stringResource(R.string.account_select_language_title),
                 options = uiState.config.languages,
                 selected = uiState.selectedLanguage,
-                onSelect = { opt -> viewModel.selectLanguage(context, opt) },
+                onSelected = { opt -> viewModel.selectLanguage(context, opt) },
                 onDismiss = viewModel::closeSelectionSheet
             )
         }

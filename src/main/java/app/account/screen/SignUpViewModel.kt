@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import l3.AppLocales
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -133,8 +132,8 @@ class SignUpViewModel @Inject constructor(
      * Reads the passed snapshot rather than _uiState, so edits made while the request runs are not
      * sent.
      */
-    internal suspend fun submit(state: SignUpUiState) {
-        coroutineScope {
+    fun submit(state: SignUpUiState) {
+        viewModelScope.launch {
             _uiState.update { it.copy(isSubmitting = true) }
             val username = state.username.trim()
             val isSportsGame = state.selectedPreferredGame == "sports"
@@ -162,6 +161,7 @@ class SignUpViewModel @Inject constructor(
     }
 }
 
-/** The coroutine a sign-up submit runs: registers with [state] and reports the outcome. */
-internal suspend fun signUpSubmitCoroutine(viewModel: SignUpViewModel, state: SignUpUiState) =
+/** The coroutine a sign-up submit starts: registers with [state] and reports the outcome. */
+internal fun signUpSubmitCoroutine(viewModel: SignUpViewModel, state: SignUpUiState) {
     viewModel.submit(state)
+}

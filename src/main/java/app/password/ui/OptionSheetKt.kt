@@ -161,10 +161,10 @@ fun OptionSheet(
     title: String,
     options: List<ChangeEvent>,
     selected: ChangeEvent?,
-    onSelect: (ChangeEvent) -> Unit,
+    onSelected: (ChangeEvent) -> Unit,
     onDismiss: () -> Unit,
-    leadingContent: @Composable ((ChangeEvent) -> Unit)? = null,
-    showCode: Boolean = false,
+    icon: @Composable ((ChangeEvent) -> Unit)? = null,
+    dimSuffix: Boolean = false,
 ) {
     // The status-bar inset is added so the usable sheet area stays dialogHeight whatever the
     // device's top inset.
@@ -213,10 +213,10 @@ fun OptionSheet(
                             OptionRow(
                                 option = option,
                                 selected = option == selected,
-                                icon = leadingContent,
-                                dimSuffix = showCode,
+                                icon = icon,
+                                dimSuffix = dimSuffix,
                                 onClick = {
-                                    onSelect(option)
+                                    onSelected(option)
                                     sheet.dismiss()
                                 },
                             )
