@@ -32,7 +32,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
-import app.actions.AssetImageSized
 import app.actions.StyledText
 import app.actions.TitleBar
 import app.actions.ToastContent as ScrollArea
@@ -137,7 +136,7 @@ object LanguageUi {
                     .padding(horizontal = 14.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                AssetImageSized(assetName = "country/$flagName.webp", size = 21.dp)
+                AssetImage(path = "country/$flagName.webp", size = 21)
                 Spacer(
                     modifier = Modifier.width(12.dp)
                 )

@@ -83,7 +83,7 @@ fun SessionItem(
                 .background(ColorAccent),
             contentAlignment = Alignment.Center
         ) {
-            AssetImageSized(device.icon, 18.dp, tint = Color.White)
+            AssetImageSized(device.icon, 18f, tint = Color.White)
         }
         Spacer(modifier = Modifier.width(12.dp))
         Column {
@@ -157,19 +157,20 @@ fun ScreenContent(
             AuthMethod.LOGIN_PASSWORD -> {
                 PasswordDialog(stringResource(2131624283), stringResource(2131624291), stringResource(2131624290), false, onDismiss, onRestrictedAction)
             }
-            AuthMethod.WITHDRAW_PASSWORD -> {
+            AuthMethod.PAYMENT_PASSWORD -> {
                 // This call differs from the login-password one only in its texts and in passing
                 // true instead of false.
                 PasswordDialog(stringResource(2131624284), stringResource(2131624302), stringResource(2131624301), true, onDismiss, onRestrictedAction)
             }
-            AuthMethod.PHONE -> {
+            AuthMethod.VERIFICATION_ON -> {
                 // The completion callback ignores both of its values and just closes the dialog,
                 // the same as onDismiss.
                 VerificationDialog(stringResource(2131624311), stringResource(2131624337), stringResource(2131624312), true, onDismiss, onRestrictedAction, { _, _ -> showDialog = null })
             }
-            AuthMethod.EMAIL -> {
+            AuthMethod.VERIFICATION_OFF -> {
                 VerificationDialog(stringResource(2131624309), stringResource(2131624324), stringResource(2131624310), false, onDismiss, onRestrictedAction, { _, _ -> showDialog = null })
             }
+            else -> Unit
         }
     }
 }
@@ -209,12 +210,12 @@ fun InfoCard(
                         .background(ColorBorder),
                     contentAlignment = Alignment.Center
                 ) {
-                    AssetImageSized(icon, 20.dp, tint = ThemeColors.accentColor)
+                    AssetImageSized(icon, 20f, tint = ThemeColors.accentColor)
                 }
                 if (showSecurityIcon) {
                     // The offset moves the badge 3 dp right and 3 dp up from the top-end corner,
                     // so it overlaps the circle's rim.
-                    AssetImageSized("privacy/icSecurityReminder.svg", IconSize.dp, Modifier
+                    AssetImageSized("privacy/icSecurityReminder.svg", IconSize, Modifier
                         .align(Alignment.TopEnd)
                         .offset(3.dp, (-3).dp))
                 }
@@ -228,10 +229,10 @@ fun InfoCard(
                 contentAlignment = Alignment.Center
             ) {
                 // The icon size equals the 32 dp circle, so the icon fills the whole circle.
-                AssetImageSized(icon, SpacingLarge.dp, tint = tint)
+                AssetImageSized(icon, SpacingLarge, tint = tint)
             }
         else
-            AssetImageSized(icon, SpacingLarge.dp)
+            AssetImageSized(icon, SpacingLarge)
 
         Spacer(modifier = Modifier.width(12.dp))
 

@@ -48,7 +48,6 @@ import app.actions.clickable as noRippleClickable
 import app.actions.rememberFontSizeState as rememberSharedFontSize
 import app.profile.ActionButton as QuickActionButton
 import app.profile.FilledButton as AuthButton
-import app.profile.ImageListItem as ProfileArrowRow
 import app.profile.SpacerBox as VerticalSpacer
 import app.profile.UserWalletCard as LoggedInUserInfo
 import app.theme.ColorConstants
@@ -239,7 +238,7 @@ fun ProfileHeaderCard(
                 ) {
                     // One font size shared by all four buttons so their labels match
                     val sharedFontSize = rememberSharedFontSize(
-                        textSize(17),
+                        17.effectiveFontSize,
                         stringResource(R.string.me_deposit),
                         stringResource(R.string.me_withdraw),
                         stringResource(R.string.me_transfer),
@@ -340,11 +339,11 @@ fun SignOutButton(onSignOutClick: (() -> Unit)?) {
             .noRippleClickable { onSignOutClick?.invoke() },
         contentAlignment = Alignment.Center
     ) {
-        // The label is sized with textSize(16), matching the customer-service title.
+        // The label is sized with 16.effectiveFontSize, matching the customer-service title.
         StyledText(
             text = stringResource(R.string.me_logout),
             color = Color.White,
-            fontSize = textSize(16),
+            fontSize = 16.effectiveFontSize,
             fontWeight = FontWeight.Medium
         )
     }
@@ -511,24 +510,24 @@ fun CustomerServiceRow(
         StyledText(
             text = stringResource(R.string.online_customer_service),
             color = Color.White,
-            fontSize = textSize(16),
+            fontSize = 16.effectiveFontSize,
             fontWeight = FontWeight.Medium
         )
         Spacer(modifier = Modifier.weight(1f))
 
         ProfileArrowRow(
-            assetName = "me/head-phone.svg",
-            contentDescription = stringResource(R.string.switch_to_live_chat),
+            iconName = "me/head-phone.svg",
+            title = stringResource(R.string.switch_to_live_chat),
             onClick = onCsClick
         )
         Spacer(modifier = Modifier.width(10.dp))
 
         ProfileArrowRow(
-            assetName = "",
-            contentDescription = stringResource(R.string.telegram_bot_service),
+            iconName = "",
+            title = stringResource(R.string.telegram_bot_service),
             onClick = onCsClick,
-            showDot = true,
-            iconRes = R.drawable.telegram
+            isBold = true,
+            iconResId = R.drawable.telegram
         )
     }
 }

@@ -185,26 +185,27 @@ fun UserProfileScreen(username: String, onBack: () -> Unit, onRestrictedAction: 
             val persistNewValue = remember { ClearValueOnPair(activeSheet) }
             EditableFieldSheet(title = stringResource(R.string.registered_email), fieldLabel = stringResource(R.string.set_up_registered_email), fieldTips = stringResource(R.string.please_enter_mailbox_number), isPhone = true, onDismiss = clearActive, onContactSupport = onRestrictedAction, onSubmit = persistNewValue)
         }
-        ContactType.NICKNAME -> {
+        ContactType.USERNAME -> {
             val displayedValue = newEmail.value
             val clearEmail = remember { SetTextAndClearError(newEmail, activeSheet) }
             SingleFieldSheet(current = displayedValue, onDismiss = clearActive, onSubmit = clearEmail)
         }
-        ContactType.EMAIL -> {
+        ContactType.TELEGRAM -> {
             val persistNewValue = remember { ClearErrorOnPair(activeSheet) }
             EditableFieldSheet(title = stringResource(R.string.telegram_number), fieldLabel = stringResource(R.string.set_up_telegram_number), fieldTips = stringResource(R.string.please_enter_telegram_number), isPhone = false, onDismiss = clearActive, onContactSupport = onRestrictedAction, onSubmit = persistNewValue)
         }
-        ContactType.GENDER -> {
+        ContactType.WHATSAPP -> {
             // Until a value is saved, the caption falls back to the area-code prompt.
             val label = savedDevice.value ?: stringResource(R.string.select_an_area_code)
             val selectDevice = remember { SelectDeviceAction(savedDevice, activeSheet) }
             ChoiceListSheet(current = label, onDismiss = clearActive, onSubmit = selectDevice)
         }
-        ContactType.ADDRESS -> {
+        ContactType.OTP -> {
             val clearOnSubmit = remember { ClearValueOnList(activeSheet) }
             OtpEntrySheet(onDismiss = clearActive, onSubmit = clearOnSubmit)
         }
         // With no active contact type, no sheet is shown.
         null -> Unit
+        else -> Unit
     }
 }

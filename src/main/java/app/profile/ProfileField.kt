@@ -12,5 +12,13 @@ enum class ProfileField {
     PHONE,
     EMAIL,
     COUNTRY,
-    ADDRESS
+    ADDRESS;
+
+    // The personal-info screen's names for the rows whose sheets it opens
+    companion object {
+        val USERNAME = NICKNAME
+        val TELEGRAM = EMAIL
+        val WHATSAPP = GENDER
+        val OTP = ADDRESS
+    }
 }

@@ -146,7 +146,7 @@ fun WalletScreen(
 @Composable
 fun assetStat(iconResName: String, label: String, color: Color) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        AssetImageSized(assetName = iconResName, size = 18.dp)
+        AssetImageSized(imageResName = iconResName, sizeDp = 18.dp)
         Spacer(modifier = Modifier.width(6.dp))
         StyledText(label, color = color, fontSize = 16.sp, fontWeight = FontWeight.Medium)
     }
@@ -156,7 +156,7 @@ fun assetStat(iconResName: String, label: String, color: Color) {
 fun balanceRow(iconResName: String, label: String, value: String, modifier: Modifier = Modifier) {
     Column(modifier = modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            AssetImageSized(assetName = iconResName, size = 20.dp)
+            AssetImageSized(imageResName = iconResName, sizeDp = 20.dp)
             Spacer(modifier = Modifier.width(6.dp))
             StyledText(label, color = ThemeColors.textSecondary, fontSize = 15.sp, maxLines = 1)
         }
@@ -171,7 +171,7 @@ fun iconButton(iconResName: String, onClick: () -> Unit) {
         modifier = Modifier.size(32.dp).clip(CircleShape).background(Color(0xFF262626)).clickable(onClick),
         contentAlignment = Alignment.Center
     ) {
-        AssetImageSized(assetName = iconResName, size = 17.dp, tint = ThemeColors.textSecondary)
+        AssetImageSized(imageResName = iconResName, sizeDp = 17.dp, tint = ThemeColors.textSecondary)
     }
 }
 
@@ -252,8 +252,8 @@ fun currencyList(
             StyledText(stringResource(2131624394), color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
             Spacer(modifier = Modifier.weight(1f))
             AssetImageSized(
-                assetName = "wallet/edit.webp",
-                size = 18.dp,
+                imageResName = "wallet/edit.webp",
+                sizeDp = 18.dp,
                 modifier = Modifier.clickable(onEdit),
                 tint = Color.White
             )
@@ -280,7 +280,7 @@ fun currencyOption(iconResName: String, label: String, checked: Boolean, onClick
         modifier = Modifier.fillMaxWidth().height(62.dp).padding(horizontal = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        AssetImageSized(assetName = iconResName, size = 26.dp)
+        AssetImageSized(imageResName = iconResName, sizeDp = 26.dp)
         Spacer(modifier = Modifier.width(10.dp))
         StyledText(label, color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Medium)
         Spacer(modifier = Modifier.weight(1f))
