@@ -79,7 +79,7 @@ fun CurrencyPicker(
             } else {
                 // Case-insensitive substring match on the name, so "eu" and "EU" both match an
                 // entry whose name contains "EU".
-                currencies.filter { it.code.contains(search, ignoreCase = true) }
+                currencies.filter { it.name.contains(search, ignoreCase = true) }
             }
         }
 
@@ -123,8 +123,8 @@ fun CurrencyPicker(
                     CurrencyRow(item) {
                         // The message is the name plus the localized suffix, built here because
                         // stringResource can't be called inside the click lambda.
-                        lastAdded = "${item.code} $addedMessage"
-                        onAdd(item.code)
+                        lastAdded = "${item.name} $addedMessage"
+                        onAdd(item.name)
                     }
                 }
                 // Trailing spacer keeps the last row clear of the navigation bar, plus 8dp.
@@ -159,7 +159,7 @@ fun CurrencyRow(
             AssetImage("currency/${entry.iconName}", 24, Modifier.clip(CircleShape))
             Spacer(Modifier.width(12.dp))
             StyledText(
-                text = entry.code,
+                text = entry.name,
                 color = Color.White,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import app.currency.ContactEntry
 
 // The shapes in which this area's screens call the shared image, text-size and row helpers.
 
@@ -32,3 +33,7 @@ val Int.effectiveFontSize: TextUnit
 @Composable
 fun ProfileArrowRow(iconName: String, title: String, onClick: () -> Unit, isBold: Boolean = false, iconResId: Int? = null) =
     ImageListItem(iconName, title, onClick, isBold, iconResId)
+
+/** A currency's name and symbol as the picker and wallet show them: its code. */
+val ContactEntry.name: String get() = code
+val ContactEntry.symbol: String get() = code

@@ -264,7 +264,7 @@ fun currencyList(
             val iconName = "currency/" + entry.iconName
             // an enabled last entry shows the given balance instead of its own amount
             val amount = if (entry.isEnabled && entry == currencyCodes.last()) balance else entry.amount
-            val label = entry.code + " " + amount
+            val label = entry.symbol + " " + amount
             // Keyed on onToggle and entry, so a changed entry gets a new lambda. The lambda passes
             // entry.code and the opposite of the entry's current isEnabled.
             val onClick = remember(onToggle, entry) { { onToggle(entry.code, !entry.isEnabled) } }
