@@ -1,5 +1,7 @@
 package app.profile;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,8 +14,8 @@ public final class ChangedFlagsWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Unlike the other wrappers, this call takes the flags before the composer.
-        ProfileSheetsKt.CountryCodeRow(Q.T0_2.a(this.$$changed | 1), (Q.l_2) composer);
+        // Like the other wrappers, this call takes the composer before the flags.
+        ProfileSheetsKt.CountryCodeRow((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

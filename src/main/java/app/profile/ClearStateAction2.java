@@ -1,6 +1,6 @@
 package app.profile;
 
-import Q.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Each run sets state back to null.
  */
 public final class ClearStateAction2 implements Function0 {
-    public ClearStateAction2(v0_2 state) {
+    public ClearStateAction2(MutableState state) {
         this.state = state;
     }
 
@@ -19,5 +19,5 @@ public final class ClearStateAction2 implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public final v0_2 state;
+    public final MutableState state;
 }

@@ -1,12 +1,13 @@
 package app.profile;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ClearValueAction implements Function0 {
-    public final Q.v0_2 $value;
+    public final MutableState $value;
 
-    public ClearValueAction(Q.v0_2 value) {
+    public ClearValueAction(MutableState value) {
         this.$value = value;
     }
 

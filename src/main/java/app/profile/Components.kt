@@ -115,6 +115,7 @@ fun ImageListItem(
 }
 
 @Composable
+@JvmName("CountBadge")
 fun CountBadge(icon: String, iconRes: Int?, iconBackground: Color, boxedIcon: Boolean) {
     // Plain asset icon without a background box
     if (iconRes == null && !boxedIcon) {

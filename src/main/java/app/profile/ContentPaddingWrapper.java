@@ -1,5 +1,7 @@
 package app.profile;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,8 +24,8 @@ public final class ContentPaddingWrapper implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The second invoke argument is ignored. The stored flags, with the lowest bit forced on,
         // go through Q.T0_2.a instead.
-        int $changed = Q.T0_2.a(this.$$changed | 1);
-        MeScreenKt.CustomerServiceRow(this.$paddingValue, this.$action, (Q.l_2) composer, $changed);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        MeScreenKt.CustomerServiceRow(this.$paddingValue, this.$action, (Composer) composer, $changed);
         return Unit.INSTANCE;
     }
 }

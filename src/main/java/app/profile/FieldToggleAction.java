@@ -22,8 +22,8 @@ public final class FieldToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         ContactEntry option = this.$option;
-        String label = option.label;
-        Boolean enabled = !option.disabled;
+        String label = option.getCode();
+        Boolean enabled = !option.isEnabled();
         this.$onToggle.invoke(label, enabled);
         return Unit.INSTANCE;
     }

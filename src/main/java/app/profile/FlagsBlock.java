@@ -1,7 +1,7 @@
 package app.profile;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class FlagsBlock implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
         // flags | 1 sets the lowest bit; flags 0 is passed as 1.
-        ComponentsKt.PersonIcon(ComposeFlags.updateChangedFlags(this.flags | 1), composer2);
+        ComponentsKt.PersonIcon(composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

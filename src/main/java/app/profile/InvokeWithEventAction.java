@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each run hands the stored DismissHandler to callback and discards what the callback returns.
  */
-public final class InvokeWithEventAction implements Function0 {
+public final class InvokeWithEventAction implements Function0<Unit> {
     public InvokeWithEventAction(Function1 callback, DismissHandler event) {
         this.callback = callback;
         this.event = event;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.callback.invoke(this.event);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class ListItemLambda implements Function2 {
         // changed must be a Number or the cast above throws, and its value is unused. Bit 0 of
         // changedFlags is forced on, e.g. 2 becomes 3.
         WalletScreenKt.currencyList(items, label, onClick, content,
-                (l_2) composer, T0_2.a(changedFlags | 1));
+                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

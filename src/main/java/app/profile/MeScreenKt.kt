@@ -493,6 +493,7 @@ fun MeScreen(
 }
 
 @Composable
+@JvmName("CustomerServiceRow")
 fun CustomerServiceRow(
     topOffset: Dp,
     onCsClick: () -> Unit

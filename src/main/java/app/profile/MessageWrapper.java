@@ -1,5 +1,7 @@
 package app.profile;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,8 +20,8 @@ public final class MessageWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int $changed = Q.T0_2.a(this.$$changed | 1);
-        ProfileSheetsKt.OtpDigitBoxes(this.$message, (Q.l_2) composer, $changed);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        ProfileSheetsKt.OtpDigitBoxes(this.$message, new NoOpStringConsumer(), (Composer) composer, $changed);
         return Unit.INSTANCE;
     }
 }

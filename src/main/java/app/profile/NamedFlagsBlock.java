@@ -1,7 +1,7 @@
 package app.profile;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class NamedFlagsBlock implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
         // The lowest bit is always set before conversion; for example, flags 4 becomes 5.
-        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComponentsKt.SectionLabel(this.label, composer2, i);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.profile;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,8 +29,8 @@ public final class NavigationWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int $changed = Q.T0_2.a(this.$$changed | 1);
-        MeScreenKt.AccountSection(this.$onDepositClick, this.$betHistoryLoading, this.$onWalletClick, this.$onWithdrawClick, this.$onBalanceClick, (Q.l_2) composer, $changed);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        MeScreenKt.AccountSection(this.$onDepositClick, this.$betHistoryLoading, this.$onWalletClick, this.$onWithdrawClick, this.$onBalanceClick, (Composer) composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.profile
 
+import app.profile.InvokeWithEventAction as NavTransition
 import app.actions.DismissHandler
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 internal class ObserverRegistrar(
     private val callback: Function1<*, *>,
-    private val owner: Any
+    private val owner: DismissHandler
 ) : Function1<DismissHandler, Unit> {
     /**
      * Wraps callback and owner in a NavTransition and passes it to dismiss.

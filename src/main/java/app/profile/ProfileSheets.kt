@@ -408,6 +408,7 @@ fun CaptionText(
 }
 
 @Composable
+@JvmName("EditableTextRow")
 fun EditableTextRow(
     value: String,
     onValueChange: (String) -> Unit,

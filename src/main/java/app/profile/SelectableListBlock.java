@@ -2,8 +2,8 @@ package app.profile;
 
 import java.util.List;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class SelectableListBlock implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // The lowest bit is always set; for example, flags 0 becomes 1 before conversion.
-        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int i2 = this.index;
         Function1 function1 = this.onSelect;
         ComponentsKt.SegmentedTabs(this.items, i2, function1, composer2, i);

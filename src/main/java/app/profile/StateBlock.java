@@ -1,7 +1,7 @@
 package app.profile;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class StateBlock implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
         // The lowest bit is set before conversion; flags 2 becomes 3.
-        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         LoginScreenKt.SessionItem(this.state, composer2, i);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.profile;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class TimedBlock implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
         // Only flags gets the lowest bit set; for example, 8 becomes 9 before conversion.
-        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComponentsKt.CountBadge(this.title, this.count, this.timeoutMillis, this.enabled, composer2, i);
         return Unit.INSTANCE;
     }

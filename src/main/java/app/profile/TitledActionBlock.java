@@ -1,7 +1,7 @@
 package app.profile;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class TitledActionBlock implements Function2 {
         ((Integer) changed).getClass();
         // Only flags gets bit 0 set and is converted; flags2 is passed unchanged. For example,
         // flags 0 becomes 1.
-        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String str = this.title;
         Integer num = this.count;
         int i2 = this.flags2;

@@ -1,7 +1,7 @@
 package app.profile;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class ToggleActionBlock implements Function2 {
         ((Integer) changed).getClass();
         // Only flags gets the lowest bit set and is converted; flags2 is passed unchanged. For
         // example, flags 2 becomes 3.
-        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function0 function0 = this.onClick;
         int i2 = this.flags2;
         ProfileComposables.ClickableListItem(this.title, this.subtitle, this.checked, this.enabled, function0, composer2, i, i2);

@@ -1,5 +1,7 @@
 package app.profile;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,10 +34,10 @@ public final class ValidatedFieldWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int $changed = Q.T0_2.a(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         float spacing = this.$spacing;
         int maxLines = this.$maxLines;
-        ProfileSheetsKt.EditableTextRow(this.$label, this.$onValueChange, this.$value, this.$enabled, this.$verticalPadding, spacing, (Q.l_2) composer, $changed, maxLines);
+        ProfileSheetsKt.EditableTextRow(this.$label, this.$onValueChange, this.$value, this.$enabled, this.$verticalPadding, spacing, (Composer) composer, $changed, maxLines);
         return Unit.INSTANCE;
     }
 }
