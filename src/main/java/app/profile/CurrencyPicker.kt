@@ -43,7 +43,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.actions.AssetImageSized
+import app.actions.AssetImage
 import com.quavofen.ng181wa.R
 import app.actions.AppToast
 import app.actions.StyledText
@@ -79,7 +79,7 @@ fun CurrencyPicker(
             } else {
                 // Case-insensitive substring match on the name, so "eu" and "EU" both match an
                 // entry whose name contains "EU".
-                currencies.filter { it.code.contains(search, ignoreCase = true) }
+                currencies.filter { it.name.contains(search, ignoreCase = true) }
             }
         }
 
@@ -123,8 +123,8 @@ fun CurrencyPicker(
                     CurrencyRow(item) {
                         // The message is the name plus the localized suffix, built here because
                         // stringResource can't be called inside the click lambda.
-                        lastAdded = "${item.code} $addedMessage"
-                        onAdd(item.code)
+                        lastAdded = "${item.name} $addedMessage"
+                        onAdd(item.name)
                     }
                 }
                 // Trailing spacer keeps the last row clear of the navigation bar, plus 8dp.
@@ -156,10 +156,10 @@ fun CurrencyRow(
         Row(verticalAlignment = Alignment.CenterVertically) {
             // The icon is loaded from the "currency/" asset folder by the entry's iconName at size
             // 24.
-            AssetImageSized("currency/${entry.iconName}", 24.dp, Modifier.clip(CircleShape))
+            AssetImage("currency/${entry.iconName}", 24, Modifier.clip(CircleShape))
             Spacer(Modifier.width(12.dp))
             StyledText(
-                text = entry.code,
+                text = entry.name,
                 color = Color.White,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
