@@ -34,12 +34,13 @@ import androidx.hilt.navigation.compose.hiltViewModel as viewModel
 import com.quavofen.ng181wa.R
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Visibility
-import app.actions.clickable as customClickable
+import app.actions.customClickable
 import androidx.compose.material.icons.filled.CheckBox
 import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
 import app.currency.ChangeEvent as OptionSheetEntry
 import app.password.ui.OptionSheet
 import app.password.ui.ConfirmDialog
+import app.password.ui.SportGrid
 import app.password.ui.showDialog as TitledDialog
 import app.theme.ThemeColors
 import app.theme.Typography
@@ -93,9 +94,9 @@ fun ShowPickerSheet(
                 options = uiState.config.countries,
                 selected = uiState.selectedCountry,
                 onDismiss = viewModel::closeSelectionSheet,
-                onSelect = { opt -> viewModel.selectCountry(opt) },
-                leadingContent = SignUpComposables.optionLabelLambda,
-                showCode = false
+                onSelected = { opt -> viewModel.selectCountry(opt) },
+                icon = SignUpComposables.optionLabelLambda,
+                dimSuffix = false
             )
         }
 
@@ -105,9 +106,9 @@ fun ShowPickerSheet(
                 options = uiState.config.currencies,
                 selected = uiState.selectedCurrency,
                 onDismiss = viewModel::closeSelectionSheet,
-                onSelect = { opt -> viewModel.selectCurrency(opt) },
-                leadingContent = SignUpComposables.optionChipLambda,
-                showCode = true
+                onSelected = { opt -> viewModel.selectCurrency(opt) },
+                icon = SignUpComposables.optionChipLambda,
+                dimSuffix = true
             )
         }
 
@@ -116,7 +117,7 @@ fun ShowPickerSheet(
                 title = stringResource(R.string.account_select_language_title),
                 options = uiState.config.languages,
                 selected = uiState.selectedLanguage,
-                onSelect = { opt -> viewModel.selectLanguage(context, opt) },
+                onSelected = { opt -> viewModel.selectLanguage(context, opt) },
                 onDismiss = viewModel::closeSelectionSheet
             )
         }
