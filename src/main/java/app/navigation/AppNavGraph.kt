@@ -2,9 +2,14 @@ package app.navigation
 
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -59,8 +64,10 @@ fun AddCurrencyScreen(navController: NavHostController): RouteContent =
 fun LanguageScreen(startTab: String, navController: NavHostController, context: Context): RouteContent =
     { SettingsComposable(startTab, navController, context) }
 
-/** The forgot_password route: no screen of its own yet, so the placeholder stands in its place. */
+/** The forgot_password route: the app has no password reset yet, so the screen only names itself. */
 @Composable
 fun ForgotPasswordScreen() {
-    PlaceholderScreen(stringResource(R.string.shell_forgot_password_title))
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Text(stringResource(R.string.shell_forgot_password_title))
+    }
 }
