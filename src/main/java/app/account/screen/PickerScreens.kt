@@ -34,7 +34,7 @@ import androidx.hilt.navigation.compose.hiltViewModel as viewModel
 import com.quavofen.ng181wa.R
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Visibility
-import app.actions.customClickable
+import app.actions.clickable as customClickable
 import androidx.compose.material.icons.filled.CheckBox
 import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
 import app.currency.ChangeEvent as OptionSheetEntry
