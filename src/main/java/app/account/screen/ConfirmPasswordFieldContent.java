@@ -41,7 +41,7 @@ public final class ConfirmPasswordFieldContent implements Function2 {
                 composer.updateRememberedValue(secondaryFlagToggle);
                 remembered = secondaryFlagToggle;
             }
-            kotlin.reflect.KFunction functionReference = (kotlin.reflect.KFunction) remembered;
+            o4.f_2 functionReference = (o4.f_2) remembered;
             composer.endReplaceGroup();
             PickerScreens.ShowDismissPrompt(hideConfirmPassword, (Function0) functionReference, composer, 0);
         }

@@ -41,7 +41,7 @@ public final class PasswordFieldContent implements Function2 {
                 composer.updateRememberedValue(primaryFlagToggle);
                 remembered = primaryFlagToggle;
             }
-            kotlin.reflect.KFunction functionReference = (kotlin.reflect.KFunction) remembered;
+            o4.f_2 functionReference = (o4.f_2) remembered;
             composer.endReplaceGroup();
             PickerScreens.ShowDismissPrompt(hidePassword, (Function0) functionReference, composer, 0);
         }
