@@ -25,7 +25,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import l3.AppLocales as LanguageManager
-import session.SessionViewModel
+import app.shell.AppShellViewModel as SessionViewModel
 import splash.SplashScreen
 import app.ui.download.UpdateBottomSheet as UpdateDialog
 import app.ui.download.UpdateViewModel
