@@ -84,7 +84,7 @@ class MainActivity : BaseActivity() {
         val content = ComposableSingletons.mainContent
         // getChildAt(0) is null for an empty frame and the safe cast is null for any other view
         // type, so both cases install a fresh host.
-        val existingHost = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeHostView
+        val existingHost = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeHostView
         if (existingHost != null) {
             existingHost.setParentCompositionContext(null)
             existingHost.setContent(content)
