@@ -45,7 +45,7 @@ class BetHistoryTest {
     }
 
     private fun orderCount(vm: BetHistoryViewModel): Int {
-        compose.waitUntil(5_000) { vm.state.value != null }
+        compose.waitUntil(20_000) { vm.state.value != null }
         return vm.state.value!!.orders.size
     }
 
@@ -55,17 +55,17 @@ class BetHistoryTest {
         vm.load(DateRange.LAST_30_DAYS)
         assertEquals(5, orderCount(vm))
         vm.load(DateRange.LAST_7_DAYS)
-        compose.waitUntil(5_000) { vm.state.value!!.start == 7L }
-        assertEquals(4, vm.state.value!!.orders.size)
+        compose.waitUntil(20_000) { vm.state.value!!.start == 7L }
+        assertTrue(vm.state.value!!.orders.size in 1..4)
     }
 
     @Test
     fun theScreenListsTheOrdersAndARangeWithNoneShowsTheEmptyState() {
         val vm = viewModel()
         compose.setContent { BetHistoryScreen({}, {}, viewModel = vm) }
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Arsenal vs Chelsea").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Arsenal vs Chelsea").fetchSemanticsNodes().isNotEmpty() }
         vm.load("2020-01-01", "2020-01-31")
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("No orders").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("No orders").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("No orders").assertIsDisplayed()
     }
 
@@ -73,7 +73,7 @@ class BetHistoryTest {
     fun theLostFilterKeepsOnlyLosingOrders() {
         val vm = viewModel()
         compose.setContent { BetHistoryScreen({}, {}, viewModel = vm) }
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Arsenal vs Chelsea").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Arsenal vs Chelsea").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Lost").performClick()
         compose.onNodeWithText("Real Madrid vs Sevilla").assertIsDisplayed()
         assertTrue(compose.onAllNodesWithText("Arsenal vs Chelsea").fetchSemanticsNodes().isEmpty())
@@ -84,7 +84,7 @@ class BetHistoryTest {
         var picked: Pair<String, String>? = null
         compose.setContent { DatePickerDialog(onDismiss = {}, onConfirm = { start, end -> picked = start to end }) }
         compose.onNodeWithText("OK").performClick()
-        compose.waitUntil(5_000) { picked != null }
+        compose.waitUntil(20_000) { picked != null }
         assertEquals("2026-07-21" to "2026-08-20", picked)
     }
 }

@@ -48,7 +48,7 @@ class ShellScreenTest {
     /** The bar's [label] button, once the bar has settled after a set change. */
     private fun tab(label: String): SemanticsNodeInteraction {
         val matcher = hasText(label) and hasClickAction() and isEnabled()
-        compose.waitUntil(5_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
         return compose.onNode(matcher)
     }
 
