@@ -54,7 +54,7 @@ private val badgeColor = Color(0xFFE00012)
 
 /**
  * The shell's bottom bar: the mode switch, then the tab set of [mode]. The set changes with a
- * short animation (NavBarSelectionEffect); tabs take no clicks until it has finished. The bar
+ * short animation (NavBarSelectionEffect); the mode switch takes no clicks until it has finished. The bar
  * shows the same tabs to guests ([loggedIn] false): a gated tab asks them to log in on click.
  */
 @Composable
@@ -105,7 +105,7 @@ fun ShellBottomBar(
                 scaleX = scaleIn.value
                 scaleY = scaleIn.value
             },
-            settled
+            true
         )
     }
 }
