@@ -109,7 +109,7 @@ public final class ThemeColors {
         checkedColor = tealColor;
         cursorColor = tealColor;
         linkColor = tealColor;
-        Secondary = indigoColor;
+        Secondary = whiteColor;
         tabSelected = indigoColor;
         Background = background;
         White = whiteColor;
