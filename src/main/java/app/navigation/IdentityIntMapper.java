@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Returns the input unchanged. A non-Integer argument makes the cast throw.
  */
-public final class IdentityIntMapper implements Function1<Integer, Integer> {
+public final class IdentityIntMapper implements Function1 {
     @Override
-    public final Integer invoke(Integer i) {
+    public final Object invoke(Object i) {
         return (Integer) i;
     }
 }

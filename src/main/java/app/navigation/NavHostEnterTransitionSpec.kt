@@ -14,6 +14,6 @@ class NavHostEnterTransitionSpec : (AnimatedContentTransitionScope<NavBackStackE
      * spec.
      */
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition {
-        return slideInHorizontally(tween(280), NavHostSlideInOffset())
+        return slideInHorizontally(tween(280)) { NavHostSlideInOffset()(it) as Int }
     }
 }

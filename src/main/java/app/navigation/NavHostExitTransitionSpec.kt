@@ -14,6 +14,6 @@ class NavHostExitTransitionSpec : (AnimatedContentTransitionScope<NavBackStackEn
      * spec.
      */
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition {
-        return slideOutHorizontally(tween(280), NavHostSlideOutOffset())
+        return slideOutHorizontally(tween(280)) { NavHostSlideOutOffset()(it) as Int }
     }
 }

@@ -16,6 +16,6 @@ class PopExitTransitionSpec : (AnimatedContentTransitionScope<NavBackStackEntry>
      * slide.
      */
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition {
-        return slideOutHorizontally(tween(110, easing = F_2), LanguageSlideOutOffset()) + fadeOut(tween(110))
+        return slideOutHorizontally(tween(110, easing = F_2)) { LanguageSlideOutOffset()(it) as Int } + fadeOut(tween(110))
     }
 }

@@ -19,7 +19,7 @@ class RouteLambda(val kind: Int) : (Any) -> Any {
      */
     override fun invoke(value: Any): Any = when (kind) {
         // Both parts run 200 ms so the slide and fade end together.
-        0 -> slideInHorizontally(tween(200, easing = F_2), LanguageSlideInOffset()) + fadeIn(tween(200))
+        0 -> slideInHorizontally(tween(200, easing = F_2)) { LanguageSlideInOffset()(it) as Int } + fadeIn(tween(200))
         else -> {
             // Any kind other than 0 expects a DrawScope and throws ClassCastException otherwise.
             val scope = value as DrawScope
