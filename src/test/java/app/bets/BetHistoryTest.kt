@@ -1,6 +1,7 @@
 package app.bets
 
 import android.content.Context
+import android.os.Looper
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -12,7 +13,6 @@ import app.analytics.Analytics
 import app.bets.ui.BetHistoryScreen
 import app.bets.ui.BetHistoryViewModel
 import app.bets.ui.DatePickerDialog
-import app.bets.ui.DateRange
 import app.data.network.ApiCaller
 import app.data.remote.mock.MockAuthApi
 import app.data.remote.mock.MockBettingApi
@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The history of a logged-in user of the stand-in server (sample orders 0, 1, 3, 6 and 12 days old). */
@@ -44,28 +45,33 @@ class BetHistoryTest {
         return BetHistoryViewModel(history, preferences)
     }
 
-    private fun orderCount(vm: BetHistoryViewModel): Int {
-        compose.waitUntil(20_000) { vm.state.value != null }
-        return vm.state.value!!.orders.size
+    /** Waits for [condition], running what background work posted to the main thread meanwhile. */
+    private fun until(condition: () -> Boolean) = compose.waitUntil(20_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()
     }
 
     @Test
     fun aRangeListsItsOrdersAndANarrowerRangeFewer() {
         val vm = viewModel()
-        vm.load(DateRange.LAST_30_DAYS)
-        assertEquals(5, orderCount(vm))
-        vm.load(DateRange.LAST_7_DAYS)
-        compose.waitUntil(20_000) { vm.state.value!!.start == 7L }
-        assertTrue(vm.state.value!!.orders.size in 1..4)
+        compose.setContent { BetHistoryScreen({}, {}, viewModel = vm) }
+        // The screen opens on the last 7 days; the range button names that preset.
+        until { vm.state.value?.start == 7L }
+        val week = vm.state.value!!.orders.size
+        compose.onNodeWithText("Range option 2").performClick()
+        compose.onNodeWithText("Range option 4").performClick()
+        until { vm.state.value?.start == 30L }
+        assertEquals(5, vm.state.value!!.orders.size)
+        assertTrue(week < 5)
     }
 
     @Test
     fun theScreenListsTheOrdersAndARangeWithNoneShowsTheEmptyState() {
         val vm = viewModel()
         compose.setContent { BetHistoryScreen({}, {}, viewModel = vm) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Arsenal vs Chelsea").fetchSemanticsNodes().isNotEmpty() }
+        until { compose.onAllNodesWithText("Arsenal vs Chelsea").fetchSemanticsNodes().isNotEmpty() }
         vm.load("2020-01-01", "2020-01-31")
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("No orders").fetchSemanticsNodes().isNotEmpty() }
+        until { compose.onAllNodesWithText("No orders").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("No orders").assertIsDisplayed()
     }
 
@@ -73,7 +79,7 @@ class BetHistoryTest {
     fun theLostFilterKeepsOnlyLosingOrders() {
         val vm = viewModel()
         compose.setContent { BetHistoryScreen({}, {}, viewModel = vm) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Arsenal vs Chelsea").fetchSemanticsNodes().isNotEmpty() }
+        until { compose.onAllNodesWithText("Arsenal vs Chelsea").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Lost").performClick()
         compose.onNodeWithText("Real Madrid vs Sevilla").assertIsDisplayed()
         assertTrue(compose.onAllNodesWithText("Arsenal vs Chelsea").fetchSemanticsNodes().isEmpty())
@@ -84,7 +90,7 @@ class BetHistoryTest {
         var picked: Pair<String, String>? = null
         compose.setContent { DatePickerDialog(onDismiss = {}, onConfirm = { start, end -> picked = start to end }) }
         compose.onNodeWithText("OK").performClick()
-        compose.waitUntil(20_000) { picked != null }
+        until { picked != null }
         assertEquals("2026-07-21" to "2026-08-20", picked)
     }
 }

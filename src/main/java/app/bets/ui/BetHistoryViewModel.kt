@@ -53,8 +53,9 @@ class BetHistoryViewModel @Inject constructor(
                 _loginRequired.value = true
                 return@launch
             }
-            val days = TimeUnit.MILLISECONDS.toDays(
-                dayFormat().parse(endDate)!!.time - dayFormat().parse(startDate)!!.time
+            // Rounded, so a day with a daylight-saving shift still counts as one.
+            val days = Math.round(
+                (dayFormat().parse(endDate)!!.time - dayFormat().parse(startDate)!!.time) / TimeUnit.DAYS.toMillis(1).toDouble()
             ) + 1
             when (val result = repository.getOrders(token, startDate, endDate)) {
                 is ApiResult.ApiResultSuccess -> {
