@@ -75,7 +75,7 @@ class SignUpViewModel @Inject constructor(
         _selectionTrigger.compareAndSet(null, type)
     }
 
-    /** Holds the error shown by the sheet; null when there is none. */
+    /** An error message slot, null when there is none; ErrorClearer resets it. */
     val error = MutableStateFlow<String?>(null)
 
     fun onUsernameChange(value: String) = NameUpdater(this)(value)
@@ -105,14 +105,17 @@ class SignUpViewModel @Inject constructor(
         CountrySelectAction(this).invoke()
     }
 
+    /** Opens the currency picker (the first preference selector). */
     fun selectFirstPreference() {
         CurrencySelectAction2(this).invoke()
     }
 
+    /** Opens the language picker. */
     fun selectSecondPreference() {
         LanguageSelectAction2(this).invoke()
     }
 
+    /** Opens the preferred-game picker. */
     fun selectThirdPreference() {
         SettingsCategoryAction(0, this).invoke()
     }
