@@ -61,6 +61,7 @@ class AuthLandingScreenTest {
 
     private var skipped = false
     private var loggedIn = false
+    private var forgot = false
 
     @Before
     fun start() {
@@ -80,7 +81,7 @@ class AuthLandingScreenTest {
                     onSkip = { skipped = true },
                     onLoginSuccess = { loggedIn = true },
                     onRegisterSuccess = {},
-                    onForgotPassword = {},
+                    onForgotPassword = { forgot = true },
                     viewModel = AuthLandingViewModel(auth),
                 )
             }
@@ -91,6 +92,14 @@ class AuthLandingScreenTest {
     fun skipContinuesAsGuest() {
         compose.onNodeWithText("Skip").performClick()
         assertTrue(skipped)
+    }
+
+    @Test
+    fun forgotPasswordClosesTheSheetAndLeavesThroughItsCallback() {
+        compose.onNodeWithText("Log in").performClick()
+        compose.onNodeWithText("Forgot password?").performClick()
+        assertTrue(forgot)
+        assertEquals(0, compose.onAllNodesWithText("Forgot password?").fetchSemanticsNodes().size)
     }
 
     @Test
