@@ -16,7 +16,7 @@ object AppLocales {
     val localeMap = mapOf(
         "zh" to "zh-CN", "zh-hant" to "zh-HK", "en" to "en", "en-hi" to "en-IN",
         "en-ph" to "en-PH", "th" to "th", "vi" to "vi", "pt" to "pt", "hi" to "hi",
-        "id" to "in", "ms" to "ms", "ja" to "ja", "ko" to "ko", "tl" to "fil",
+        "id" to "id", "ms" to "ms", "ja" to "ja", "ko" to "ko", "tl" to "fil",
         "bn" to "bn", "tr" to "tr",
     )
 

@@ -21,5 +21,7 @@ class AppLocalesTest {
         assertEquals("tl", AppLocales.getAppLocale(context))
         AppLocales.setAppLocale(context, "xx")
         assertEquals("tl", AppLocales.getAppLocale(context))
+        AppLocales.setAppLocale(context, "id")
+        assertEquals("id", AppLocales.getAppLocale(context))
     }
 }
