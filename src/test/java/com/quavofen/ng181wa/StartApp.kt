@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.stub.ConfigServer
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,11 +21,20 @@ import java.io.File
  * The README's start command: Robolectric, the device here, creates X8BetApplication and
  * MainActivity, the composition settles past the splash, and this prints the texts on the screen
  * and writes a PNG of it (target/start.png, or the file the system property start.png names).
+ * The config server's stand-in runs on this machine and the app is pointed at it.
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startConfigServer() {
+            ConfigServer.start()
+        }
+    }
+
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
