@@ -14,12 +14,14 @@ internal suspend fun performLogin(viewModel: LoginViewModel, snapshot: LoginUiSt
     viewModel.uiState.update { it.copy(isSubmitting = false) }
     when (result) {
         is ApiResult.ApiResultSuccess -> {
+            // Sent first: the stored session soon swaps the landing screen for the shell, and
+            // the success must reach the screen before it goes.
+            viewModel.effectChannel.send(LoginEffect.LoginSuccess)
             if (snapshot.rememberMe) {
                 viewModel.repository.saveRememberedCredentials(snapshot.username, snapshot.password)
             } else {
                 viewModel.repository.clearRememberedCredentials()
             }
-            viewModel.effectChannel.send(LoginEffect.LoginSuccess)
         }
         is ApiResult.ApiResultError -> viewModel.effectChannel.send(LoginEffect.ShowError(result.message, result.code))
     }

@@ -2,13 +2,25 @@ package com.quavofen.ng181wa
 
 import android.content.Context
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import l3.AppLocales
 import org.junit.Assert.assertEquals
+import app.data.remote.mock.MockAuthApi
+import app.datastore.UserPreferences
+import app.stub.ConfigServer
+import com.quavofen.ng181wa.data.remote.dto.RegisterRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
 import org.junit.Rule
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -19,16 +31,49 @@ class MainActivityTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
 
+    @Before
+    fun startAsAGuestWithTheConfigServer() {
+        // The DataStore instance outlives a test in this process: start each one signed out.
+        runBlocking { UserPreferences(context).signOut() }
+        ConfigServer.start()
+    }
+
+    /** Runs the main looper too: DataStore's writes resume on it, which the compose clock doesn't drive. */
+    private fun settle(until: () -> Boolean = { false }) = repeat(150) {
+        if (until()) return
+        ShadowLooper.idleMainLooper()
+        compose.mainClock.advanceTimeBy(200)
+        Thread.sleep(20)
+    }
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
     @Test
     fun startsInEnglishAndShowsTheAuthLandingAfterTheSplash() {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText(context.getString(R.string.skip)).assertDoesNotExist()
-            compose.mainClock.advanceTimeBy(5_000)
-            compose.waitForIdle()
+            settle { shows(context.getString(R.string.skip)) }
             assertEquals("en", AppLocales.getAppLocale(context))
             listOf(R.string.skip, R.string.sign_up, R.string.log_in).forEach {
                 compose.onNodeWithText(context.getString(it)).assertExists()
             }
+        }
+    }
+
+    @Test
+    fun aLoginFromTheLandingLeadsToTheShellAndTheUpdateSheet() {
+        runBlocking { MockAuthApi.shared.register(RegisterRequest("alice01", "secret123", "secret123", "android", "USDT", "ng")) }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            settle { shows(context.getString(R.string.log_in)) }
+            compose.onNodeWithText(context.getString(R.string.log_in)).performClick()
+            settle { shows(context.getString(R.string.remember_me)) }
+            compose.onAllNodes(hasSetTextAction())[0].performTextInput("alice01")
+            compose.onAllNodes(hasSetTextAction())[1].performTextInput("secret123")
+            compose.onAllNodesWithText(context.getString(R.string.login)).onLast().performClick()
+            settle { shows("Update V2.0") }
+            compose.onNodeWithText("USDT 0.00").assertExists()
+            compose.onNodeWithText("Update V2.0").assertExists()
+            compose.onNodeWithText("Faster start-up").assertExists()
         }
     }
 

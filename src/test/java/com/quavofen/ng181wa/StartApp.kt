@@ -5,16 +5,17 @@ import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
+import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.stub.ConfigServer
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
@@ -27,28 +28,31 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startConfigServer() {
-            ConfigServer.start()
-        }
-    }
-
     @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    val compose = createEmptyComposeRule()
 
     @Test
     fun start() {
-        compose.mainClock.advanceTimeBy(5_000)
-        compose.waitForIdle()
-        screenTexts(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode()).forEach { println("screen: $it") }
-        val view = compose.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File(System.getProperty("start.png") ?: "target/start.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screen: PNG written to ${file.absolutePath}")
+        ConfigServer.start()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            // The splash waits for the config fetch, real I/O that resumes on the main looper.
+            repeat(250) {
+                if (screenTexts(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode()).isNotEmpty()) return@repeat
+                ShadowLooper.idleMainLooper()
+                compose.mainClock.advanceTimeBy(200)
+                Thread.sleep(20)
+            }
+            compose.waitForIdle()
+            screenTexts(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode()).forEach { println("screen: $it") }
+            scenario.onActivity { activity ->
+                val view = activity.window.decorView
+                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(bitmap))
+                val file = File(System.getProperty("start.png") ?: "target/start.png")
+                file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("screen: PNG written to ${file.absolutePath}")
+            }
+        }
     }
 }
 
