@@ -217,8 +217,6 @@ def write_library_r(libs, app_symbols):
 
 def main():
     os.makedirs(OUT, exist_ok=True)
-    if os.path.exists('/work/tools/NOTICE.txt'):
-        print(open('/work/tools/NOTICE.txt').read())
     link_sources()
     if sys.argv[1:] == ['--sources']:
         return
