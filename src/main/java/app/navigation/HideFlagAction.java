@@ -1,6 +1,6 @@
 package app.navigation;
 
-import Q.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function0;
 /**
  * Sets the sports flag false. This does the same as ClearFlagAction.
  */
-public final class HideFlagAction implements Function0 {
-    public final v0_2 $sportsVisible$delegate;
+public final class HideFlagAction implements Function0<Unit> {
+    public final MutableState $sportsVisible$delegate;
 
-    public HideFlagAction(v0_2 state) {
+    public HideFlagAction(MutableState state) {
         this.$sportsVisible$delegate = state;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$sportsVisible$delegate.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

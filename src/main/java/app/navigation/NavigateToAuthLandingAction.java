@@ -1,24 +1,24 @@
 package app.navigation;
 
-import N1.U_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Goes to "auth_landing" with a new AuthLandingBuilder. Unlike the sports actions, no flag is
+ * Goes to "auth_landing" with a new SingleTopNavigateOptions. Unlike the sports actions, no flag is
  * changed.
  */
-public final class NavigateToAuthLandingAction implements Function0 {
-    public final U_2 $navigator;
+public final class NavigateToAuthLandingAction implements Function0<Unit> {
+    public final NavController $navigator;
 
-    public NavigateToAuthLandingAction(U_2 controller) {
+    public NavigateToAuthLandingAction(NavController controller) {
         this.$navigator = controller;
     }
 
     @Override
-    public final Object invoke() {
-        this.$navigator.l("auth_landing", new AuthLandingBuilder());
+    public final Unit invoke() {
+        this.$navigator.navigate("auth_landing", new SingleTopNavigateOptions());
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Turns the sheet on. NavHostCollapseEffect turns it off again while the sports flag is true.
  */
-public final class ShowSheetAction implements Function0 {
+public final class ShowSheetAction implements Function0<Unit> {
     public final UpdateViewModel $sheetState;
 
     public ShowSheetAction(UpdateViewModel sheetState) {
@@ -16,7 +16,7 @@ public final class ShowSheetAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$sheetState.show(true);
         return Unit.INSTANCE;
     }

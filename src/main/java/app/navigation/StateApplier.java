@@ -1,14 +1,14 @@
 package app.navigation;
 
-import Q.p_2;
+import androidx.compose.runtime.Composer;
 
 public final class StateApplier {
     /**
-     * Calls T, then G, then returns what g yields. Keep this order for the same composer.
+     * Ends the current replace group, starts one keyed by key, then returns its remembered value. Keep this order for the same composer.
      */
-    public static Object applyAndGet(p_2 composer, boolean transform, int key) {
-        composer.T(transform);
-        composer.G(key);
-        return composer.g();
+    public static Object applyAndGet(Composer composer, boolean transform, int key) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 }

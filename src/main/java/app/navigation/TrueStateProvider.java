@@ -1,15 +1,15 @@
 package app.navigation;
 
-import Q.v1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each call passes Boolean.TRUE to v1_2.f and returns the result. Nothing is cached here.
+ * Each call passes Boolean.TRUE to mutableStateOf and returns the result. Nothing is cached here.
  */
 public final class TrueStateProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return v1_2.f(Boolean.TRUE);
+        return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }
