@@ -1,7 +1,10 @@
 package app.bets.ui
 
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
+@OptIn(ExperimentalMaterialApi::class)
 private class ClickableKt(private val which: Int, private val state: Any?) : (Any?) -> Unit {
     override fun invoke(defaultSpring: Any?) {
         // which 0 applies progressHeightPx of state to the layer. Otherwise the Int argument is
@@ -9,7 +12,7 @@ private class ClickableKt(private val which: Int, private val state: Any?) : (An
         when (which) {
             0 -> {
                 val g = defaultSpring as GraphicsLayerScope
-                g.g(progressHeightPx((state as O.k_2).e(), g))
+                g.translationY = progressHeightPx((state as PullRefreshState).progress, g)
             }
             else -> {
                 defaultSpring as Int

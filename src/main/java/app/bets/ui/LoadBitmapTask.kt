@@ -4,18 +4,33 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Matrix
+import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import androidx.compose.runtime.MutableState
+import android.media.ExifInterface
+import coil3.asImage
+import coil3.decode.DecodeResult
+import coil3.decode.DecodeUtils
+import coil3.decode.ExifOrientationStrategy
+import coil3.decode.ImageSource
+import coil3.request.Options
+import coil3.request.allowRgb565
+import coil3.request.bitmapConfig
+import coil3.request.colorSpace
+import coil3.request.maxBitmapSize
+import coil3.request.premultipliedAlpha
+import coil3.size.Precision
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 
 /**
- * which 0 sets a Boolean state to true and returns Unit. Any other value casts state to Y1.d_2 and
- * decodes a bitmap from it.
+ * which 0 sets a Boolean state to true and returns Unit. Any other value takes state as the
+ * decoder's image source, request options and EXIF strategy, and decodes a bitmap from them.
  */
+@Suppress("UNCHECKED_CAST")
 private class LoadBitmapTask(private val which: Int, private val state: Any?) : () -> Any? {
     override fun invoke(): Any? {
         return when (which) {
@@ -24,47 +39,25 @@ private class LoadBitmapTask(private val which: Int, private val state: Any?) : 
                 Unit
             }
             else -> {
-                val this_ = state as Y1.d_2
+                val (imageSource, requestOptions, exifStrategy) = state as Triple<ImageSource, Options, ExifOrientationStrategy>
                 val options = BitmapFactory.Options()
-                val source = Y1.d_2.a_2(this_.a.Q())
-                val bufferedSource = W4.x_2.b(source)
+                val bufferedSource = imageSource.source()
 
                 // First pass only reads the image bounds.
                 options.inJustDecodeBounds = true
-                BitmapFactory.decodeStream(W4.`G_2$a`(bufferedSource.g()), null, options)
-                // Any failure recorded on source during the bounds read is thrown before those
-                // bounds are trusted.
-                source.e?.let { throw it }
+                BitmapFactory.decodeStream(bufferedSource.peek().inputStream(), null, options)
                 options.inJustDecodeBounds = false
 
-                // Orientation is read only when this_.d accepts the MIME type. Otherwise Y1.k_2.c
-                // is used.
-                val exifData: Y1.k_2 = if (this_.d.a(options.outMimeType)) {
-                    val exifInterface = B1.b_2(Y1.l_2(W4.`G_2$a`(bufferedSource.g())))
-                    val flipAttribute = exifInterface.c("Orientation")
+                // Orientation is read only when the EXIF strategy accepts the MIME type. Otherwise
+                // no flip and 0 degrees are used.
+                val exifData: Pair<Boolean, Int> = if (exifStrategy.supports(options.outMimeType, bufferedSource)) {
+                    val exifInterface = ExifInterface(bufferedSource.peek().inputStream())
                     // A missing or unparseable Orientation counts as 1, which means no flip and 0
                     // degrees.
-                    val flipOrientation = if (flipAttribute != null) {
-                        try {
-                            flipAttribute.e(exifInterface.f)
-                        } catch (e: NumberFormatException) {
-                            1
-                        }
-                    } else {
-                        1
-                    }
+                    val flipOrientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)
                     // EXIF orientations 2, 4, 5 and 7 are the mirrored ones.
                     val flipped = flipOrientation == 2 || flipOrientation == 7 || flipOrientation == 4 || flipOrientation == 5
-                    val rotationAttribute = exifInterface.c("Orientation")
-                    val rotationOrientation = if (rotationAttribute != null) {
-                        try {
-                            rotationAttribute.e(exifInterface.f)
-                        } catch (e: NumberFormatException) {
-                            1
-                        }
-                    } else {
-                        1
-                    }
+                    val rotationOrientation = flipOrientation
                     // Per EXIF, each mirrored value shares its rotation with an unmirrored one: 3
                     // and 4 give 180, 6 and 7 give 90, 5 and 8 give 270.
                     val degrees = when (rotationOrientation) {
@@ -73,33 +66,30 @@ private class LoadBitmapTask(private val which: Int, private val state: Any?) : 
                         6, 7 -> 90
                         else -> 0
                     }
-                    Y1.k_2(degrees, flipped)
+                    flipped to degrees
                 } else {
-                    Y1.k_2.c
+                    false to 0
                 }
-                source.e?.let { throw it }
 
                 options.inMutable = false
                 val sdk = Build.VERSION.SDK_INT
-                val requestOptions = this_.b
                 if (sdk >= 26) {
-                    val colorSpaceKey = j2.h_2.d
-                    if (V1.m_2.b(requestOptions, colorSpaceKey) != null) {
-                        Y1.c_2.a(options, V1.m_2.b(requestOptions, colorSpaceKey))
+                    if (requestOptions.colorSpace != null) {
+                        options.inPreferredColorSpace = requestOptions.colorSpace
                     }
                 }
-                options.inPremultiplied = V1.m_2.b(requestOptions, j2.h_2.e)
-                var config: Bitmap.Config? = V1.m_2.b(requestOptions, j2.h_2.c)
-                val rotationDegrees = exifData.b
-                val isFlipped = exifData.a
-                // A flip or rotation forces ARGB_8888 when config is null or q2.b_2.a accepts it.
+                options.inPremultiplied = requestOptions.premultipliedAlpha
+                var config: Bitmap.Config? = requestOptions.bitmapConfig
+                val rotationDegrees = exifData.second
+                val isFlipped = exifData.first
+                // A flip or rotation forces ARGB_8888 when config is null or HARDWARE.
                 // The decoded bitmap is later redrawn onto a new bitmap of the same config.
-                if ((isFlipped || rotationDegrees > 0) && (config == null || q2.b_2.a(config))) {
+                if ((isFlipped || rotationDegrees > 0) && (config == null || (sdk >= 26 && config == Bitmap.Config.HARDWARE))) {
                     config = Bitmap.Config.ARGB_8888
                 }
-                // JPEG has no alpha, so with option j2.h_2.i set this halves the bytes per pixel,
-                // from 4 to 2.
-                if (V1.m_2.b(requestOptions, j2.h_2.i) && config == Bitmap.Config.ARGB_8888 &&
+                // JPEG has no alpha, so with allowRgb565 set this halves the bytes per pixel, from 4
+                // to 2.
+                if (requestOptions.allowRgb565 && config == Bitmap.Config.ARGB_8888 &&
                     options.outMimeType == "image/jpeg"
                 ) {
                     config = Bitmap.Config.RGB_565
@@ -123,14 +113,12 @@ private class LoadBitmapTask(private val which: Int, private val state: Any?) : 
                     // it will be shown.
                     val srcWidth = if (rotationDegrees != 90 && rotationDegrees != 270) outWidth else outHeight
                     val srcHeight = if (rotationDegrees != 90 && rotationDegrees != 270) outHeight else outWidth
-                    val maxSize = V1.m_2.b(requestOptions, j2.g_2.a)
-                    val scale = requestOptions.c
-                    // Destination width and height come packed into one long.
-                    val dstSize = Y1.i_2.a(srcWidth, srcHeight, requestOptions.b, scale, maxSize)
-                    // Width is in the high 32 bits and height in the low 32. For example, 1000 and
-                    // 500 arrive as (1000 shl 32) or 500.
-                    val dstWidth = (dstSize shr 32).toInt()
-                    val dstHeight = (dstSize and 0xffffffffL).toInt()
+                    val maxSize = requestOptions.maxBitmapSize
+                    val scale = requestOptions.scale
+                    // Destination width and height come as one pair.
+                    val dstSize = DecodeUtils.computeDstSize(srcWidth, srcHeight, requestOptions.size, scale, maxSize)
+                    val dstWidth = dstSize.first
+                    val dstHeight = dstSize.second
                     // Sampling uses a power of two no larger than the ratio. For example, 4000 to
                     // 1000 gives 4, 3000 to 1000 gives 2, and upscaling gives 0, which is clamped
                     // to 1 below.
@@ -158,7 +146,7 @@ private class LoadBitmapTask(private val which: Int, private val state: Any?) : 
                         else -> throw NoWhenBranchMatchedException()
                     }
                     // INEXACT requests are never scaled up.
-                    if (requestOptions.d == k2.c_2.INEXACT && scaleFactor > 1.0) {
+                    if (requestOptions.precision == Precision.INEXACT && scaleFactor > 1.0) {
                         scaleFactor = 1.0
                     }
                     val unscaled = scaleFactor == 1.0
@@ -182,11 +170,10 @@ private class LoadBitmapTask(private val which: Int, private val state: Any?) : 
 
                 // use closes the buffered source once the full decode finishes.
                 val decoded = bufferedSource.use {
-                    BitmapFactory.decodeStream(W4.`G_2$a`(it), null, options)
+                    BitmapFactory.decodeStream(it.inputStream(), null, options)
                 }
-                source.e?.let { throw it }
                 var output = decoded ?: throw IllegalStateException("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.")
-                val context = requestOptions.a
+                val context = requestOptions.context
                 // This matches the display density, so BitmapDrawable does not rescale the bitmap
                 // again.
                 output.density = context.resources.displayMetrics.densityDpi
@@ -214,18 +201,18 @@ private class LoadBitmapTask(private val which: Int, private val state: Any?) : 
                     } else {
                         Bitmap.createBitmap(output.height, output.width, output.config ?: Bitmap.Config.ARGB_8888)
                     }
-                    Canvas(transformed).drawBitmap(output, matrix, Y1.p_2.a)
+                    Canvas(transformed).drawBitmap(output, matrix, Paint(Paint.DITHER_FLAG or Paint.FILTER_BITMAP_FLAG))
                     // The untransformed bitmap is recycled once it has been drawn, so only
                     // transformed may be used after this.
                     output.recycle()
                     output = transformed
                 }
 
-                val image = V1.t_2.b(BitmapDrawable(context.resources, output))
+                val image = BitmapDrawable(context.resources, output).asImage()
                 // The result counts as sampled whenever subsampling or density scaling was
                 // applied.
                 val isSampled = options.inSampleSize > 1 || options.inScaled
-                Y1.h_2(image, isSampled)
+                DecodeResult(image, isSampled)
             }
         }
     }

@@ -1,7 +1,9 @@
 package app.bets.ui
 
 import android.app.ActivityManager
+import android.content.Context
 import androidx.compose.runtime.MutableState
+import coil3.memory.MemoryCache
 
 private class WalletRouteContent(private val which: Int, private val state: Any?) : () -> Any? {
     override fun invoke(): Any? {
@@ -11,9 +13,8 @@ private class WalletRouteContent(private val which: Int, private val state: Any?
                 Unit
             }
             else -> {
-                val this_ = state as V1.q_2.a_2
-                val builder = e2.c_2.a_2()
-                val context = this_.a
+                val context = state as Context
+                val builder = MemoryCache.Builder()
                 // Low-RAM devices get 15% instead of 20%. If the service lookup throws, the device
                 // counts as not low-RAM.
                 val percent = if (try {
@@ -22,14 +23,9 @@ private class WalletRouteContent(private val which: Int, private val state: Any?
                         false
                     }) 0.15 else 0.2
                 require(percent in 0.0..1.0) { "percent must be in the range [0.0, 1.0]." }
-                builder.a = e2.b_2(percent, context)
-                val weakCache = e2.g_2()
-                val sizeFactory = builder.a ?: throw IllegalStateException("maxSizeBytesFactory == null")
-                val maxSize = (sizeFactory.invoke() as Number).toLong()
-                // A size of zero or less builds e2.a_2 over the weak cache instead of a sized
-                // e2.f_2.
-                val strongCache: e2.h_2 = if (maxSize > 0L) e2.f_2(maxSize, weakCache) else e2.a_2(weakCache)
-                e2.e_2(strongCache, weakCache)
+                // The builder sizes the strong cache to that share of the app's memory, above a
+                // weak cache.
+                builder.maxSizePercent(context, percent).build()
             }
         }
     }
