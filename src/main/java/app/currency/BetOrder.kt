@@ -1,27 +1,27 @@
 package app.currency
 
-/** One bet order, with the server's fields (see BetOrderDto). */
+/** One bet order under the names OrderCard shows it by, built from the server's fields (BetOrderDto) in BettingHistoryRepositoryImpl. */
 data class BetOrder(
-    val id: String,
+    val orderNo: String,
     val homeTeam: String,
     val awayTeam: String,
-    val teamName: String,
-    val betAmount: String,
+    val selection: String,
+    val amount: String,
     val betAt: Long,
     val betAtText: String,
-    val betMomentPeriod: String,
-    val betMomentScore: String,
-    val betMomentTime: String,
+    val infoLeft: String,
+    val detail: String,
+    val infoRight: String,
     val category: String,
-    val extra: String,
-    val labelBet: String,
-    val labelBetTime: String,
+    val eventName: String,
+    val amountLabel: String,
+    val orderNoLabel: String,
     val lang: String,
     val odds: String,
-    val playMethod: String,
+    val betType: String,
     val profit: String,
-    val score: String,
-    val scoreType: String,
+    val status: String,
+    val statusText: String,
 )
 
 /** One page of orders; total is the server's count of all matching orders. */

@@ -43,7 +43,7 @@ class BettingHistoryTest {
         val token = preferences.authToken.first()
 
         val all = (history.getOrders(token, "2026-12-01", "2026-12-10") as ApiResult.ApiResultSuccess).data
-        assertEquals(listOf("A2", "A1"), all.orders.map { it.id })
+        assertEquals(listOf("A2", "A1"), all.orders.map { it.orderNo })
         assertEquals("2.10", all.orders.first().odds)
         assertEquals(2L, all.total)
 

@@ -10,6 +10,6 @@ internal class BuildItemList(private val state: OrderListState, private val head
         lazyList.item { DateRange(state.start, state.end) }
         // Keying by id ties each card's item state to its order across reorders. LazyList rejects
         // duplicate keys, so ids must be unique.
-        lazyList.items(state.orders, key = { it.id }) { b -> OrderCard(b, header) }
+        lazyList.items(state.orders, key = { it.orderNo }) { b -> OrderCard(b, header) }
     }
 }
