@@ -70,6 +70,13 @@ class UpdateDownloadTest {
     private fun events(viewModel: UpdateViewModel): List<UiEvent> =
         mutableListOf<UiEvent>().also { list -> viewModel.viewModelScope.launch { viewModel.events.collect { list += it } } }
 
+    /** A view model past the start-up fetch whose update check has reached Ready. */
+    private fun checkedViewModel(): UpdateViewModel = viewModel().also { viewModel ->
+        waitFor { viewModel.isReady.value }
+        viewModel.checkForUpdate()
+        waitFor { ready(viewModel) != null }
+    }
+
     private fun ready(viewModel: UpdateViewModel) = viewModel.updateState.value as? UpdateState.ReadyState
 
     private fun request(): Pair<Long, ShadowDownloadManager.ShadowRequest> {
@@ -100,10 +107,7 @@ class UpdateDownloadTest {
 
     @Test
     fun updateNowStartsTheDownloadAndShowsProgressAndCancelClearsIt() {
-        val viewModel = viewModel()
-        waitFor { viewModel.isReady.value }
-        viewModel.checkForUpdate()
-        waitFor { ready(viewModel) != null }
+        val viewModel = checkedViewModel()
         assertEquals(2, ready(viewModel)!!.info.versionCode)
 
         viewModel.primaryAction()
@@ -139,10 +143,7 @@ class UpdateDownloadTest {
     @Test
     fun finishedDownloadInstallsTheApkThroughAContentUri() {
         shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
-        val viewModel = viewModel()
-        waitFor { viewModel.isReady.value }
-        viewModel.checkForUpdate()
-        waitFor { ready(viewModel) != null }
+        val viewModel = checkedViewModel()
         val events = events(viewModel)
         viewModel.primaryAction()
         waitFor { shadowOf(downloadManager).requestCount == 1 }
@@ -166,10 +167,7 @@ class UpdateDownloadTest {
 
     @Test
     fun failedDownloadShowsTheFailureMessageAndLeavesTheSheetIdle() {
-        val viewModel = viewModel()
-        waitFor { viewModel.isReady.value }
-        viewModel.checkForUpdate()
-        waitFor { ready(viewModel) != null }
+        val viewModel = checkedViewModel()
         val events = events(viewModel)
         viewModel.primaryAction()
         waitFor { shadowOf(downloadManager).requestCount == 1 }
