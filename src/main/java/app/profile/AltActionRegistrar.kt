@@ -10,5 +10,5 @@ private fun AltActionRegistrar(
     state: MutableState<String>,
     onAction: (String) -> Unit,
 ): (DismissHandler) -> Unit = {
-    it.dismiss(TrimmedValueAction(state = state, onAction = onAction))
+    it.dismiss(TrimmedValueAction(state, onAction) as () -> Unit)
 }

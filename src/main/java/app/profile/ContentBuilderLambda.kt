@@ -8,6 +8,6 @@ class ContentBuilderLambda(private val content: Function2<*, *, *>, private val 
      * Forwards the captured content and both states to SubmitFieldsAction.
      */
     override fun invoke(it: app.actions.DismissHandler) {
-        it.dismiss(SubmitFieldsAction(content, leftState, rightState))
+        it.dismiss(SubmitFieldsAction(content, leftState, rightState) as () -> Unit)
     }
 }

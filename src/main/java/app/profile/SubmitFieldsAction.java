@@ -9,11 +9,11 @@ import kotlin.text.StringsKt;
  * Passes the name through StringsKt.S before calling $onSubmit, with name first and value second.
  */
 public final class SubmitFieldsAction implements Function0 {
-    public final Q.v0_2 $fieldName;
-    public final Q.v0_2 $fieldValue;
+    public final androidx.compose.runtime.MutableState $fieldName;
+    public final androidx.compose.runtime.MutableState $fieldValue;
     public final Function2 $onSubmit;
 
-    public SubmitFieldsAction(Function2 onSubmit, Q.v0_2 fieldName, Q.v0_2 fieldValue) {
+    public SubmitFieldsAction(Function2 onSubmit, androidx.compose.runtime.MutableState fieldName, androidx.compose.runtime.MutableState fieldValue) {
         this.$onSubmit = onSubmit;
         this.$fieldName = fieldName;
         this.$fieldValue = fieldValue;
@@ -21,7 +21,7 @@ public final class SubmitFieldsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String name = StringsKt.S((String) this.$fieldName.getValue()).toString();
+        String name = StringsKt.trim((String) this.$fieldName.getValue()).toString();
         // The value is sent as read, without the StringsKt.S step applied to the name.
         String value = (String) this.$fieldValue.getValue();
         this.$onSubmit.invoke(name, value);

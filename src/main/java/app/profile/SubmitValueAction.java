@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * null.
  */
 public final class SubmitValueAction implements Function0 {
-    public final Q.v0_2 $value;
+    public final androidx.compose.runtime.MutableState $value;
     public final Function1 $onSubmit;
 
-    public SubmitValueAction(Q.v0_2 value, Function1 onSubmit) {
+    public SubmitValueAction(androidx.compose.runtime.MutableState value, Function1 onSubmit) {
         this.$onSubmit = onSubmit;
         this.$value = value;
     }

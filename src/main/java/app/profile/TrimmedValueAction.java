@@ -11,16 +11,16 @@ import kotlin.text.StringsKt;
  */
 public final class TrimmedValueAction implements Function0 {
     public final Function1 $onSubmit;
-    public final Q.v0_2 $value;
+    public final androidx.compose.runtime.MutableState $value;
 
-    public TrimmedValueAction(Q.v0_2 value, Function1 onSubmit) {
+    public TrimmedValueAction(androidx.compose.runtime.MutableState value, Function1 onSubmit) {
         this.$onSubmit = onSubmit;
         this.$value = value;
     }
 
     @Override
     public final Object invoke() {
-        String value = StringsKt.S((String) this.$value.getValue()).toString();
+        String value = StringsKt.trim((String) this.$value.getValue()).toString();
         this.$onSubmit.invoke(value);
         return Unit.INSTANCE;
     }

@@ -10,5 +10,5 @@ private fun ValueActionRegistrar(
     state: MutableState<String>,
     onAction: (String) -> Unit,
 ): (DismissHandler) -> Unit = {
-    it.dismiss(SubmitValueAction(state = state, onAction = onAction))
+    it.dismiss(SubmitValueAction(state, onAction) as () -> Unit)
 }
