@@ -1,6 +1,6 @@
 package app.actions;
 
-import M.N0_2;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * The Throwable is only type-checked. Its contents never affect what runs.
  */
 public final class ErrorCallback implements Function1 {
-    public final N0_2 state;
+    public final SheetState state;
     public final Function0 onSuccess;
     public final Function0 onComplete;
 
-    public ErrorCallback(N0_2 state, Function0 onSuccess, Function0 onComplete) {
+    public ErrorCallback(SheetState state, Function0 onSuccess, Function0 onComplete) {
         this.state = state;
         this.onSuccess = onSuccess;
         this.onComplete = onComplete;
@@ -25,7 +25,7 @@ public final class ErrorCallback implements Function1 {
         Throwable throwable = (Throwable)error;
         // Both callbacks run only when state.c() is false. onSuccess runs before onComplete, and
         // onComplete may be null.
-        if (!this.state.c()) {
+        if (!this.state.isVisible()) {
             this.onSuccess.invoke();
             Function0 onComplete = this.onComplete;
             if (onComplete != null) {

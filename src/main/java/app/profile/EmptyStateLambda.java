@@ -1,6 +1,6 @@
 package app.profile;
 
-import Q.l_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,11 +18,11 @@ public final class EmptyStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        l_2 composer1 = (l_2) composer;
+        Composer composer1 = (Composer) composer;
 
         // If the low two bits equal 2 and x() is true, e() is called and nothing is drawn.
-        if ((((Number) changed).intValue() & 0x3) == 0x2 && composer1.x()) {
-            composer1.e();
+        if ((((Number) changed).intValue() & 0x3) == 0x2 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
