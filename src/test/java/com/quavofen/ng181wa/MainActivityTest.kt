@@ -38,8 +38,11 @@ class MainActivityTest {
         ConfigServer.start()
     }
 
-    /** Runs the main looper too: DataStore's writes resume on it, which the compose clock doesn't drive. */
-    private fun settle(until: () -> Boolean = { false }) = repeat(150) {
+    /**
+     * Runs the main looper too: DataStore's writes resume on it, which the compose clock doesn't drive.
+     * Waits at least 10 s of real time: the config fetch behind the update sheet may take up to its 8 s call timeout.
+     */
+    private fun settle(until: () -> Boolean = { false }) = repeat(500) {
         if (until()) return
         ShadowLooper.idleMainLooper()
         compose.mainClock.advanceTimeBy(200)
