@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
- * Passes the name through StringsKt.S before calling $onSubmit, with name first and value second.
+ * Passes the name through StringsKt.trim before calling $onSubmit, with name first and value second.
  */
 public final class SubmitFieldsAction implements Function0 {
     public final androidx.compose.runtime.MutableState $fieldName;
@@ -22,7 +22,7 @@ public final class SubmitFieldsAction implements Function0 {
     @Override
     public final Object invoke() {
         String name = StringsKt.trim((String) this.$fieldName.getValue()).toString();
-        // The value is sent as read, without the StringsKt.S step applied to the name.
+        // The value is sent as read, without the StringsKt.trim step applied to the name.
         String value = (String) this.$fieldValue.getValue();
         this.$onSubmit.invoke(name, value);
         return Unit.INSTANCE;

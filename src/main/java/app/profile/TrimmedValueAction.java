@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
- * Unlike SubmitValueAction, this passes the value through StringsKt.S and turns it into a String
+ * Unlike SubmitValueAction, this passes the value through StringsKt.trim and turns it into a String
  * before it reaches $onSubmit.
  */
 public final class TrimmedValueAction implements Function0 {
