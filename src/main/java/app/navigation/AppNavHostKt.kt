@@ -42,6 +42,8 @@ fun AppNavHost(
 ) {
     val showSplash = rememberSaveable { mutableStateOf(true) }
     val isReady = viewModel.isReady.collectAsStateWithLifecycle()
+    // Subscribed before the splash ends, so the host first shows with the session as stored.
+    val isLoggedIn = session.isLoggedIn.collectAsStateWithLifecycle()
     // The splash stays until its own finish callback has run and the update view model reports
     // ready. Only the finish flag is saveable, so a recreated screen skips the splash unless
     // readiness is still pending.
@@ -51,13 +53,20 @@ fun AppNavHost(
     }
 
     val user = session.user.collectAsStateWithLifecycle()
-    val isLoggedIn = session.isLoggedIn.collectAsStateWithLifecycle()
     // Nothing is shown until the session has been restored.
     if (!session.isLoaded.collectAsStateWithLifecycle().value) {
         return
     }
 
     val showUpdateDialog = rememberSaveable { mutableStateOf(false) }
+    // A login or sign-up stores the session, and the stored session swaps the graph to the shell,
+    // at times before the landing's success callback has run: the update check opens on the change
+    // from guest to logged in as well.
+    val wasLoggedIn = rememberSaveable { mutableStateOf(isLoggedIn.value) }
+    LaunchedEffect(isLoggedIn.value) {
+        if (isLoggedIn.value && !wasLoggedIn.value) showUpdateDialog.value = true
+        wasLoggedIn.value = isLoggedIn.value
+    }
     val updateState = viewModel.updateState.collectAsStateWithLifecycle()
     val latestRelease = viewModel.latestRelease.collectAsStateWithLifecycle()
     val onBack: () -> Unit = { navController.popBackStack() }

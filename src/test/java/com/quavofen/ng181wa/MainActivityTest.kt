@@ -16,6 +16,8 @@ import org.junit.Assert.assertEquals
 import app.data.remote.mock.MockAuthApi
 import app.datastore.UserPreferences
 import app.stub.ConfigServer
+import com.quavofen.ng181wa.data.remote.dto.LoginData
+import com.quavofen.ng181wa.data.remote.dto.LoginUser
 import com.quavofen.ng181wa.data.remote.dto.RegisterRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
@@ -40,7 +42,7 @@ class MainActivityTest {
 
     /**
      * Runs the main looper too: DataStore's writes resume on it, which the compose clock doesn't drive.
-     * Waits at least 10 s of real time: the config fetch behind the update sheet may take up to its 8 s call timeout.
+     * Gives up only after 10 s of real time or more: the config fetch behind the update sheet may take up to its 8 s call timeout.
      */
     private fun settle(until: () -> Boolean = { false }) = repeat(500) {
         if (until()) return
@@ -77,6 +79,17 @@ class MainActivityTest {
             compose.onNodeWithText("USDT 0.00").assertExists()
             compose.onNodeWithText("Update V2.0").assertExists()
             compose.onNodeWithText("Faster start-up").assertExists()
+        }
+    }
+
+    @Test
+    fun aStoredSessionStartsInTheShellWithoutTheUpdateSheet() {
+        runBlocking { UserPreferences(context).saveSession(LoginData(token = "t1", user = LoginUser(7, "alice01"))) }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            settle { shows("USDT 0.00") }
+            repeat(50) { ShadowLooper.idleMainLooper(); compose.mainClock.advanceTimeBy(200); Thread.sleep(20) }
+            compose.onNodeWithText("USDT 0.00").assertExists()
+            compose.onNodeWithText("Update V2.0").assertDoesNotExist()
         }
     }
 
