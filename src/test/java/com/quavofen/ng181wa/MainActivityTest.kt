@@ -44,7 +44,7 @@ class MainActivityTest {
      * Runs the main looper too: DataStore's writes resume on it, which the compose clock doesn't drive.
      * Gives up only after 10 s of real time or more: the config fetch behind the update sheet may take up to its 8 s call timeout.
      */
-    private fun settle(until: () -> Boolean = { false }) = repeat(500) {
+    private fun settle(rounds: Int = 500, until: () -> Boolean = { false }) = repeat(rounds) {
         if (until()) return
         ShadowLooper.idleMainLooper()
         compose.mainClock.advanceTimeBy(200)
@@ -87,7 +87,7 @@ class MainActivityTest {
         runBlocking { UserPreferences(context).saveSession(LoginData(token = "t1", user = LoginUser(7, "alice01"))) }
         ActivityScenario.launch(MainActivity::class.java).use {
             settle { shows("USDT 0.00") }
-            repeat(50) { ShadowLooper.idleMainLooper(); compose.mainClock.advanceTimeBy(200); Thread.sleep(20) }
+            settle(rounds = 50)
             compose.onNodeWithText("USDT 0.00").assertExists()
             compose.onNodeWithText("Update V2.0").assertDoesNotExist()
         }
