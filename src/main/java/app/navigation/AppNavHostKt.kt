@@ -153,6 +153,7 @@ fun AppNavHost(
             {},
             { viewModel.skipUpdate(); showUpdateDialog.value = false },
             true,
+            ShowSheetAction(viewModel),
         )
     }
 }

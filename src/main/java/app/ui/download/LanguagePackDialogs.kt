@@ -454,7 +454,8 @@ fun UpdateBottomSheet(
     onOpenWebsite: () -> Unit,
     onSupportClick: () -> Unit,
     onClose: (() -> Unit)?,
-    locked: Boolean
+    locked: Boolean,
+    onRetry: () -> Unit = {},
 ) {
     // A version that is not newer than the installed app's is no update: no sheet is shown.
     val context = LocalContext.current
@@ -479,7 +480,7 @@ fun UpdateBottomSheet(
         scrimColor = Color.Black.copy(alpha = 0.45f),
         dismissOnBackPress = !blocked,
         dismissible = !blocked,
-        content = { _ ->
+        content = { sheet ->
             if (state is UpdateState.ReadyState) {
                 // Callbacks are passed by position. onPrimaryAction drives the button labelled
                 // with the warning text, onCancelDownload drives "update now", and onOpenWebsite
@@ -493,8 +494,11 @@ fun UpdateBottomSheet(
                     downloadAction = onOpenWebsite,
                     dismissHandler = onClose ?: onDismiss
                 )
+            } else if (state is UpdateState.ErrorState) {
+                // A failed check is no forced update: its body offers a new check and a way out.
+                Column { with(UpdateBottomSheetContent(state, onClose ?: onDismiss, false, null, onRetry, {}, {}, {})) { Content(sheet) } }
             } else {
-                // Any state other than Available shows a spinner in place of the dialog.
+                // The loading state shows a spinner in place of the dialog.
                 LoadingIndicator()
             }
         }

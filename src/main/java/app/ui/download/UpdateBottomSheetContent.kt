@@ -56,7 +56,7 @@ class UpdateBottomSheetContent(
                 is UpdateState.ErrorState -> ErrorContent(
                     message = state.message.ifBlank { stringResource(R.string.app_error_check_update) },
                     cancel = onClose,
-                    retry = sheet::dismiss,
+                    retry = onRetry,
                     canCancel = !forceUpdate,
                 )
 

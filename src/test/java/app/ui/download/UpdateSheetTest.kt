@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -66,6 +67,7 @@ class UpdateSheetTest {
                 UpdateBottomSheet(
                     state, "en", { shown.value = false }, viewModel::primaryAction, viewModel::cancelDownload,
                     { openUpdatePage(context, state) }, {}, { viewModel.skipUpdate(); shown.value = false }, true,
+                    { viewModel.show(true) },
                 )
             }
         }
@@ -106,6 +108,25 @@ class UpdateSheetTest {
             showSheet()
             compose.onNodeWithText("Update V2.0").assertDoesNotExist()
             compose.onNodeWithText("Faster start-up").assertDoesNotExist()
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aFailedCheckIsCheckedAgainOnItsOtherButton() {
+        val down = server(versionCode = 2).also { it.stop() }
+        System.setProperty(ConfigServer.CONFIG_URL_PROPERTY, down.url("version.json"))
+        showSheet()
+        compose.onNodeWithText("Update check failed").assertExists()
+        val server = server(versionCode = 2)
+        try {
+            compose.onNodeWithText("Download in background").performClick()
+            compose.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                compose.onAllNodesWithText("Update V2.0").fetchSemanticsNodes().isNotEmpty()
+            }
+            compose.onNodeWithText("Update check failed").assertDoesNotExist()
         } finally {
             server.stop()
         }

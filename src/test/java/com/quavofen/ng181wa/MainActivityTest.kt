@@ -83,6 +83,33 @@ class MainActivityTest {
     }
 
     @Test
+    fun aFailedUpdateCheckShowsItsMessageAndExitLeavesTheShellUsable() {
+        runBlocking { MockAuthApi.shared.register(RegisterRequest("bob01", "secret123", "secret123", "android", "USDT", "ng")) }
+        val before = System.getProperty(ConfigServer.CONFIG_URL_PROPERTY)
+        val down = ConfigServer.start().also { it.stop() }
+        System.setProperty(ConfigServer.CONFIG_URL_PROPERTY, down.url("version.json"))
+        try {
+            ActivityScenario.launch(MainActivity::class.java).use {
+                settle { shows(context.getString(R.string.log_in)) }
+                compose.onNodeWithText(context.getString(R.string.log_in)).performClick()
+                settle { shows(context.getString(R.string.remember_me)) }
+                compose.onAllNodes(hasSetTextAction())[0].performTextInput("bob01")
+                compose.onAllNodes(hasSetTextAction())[1].performTextInput("secret123")
+                compose.onAllNodesWithText(context.getString(R.string.login)).onLast().performClick()
+                settle { shows(context.getString(R.string.app_error_check_update)) }
+                compose.onNodeWithText(context.getString(R.string.action_exit)).performClick()
+                settle { !shows(context.getString(R.string.app_error_check_update)) }
+                compose.onNodeWithText(context.getString(R.string.app_error_check_update)).assertDoesNotExist()
+                compose.onNodeWithText(context.getString(R.string.tab_me)).performClick()
+                settle { shows(context.getString(R.string.me_logout)) }
+                compose.onNodeWithText(context.getString(R.string.me_logout)).assertExists()
+            }
+        } finally {
+            System.setProperty(ConfigServer.CONFIG_URL_PROPERTY, before)
+        }
+    }
+
+    @Test
     fun aStoredSessionStartsInTheShellWithoutTheUpdateSheet() {
         runBlocking { UserPreferences(context).saveSession(LoginData(token = "t1", user = LoginUser(7, "alice01"))) }
         ActivityScenario.launch(MainActivity::class.java).use {
