@@ -53,6 +53,17 @@ class MainActivityTest {
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
+    /** Registers [name] on the API stand-in, then logs in from the landing screen. */
+    private fun logIn(name: String) {
+        runBlocking { MockAuthApi.shared.register(RegisterRequest(name, "secret123", "secret123", "android", "USDT", "ng")) }
+        settle { shows(context.getString(R.string.log_in)) }
+        compose.onNodeWithText(context.getString(R.string.log_in)).performClick()
+        settle { shows(context.getString(R.string.remember_me)) }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput(name)
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("secret123")
+        compose.onAllNodesWithText(context.getString(R.string.login)).onLast().performClick()
+    }
+
     @Test
     fun startsInEnglishAndShowsTheAuthLandingAfterTheSplash() {
         ActivityScenario.launch(MainActivity::class.java).use {
@@ -67,14 +78,8 @@ class MainActivityTest {
 
     @Test
     fun aLoginFromTheLandingLeadsToTheShellAndTheUpdateSheet() {
-        runBlocking { MockAuthApi.shared.register(RegisterRequest("alice01", "secret123", "secret123", "android", "USDT", "ng")) }
         ActivityScenario.launch(MainActivity::class.java).use {
-            settle { shows(context.getString(R.string.log_in)) }
-            compose.onNodeWithText(context.getString(R.string.log_in)).performClick()
-            settle { shows(context.getString(R.string.remember_me)) }
-            compose.onAllNodes(hasSetTextAction())[0].performTextInput("alice01")
-            compose.onAllNodes(hasSetTextAction())[1].performTextInput("secret123")
-            compose.onAllNodesWithText(context.getString(R.string.login)).onLast().performClick()
+            logIn("alice01")
             settle { shows("Update V2.0") }
             compose.onNodeWithText("USDT 0.00").assertExists()
             compose.onNodeWithText("Update V2.0").assertExists()
@@ -84,18 +89,12 @@ class MainActivityTest {
 
     @Test
     fun aFailedUpdateCheckShowsItsMessageAndExitLeavesTheShellUsable() {
-        runBlocking { MockAuthApi.shared.register(RegisterRequest("bob01", "secret123", "secret123", "android", "USDT", "ng")) }
         val before = System.getProperty(ConfigServer.CONFIG_URL_PROPERTY)
         val down = ConfigServer.start().also { it.stop() }
         System.setProperty(ConfigServer.CONFIG_URL_PROPERTY, down.url("version.json"))
         try {
             ActivityScenario.launch(MainActivity::class.java).use {
-                settle { shows(context.getString(R.string.log_in)) }
-                compose.onNodeWithText(context.getString(R.string.log_in)).performClick()
-                settle { shows(context.getString(R.string.remember_me)) }
-                compose.onAllNodes(hasSetTextAction())[0].performTextInput("bob01")
-                compose.onAllNodes(hasSetTextAction())[1].performTextInput("secret123")
-                compose.onAllNodesWithText(context.getString(R.string.login)).onLast().performClick()
+                logIn("bob01")
                 settle { shows(context.getString(R.string.app_error_check_update)) }
                 compose.onNodeWithText(context.getString(R.string.action_exit)).performClick()
                 settle { !shows(context.getString(R.string.app_error_check_update)) }
