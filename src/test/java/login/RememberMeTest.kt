@@ -12,7 +12,10 @@ import app.datastore.UserPreferences
 import app.di.DataModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import app.stub.DeviceKeyStore
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +27,10 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class RememberMeTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
+
+    init {
+        DeviceKeyStore.install()
+    }
     private val preferences = UserPreferences(context)
     private val server = MockAuthApi()
     private val auth = DataModule.authRepository(server, server, preferences, ApiCaller(), server, Analytics(context))
@@ -55,6 +62,8 @@ class RememberMeTest {
             preferences.signOut()
         }
         logIn(LoginViewModel(preferences, auth), rememberMe = true)
+        // The preferences file holds the password sealed by the keystore's key, not as typed.
+        assertFalse(File(context.filesDir, "datastore/user_preferences.preferences_pb").readText().contains("pass1234"))
 
         val next = LoginViewModel(preferences, auth)
         waitFor { next.uiState.value.username.isNotEmpty() }

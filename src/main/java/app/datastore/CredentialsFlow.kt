@@ -11,6 +11,6 @@ internal class CredentialsFlow(
     RememberedCredentials(
         rememberMe = it[PreferenceKeys.REMEMBER_ME] ?: false,
         username = it[PreferenceKeys.REMEMBERED_USERNAME] ?: "",
-        password = it[PreferenceKeys.REMEMBERED_PASSWORD] ?: "",
+        password = it[PreferenceKeys.REMEMBERED_PASSWORD]?.let(CredentialCipher::decrypt) ?: "",
     )
 })

@@ -10,5 +10,5 @@ internal fun SaveRememberedCredentials(
 ) {
     it[PreferenceKeys.REMEMBER_ME] = true
     it[PreferenceKeys.REMEMBERED_USERNAME] = username
-    it[PreferenceKeys.REMEMBERED_PASSWORD] = password
+    it[PreferenceKeys.REMEMBERED_PASSWORD] = CredentialCipher.encrypt(password)
 }

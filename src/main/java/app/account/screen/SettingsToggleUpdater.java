@@ -23,9 +23,9 @@ public final class SettingsToggleUpdater implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Bit 0 is set on the captured flags before T0_2.a; for example, 2 becomes 3.
+        // Bit 0 is set on the captured flags before updateChangedFlags; for example, 2 becomes 3.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        // Calls ShowHintText again with the values captured at creation, not the current state.
+        // Calls CheckboxRow again with the values captured at creation, not the current state.
         PickerScreens.CheckboxRow(this.checked, this.onToggle, composer, changed);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.stub.ConfigServer
+import app.stub.DeviceKeyStore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,7 @@ class StartApp {
     @Test
     fun start() {
         ConfigServer.start()
+        DeviceKeyStore.install()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             // The splash waits for the config fetch, real I/O that resumes on the main looper.
             repeat(250) {
