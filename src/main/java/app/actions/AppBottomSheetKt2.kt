@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -181,6 +182,7 @@ fun NonResizingBottomSheetDialog(
     ) {
         // The handle calls onDismiss directly, without checking cancelable.
         val handle = remember(onDismiss) { BottomSheetHandle { onDismiss(); it?.invoke() } }
+        val latestDismiss = rememberUpdatedState(onDismiss)
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -188,7 +190,8 @@ fun NonResizingBottomSheetDialog(
                 .then(
                     if (dismissOnScrimTap) {
                         // Keyed on Unit, so this block is not restarted when onDismiss changes.
-                        Modifier.pointerInput(Unit) { collectNonResizingDialog(this, onDismiss) }
+                        // latestDismiss calls the newest onDismiss all the same.
+                        Modifier.pointerInput(Unit) { collectNonResizingDialog(this) { latestDismiss.value() } }
                     } else {
                         Modifier
                     }

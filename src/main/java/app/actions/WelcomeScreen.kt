@@ -124,10 +124,10 @@ private fun AddFriendRow(displayName: String?, username: String?, onClick: (() -
             .padding(horizontal = 10.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // The string template renders a null displayName or username as the text "null". maxLines
+        // A null displayName or username is left out of the label. maxLines
         // keeps the label on one line inside the 32dp chip.
         AppText(
-            text = "$displayName $username",
+            text = listOfNotNull(displayName, username).joinToString(" "),
             color = Color.White,
             fontSize = 12.5.sp,
             fontWeight = FontWeight.Medium,

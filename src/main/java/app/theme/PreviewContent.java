@@ -21,7 +21,7 @@ public final class PreviewContent implements Function2 {
             b_2 scaffoldConfig = AppContent.scaffoldConfig;
             l1_2 textStyles = Typography.textStyles;
             a_2 lambda = ComposableSingletons.composableLambda;
-            q_2.a(scaffoldConfig, null, textStyles, c, 390);
+            q_2.a(scaffoldConfig, null, textStyles, lambda, c, 390);
         } else {
             c.e();
         }

@@ -48,6 +48,8 @@ public final class ConnectionHandle implements Closeable {
                     .append(". Failed with ").append(connection.getResponseCode())
                     .append("\n");
 
+            // A redirect or an error without a body has no error stream: the status line is all.
+            if (connection.getErrorStream() == null) return error.toString();
             // The reader decodes the stream with the platform default charset.
             BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
             try {

@@ -13,5 +13,5 @@ public interface AccessibilityBoundsHost {
      * The trailing continuation parameter marks this as a Kotlin suspend function seen from Java.
      */
     @Nullable
-    void processBoundsUpdates(@NotNull androidx.collection.ArraySet updates, @NotNull kotlin.coroutines.Continuation continuation);
+    Object processBoundsUpdates(@NotNull androidx.collection.ArraySet updates, @NotNull kotlin.coroutines.Continuation continuation);
 }

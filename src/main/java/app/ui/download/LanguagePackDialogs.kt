@@ -492,11 +492,11 @@ fun UpdateBottomSheet(
                     mainAction = onCancelDownload,
                     supportAction = onSupportClick,
                     downloadAction = onOpenWebsite,
-                    dismissHandler = onClose ?: onDismiss
+                    dismissHandler = onClose ?: sheetDismiss
                 )
             } else if (state is UpdateState.ErrorState) {
                 // A failed check is no forced update: its body offers a new check and a way out.
-                Column { with(UpdateBottomSheetContent(state, onClose ?: onDismiss, false, null, onRetry, {}, {}, {})) { Content(sheet) } }
+                Column { with(UpdateBottomSheetContent(state, onClose ?: sheetDismiss, false, null, onRetry, {}, {}, {})) { Content(sheet) } }
             } else {
                 // The loading state shows a spinner in place of the dialog.
                 LoadingIndicator()

@@ -144,6 +144,18 @@ class UpdateSheetTest {
     }
 
     @Test
+    fun aLockedSheetWithoutCloseCallbackStaysOnExit() {
+        var dismissed = false
+        val info = AppUpdateInfo("2.0", 2, "", "", false, mapOf("en" to "Fixes"))
+        compose.setContent {
+            UpdateBottomSheet(UpdateState.ReadyState(info), "en", { dismissed = true }, {}, {}, {}, {}, null, true)
+        }
+        compose.onNodeWithText("Exit").performClick()
+        compose.waitForIdle()
+        assertEquals(false, dismissed)
+    }
+
+    @Test
     fun logFollowsTheLanguageThenPtBrPtDefaultAndEnglish() {
         val language = mutableStateOf("pt_BR")
         var log = mapOf("pt_BR" to "exact", "pt-br" to "normalized", "pt" to "base", "default" to "fallback", "en" to "english")
