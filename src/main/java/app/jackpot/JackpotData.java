@@ -37,10 +37,10 @@ public final class JackpotData {
 						24,
 						"9,615,803,371.53",
 						kotlin.collections.CollectionsKt.listOf(new Game[]{
-								new Game("j5", "\u4f17\u795e\u65f6\u4ee3\uff1a\u98ce\u66b4\u4e4b\u795e", ResourceLookup.lookup(12), "95.8%", "96158033.71.53", "PT"),
-								new Game("j6", "\u4f17\u795e\u65f6\u4ee3\uff1a\u4f17\u795e\u4e4b\u738b", ResourceLookup.lookup(13), "94.0%", "96158033.71.53", "PT"),
-								new Game("j7", "\u4f17\u795e\u65f6\u4ee3\uff1a\u72c2\u66b44", ResourceLookup.lookup(11), "94.8%", "96158033.71.53", "PT"),
-								new Game("j8", "\u4f17\u795e\u65f6\u4ee3\uff1a\u5b99\u65af", ResourceLookup.lookup(14), "94.8%", "96158033.71.53", "PT")
+								new Game("j5", "\u4f17\u795e\u65f6\u4ee3\uff1a\u98ce\u66b4\u4e4b\u795e", ResourceLookup.lookup(12), "95.8%", "9615803371.53", "PT"),
+								new Game("j6", "\u4f17\u795e\u65f6\u4ee3\uff1a\u4f17\u795e\u4e4b\u738b", ResourceLookup.lookup(13), "94.0%", "9615803371.53", "PT"),
+								new Game("j7", "\u4f17\u795e\u65f6\u4ee3\uff1a\u72c2\u66b44", ResourceLookup.lookup(11), "94.8%", "9615803371.53", "PT"),
+								new Game("j8", "\u4f17\u795e\u65f6\u4ee3\uff1a\u5b99\u65af", ResourceLookup.lookup(14), "94.8%", "9615803371.53", "PT")
 						})
 				)
 		});

@@ -207,7 +207,7 @@ fun LoginPrompt(
     // rememberSaveable keeps the selected tab across configuration changes and process recreation.
     var selectedTab by rememberSaveable { mutableStateOf(0) }
     // Box draws later children on top, so the Column below overlays WelcomeContent.
-    Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
+    Box(modifier = modifier.fillMaxSize().background(Color.Black)) {
         WelcomeContent(
             onCustomerService = onRestrictedAction,
             onLogin = onLoginClick,

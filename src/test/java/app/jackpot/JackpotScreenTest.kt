@@ -2,6 +2,7 @@ package app.jackpot
 
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -29,6 +30,7 @@ class JackpotScreenTest {
         assertEquals(1, restricted)
         list.performScrollToIndex(2)
         compose.onNodeWithText("\u4f17\u795e\u65f6\u4ee3\uff1a\u98ce\u66b4\u4e4b\u795e").assertExists()
+        compose.onAllNodesWithText("9615803371.53").onFirst().assertExists()
         list.performScrollToIndex(3)
         compose.onNodeWithText("VND 1724479.05").assertExists()
         compose.onNodeWithText("VND 1836609.75").assertExists()

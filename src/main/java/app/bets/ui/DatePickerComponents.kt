@@ -130,13 +130,13 @@ fun DatePickerDialog(
                 SelectableItem(
                     label = stringResource(R.string.returnInStartingWeighterm),
                     selected = !unspecified,
-                    onClick = { unspecified = !unspecified },
+                    onClick = { unspecified = false },
                     modifier = Modifier.weight(1f)
                 )
                 SelectableItem(
                     label = stringResource(R.string.unspecifiedEnterterm),
                     selected = unspecified,
-                    onClick = { unspecified = !unspecified },
+                    onClick = { unspecified = true },
                     modifier = Modifier.weight(1f)
                 )
             }
