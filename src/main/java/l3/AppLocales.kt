@@ -44,7 +44,8 @@ object AppLocales {
                     for (ref in AppLocaleDelegate.activeDelegates) {
                         val delegate = ref.get()
                         if (delegate != null) {
-                            delegate.javaClass
+                            // A live activity is recreated, so its screens apply the new locale.
+                            (delegate as? android.app.Activity)?.recreate()
                         }
                     }
                 }

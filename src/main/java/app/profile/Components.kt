@@ -27,6 +27,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -175,7 +178,7 @@ fun SettingsItem(
     highlighted: Boolean = false,
     trailingContent: (@Composable () -> Unit)? = null
 ) {
-    Column(Modifier.fillMaxWidth()) {
+    Column(modifier.fillMaxWidth()) {
         // The divider sits above the row inside the same column, so it separates this item from
         // the one before it.
         if (showDivider) {
@@ -233,7 +236,7 @@ fun SettingsItem(
 fun SectionCard(title: String, modifier: Modifier?, content: @Composable () -> Unit) {
     // Clipping the column also clips whatever content() draws to the rounded card corners.
     Column(
-        modifier = Modifier
+        modifier = (modifier ?: Modifier)
             .fillMaxWidth()
             .clip(RoundedCornerShape(10.dp))
             .background(CardBackground)
@@ -282,7 +285,7 @@ fun ActionButton(
 @Composable
 fun FilledButton(text: String, onClick: () -> Unit, modifier: Modifier?) {
     Box(
-        modifier = Modifier
+        modifier = (modifier ?: Modifier)
             .height(40.dp)
             .widthIn(min = 136.dp)
             .clip(RoundedCornerShape(50.dp))
@@ -330,13 +333,15 @@ fun SegmentedTabs(labels: List<String>, selectedIndex: Int, onSelect: (Int) -> U
 fun ToggleSwitch(onToggle: () -> Unit) {
     // The 26dp thumb fills the 26dp inner height left after 3dp padding, and the 42dp inner width
     // leaves it 16dp of horizontal room.
-    val thumbOffset by animateDpAsState(0.dp, tween(200), label = "switchThumb")
+    // A tap flips the switch: on moves the thumb across those 16dp.
+    var checked by remember { mutableStateOf(false) }
+    val thumbOffset by animateDpAsState(if (checked) 16.dp else 0.dp, tween(200), label = "switchThumb")
     Box(
         modifier = Modifier
             .size(48.dp, 32.dp)
             .clip(RoundedCornerShape(99.dp))
             .background(ThemeColors.switchTrack)
-            .clickableArea(onToggle)
+            .clickableArea { checked = !checked; onToggle() }
             .padding(3.dp),
         contentAlignment = Alignment.CenterStart
     ) {

@@ -377,7 +377,7 @@ fun MeScreen(
     val scrollFraction = (scrollState.value / with(density) { HeaderHeight.toPx() }).coerceIn(0f, 1f)
 
     Box(
-        modifier = Modifier
+        modifier = (modifier ?: Modifier)
             .fillMaxSize()
             .background(ColorConstants.backgroundColor)
     ) {
@@ -419,6 +419,8 @@ fun MeScreen(
                         // Fades the top edge of the list as it scrolls under the header
                         drawRect(
                             brush = Brush.verticalGradient(
+                                // The fade spans the header's height at the top edge only.
+                                endY = HeaderHeight.toPx(),
                                 colors = listOf(Color.Black.copy(alpha = 1f - scrollFraction), Color.Black)
                             ),
                             blendMode = BlendMode.DstIn

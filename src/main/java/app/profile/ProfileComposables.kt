@@ -167,7 +167,7 @@ fun UserProfileScreen(username: String, onBack: () -> Unit, onRestrictedAction: 
     Box(modifier = Modifier.fillMaxSize().background(ThemeColors.blackColor, RectangleShape)) {
         TitleBar(title = stringResource(R.string.personal_center), onBack = onBack)
         ToastContent {
-            ContactInfoFormContent(overscrollState, scrollState, username, 0, "4314200", "2026-07-07 08:26:32", onRestrictedAction, context, clipboardLabel, activeSheet, savedDevice, newEmail)()
+            ContactInfoFormContent(overscrollState, scrollState, username, 0, accountId.orEmpty(), expiryTime.orEmpty(), onRestrictedAction, context, clipboardLabel, activeSheet, savedDevice, newEmail)()
         }
     }
     // remember keeps one callback instance across recompositions, and every sheet shares it as

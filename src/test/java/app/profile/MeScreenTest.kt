@@ -1,6 +1,10 @@
 package app.profile
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -9,10 +13,13 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.quavofen.ng181wa.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(AndroidJUnit4::class)
 @Config(application = android.app.Application::class)
@@ -47,6 +54,27 @@ class MeScreenTest {
         rule.onNodeWithText("English").performScrollTo().performClick()
         rule.onNodeWithText(context.getString(R.string.me_logout)).performScrollTo().performClick()
         assertEquals(listOf("history", "language", "signOut"), clicks)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aTappedSwitchShowsItsThumbAtTheOnEnd() {
+        var toggles = 0
+        rule.setContent { ToggleSwitch { toggles++ } }
+        val switch = rule.onNode(hasClickAction())
+        // The pixel 40dp into the 48dp track: the thumb's there when on, the track when off.
+        fun thumbAtTheOnEnd(): Boolean {
+            rule.waitForIdle()
+            val bounds = switch.fetchSemanticsNode().boundsInWindow
+            val view = (rule as AndroidComposeTestRule<*, *>).activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            return bitmap.getPixel((bounds.left + bounds.width * 40 / 48).toInt(), bounds.center.y.toInt()) == android.graphics.Color.WHITE
+        }
+        assertFalse(thumbAtTheOnEnd())
+        switch.performClick()
+        assertTrue(thumbAtTheOnEnd())
+        assertEquals(1, toggles)
     }
 
     @Test

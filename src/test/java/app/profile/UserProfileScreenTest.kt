@@ -24,12 +24,12 @@ class UserProfileScreenTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun copyIconPutsTheAccountIdOnTheClipboard() {
-        rule.setContent { UserProfileScreen(username = "alice", onBack = {}, onRestrictedAction = {}) }
+    fun copyIconPutsTheGivenAccountIdOnTheClipboard() {
+        rule.setContent { UserProfileScreen(username = "alice", onBack = {}, onRestrictedAction = {}, accountId = "9876543") }
         // back, avatar badge, then the copy icon
         rule.onAllNodes(hasClickAction())[2].performClick()
         val clipboard = context.getSystemService(ClipboardManager::class.java)!!
-        assertEquals("4314200", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("9876543", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
