@@ -9,11 +9,11 @@ import app.data.network.ApiCaller
 import app.data.remote.mock.MockAuthApi
 import app.datastore.RememberedCredentials
 import app.datastore.UserPreferences
+import app.datastore.dataStore
 import app.di.DataModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import app.stub.DeviceKeyStore
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -63,7 +63,8 @@ class RememberMeTest {
         }
         logIn(LoginViewModel(preferences, auth), rememberMe = true)
         // The preferences file holds the password sealed by the keystore's key, not as typed.
-        assertFalse(File(context.filesDir, "datastore/user_preferences.preferences_pb").readText().contains("pass1234"))
+        val stored = runBlocking { context.dataStore.data.first()[UserPreferences.PreferenceKeys.REMEMBERED_PASSWORD] }
+        assertFalse(stored!!.contains("pass1234"))
 
         val next = LoginViewModel(preferences, auth)
         waitFor { next.uiState.value.username.isNotEmpty() }

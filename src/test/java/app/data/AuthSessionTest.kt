@@ -9,6 +9,7 @@ import app.data.network.ApiResult
 import app.data.remote.mock.MockAuthApi
 import app.datastore.UserPreferences
 import app.di.DataModule
+import app.stub.DeviceKeyStore
 import app.domain.repository.AuthRepository
 import app.domain.repository.PreferencesRepository
 import kotlinx.coroutines.flow.first
@@ -32,6 +33,10 @@ class AuthSessionTest {
         server, server, preferences, ApiCaller(), server, Analytics(context),
     )
     private val session: PreferencesRepository = DataModule.preferencesRepository(preferences)
+
+    init {
+        DeviceKeyStore.install()
+    }
 
     @Before
     fun clearStore() = runBlocking {

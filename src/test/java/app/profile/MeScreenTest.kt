@@ -3,6 +3,7 @@ package app.profile
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -56,6 +57,24 @@ class MeScreenTest {
         assertEquals(listOf("history", "language", "signOut"), clicks)
     }
 
+    private fun drawScreen(): Bitmap {
+        rule.waitForIdle()
+        val view = (rule as AndroidComposeTestRule<*, *>).activity.window.decorView
+        return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun scrolledPastTheHeaderOnlyTheTopEdgeFades() {
+        show(true, mutableListOf())
+        rule.onNodeWithText(context.getString(R.string.me_logout)).performScrollTo()
+        val screen = drawScreen()
+        // A settings row in the middle of the screen: its end padding shows the card's own fill.
+        val row = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().map { it.boundsInWindow }
+            .first { it.width > screen.width / 2 && it.center.y in screen.height * 0.4f..screen.height * 0.6f }
+        assertEquals(CardBackground.toArgb(), screen.getPixel(row.right.toInt() - 4, row.center.y.toInt()))
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aTappedSwitchShowsItsThumbAtTheOnEnd() {
@@ -64,12 +83,8 @@ class MeScreenTest {
         val switch = rule.onNode(hasClickAction())
         // The pixel 40dp into the 48dp track: the thumb's there when on, the track when off.
         fun thumbAtTheOnEnd(): Boolean {
-            rule.waitForIdle()
             val bounds = switch.fetchSemanticsNode().boundsInWindow
-            val view = (rule as AndroidComposeTestRule<*, *>).activity.window.decorView
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
-            return bitmap.getPixel((bounds.left + bounds.width * 40 / 48).toInt(), bounds.center.y.toInt()) == android.graphics.Color.WHITE
+            return drawScreen().getPixel((bounds.left + bounds.width * 40 / 48).toInt(), bounds.center.y.toInt()) == android.graphics.Color.WHITE
         }
         assertFalse(thumbAtTheOnEnd())
         switch.performClick()
