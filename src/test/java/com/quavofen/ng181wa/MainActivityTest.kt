@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import app.data.remote.mock.MockAuthApi
 import app.datastore.UserPreferences
 import app.stub.ConfigServer
+import app.stub.DeviceKeyStore
 import com.quavofen.ng181wa.data.remote.dto.LoginData
 import com.quavofen.ng181wa.data.remote.dto.LoginUser
 import com.quavofen.ng181wa.data.remote.dto.RegisterRequest
@@ -36,7 +37,7 @@ class MainActivityTest {
     @Before
     fun startAsAGuestWithTheConfigServer() {
         // The DataStore instance outlives a test in this process: start each one signed out.
-        runBlocking { UserPreferences(context).signOut() }
+        runBlocking { UserPreferences(context).run { signOut(); clearRememberedCredentials() } }
         ConfigServer.start()
     }
 
@@ -54,13 +55,14 @@ class MainActivityTest {
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     /** Registers [name] on the API stand-in, then logs in from the landing screen. */
-    private fun logIn(name: String) {
+    private fun logIn(name: String, rememberMe: Boolean = false) {
         runBlocking { MockAuthApi.shared.register(RegisterRequest(name, "secret123", "secret123", "android", "USDT", "ng")) }
         settle { shows(context.getString(R.string.log_in)) }
         compose.onNodeWithText(context.getString(R.string.log_in)).performClick()
         settle { shows(context.getString(R.string.remember_me)) }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput(name)
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("secret123")
+        if (rememberMe) compose.onNodeWithText(context.getString(R.string.remember_me)).performClick()
         compose.onAllNodesWithText(context.getString(R.string.login)).onLast().performClick()
     }
 
@@ -105,6 +107,22 @@ class MainActivityTest {
             }
         } finally {
             System.setProperty(ConfigServer.CONFIG_URL_PROPERTY, before)
+        }
+    }
+
+    @Test
+    fun rememberMeOutlivesTheLandingAndFillsTheNextLogin() {
+        DeviceKeyStore.install()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            logIn("carol01", rememberMe = true)
+            settle { shows("USDT 0.00") }
+        }
+        runBlocking { UserPreferences(context).signOut() }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            settle { shows(context.getString(R.string.log_in)) }
+            compose.onNodeWithText(context.getString(R.string.log_in)).performClick()
+            settle { shows("carol01") }
+            compose.onNodeWithText("carol01").assertExists()
         }
     }
 
