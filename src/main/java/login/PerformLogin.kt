@@ -1,13 +1,17 @@
 package login
 
 import app.data.network.ApiResult
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 /**
  * Logs in with the values of [snapshot]. On success the remembered credentials are saved when
  * remember me is on and cleared when it is off; either way the outcome is sent as an effect.
+ * Not cancelled with the view model: the session that the login stores swaps the landing screen
+ * (and its view model) for the shell, which must not cut off the remember-me write that follows.
  */
-internal suspend fun performLogin(viewModel: LoginViewModel, snapshot: LoginUiState) {
+internal suspend fun performLogin(viewModel: LoginViewModel, snapshot: LoginUiState) = withContext(NonCancellable) {
     viewModel.uiState.update { it.copy(isSubmitting = true) }
     val result = viewModel.authRepository.login(snapshot.username, snapshot.password)
     // Cleared before branching, so the form re-enables after both success and error.

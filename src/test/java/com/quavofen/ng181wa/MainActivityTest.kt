@@ -20,6 +20,7 @@ import app.stub.DeviceKeyStore
 import com.quavofen.ng181wa.data.remote.dto.LoginData
 import com.quavofen.ng181wa.data.remote.dto.LoginUser
 import com.quavofen.ng181wa.data.remote.dto.RegisterRequest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Rule
@@ -115,7 +116,8 @@ class MainActivityTest {
         DeviceKeyStore.install()
         ActivityScenario.launch(MainActivity::class.java).use {
             logIn("carol01", rememberMe = true)
-            settle { shows("USDT 0.00") }
+            // The login stores the session (the shell shows) before it writes the remembered values.
+            settle { shows("USDT 0.00") && runBlocking { UserPreferences(context).credentials.first().rememberMe } }
         }
         runBlocking { UserPreferences(context).signOut() }
         ActivityScenario.launch(MainActivity::class.java).use {
