@@ -143,7 +143,7 @@ internal fun ColumnScope.AuthBottomSheetContent(
         showLabeledValue(
             label = stringResource(R.string.country),
             value = uiState.resolveCountry()?.let { preferenceLabel(it) } ?: "",
-            onClick = { viewModel.dismissSelection() },
+            onClick = { viewModel.openCountrySelection() },
             modifier = Modifier.fillMaxWidth()
         )
         Spacer(modifier = Modifier.height(8.dp))
@@ -153,19 +153,19 @@ internal fun ColumnScope.AuthBottomSheetContent(
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             // A null preference shows the label with an empty value.
             showLabeledValue(
-                label = stringResource(2131624049),
+                label = stringResource(R.string.sign_up_preference_first),
                 value = uiState.firstPreference?.let { preferenceLabel(it) } ?: "",
                 onClick = { viewModel.selectFirstPreference() },
                 modifier = Modifier.weight(1f)
             )
             showLabeledValue(
-                label = stringResource(2131624057),
+                label = stringResource(R.string.sign_up_preference_second),
                 value = uiState.secondPreference?.let { preferenceLabel(it) } ?: "",
                 onClick = { viewModel.selectSecondPreference() },
                 modifier = Modifier.weight(1f)
             )
             showLabeledValue(
-                label = stringResource(2131624133),
+                label = stringResource(R.string.sign_up_preference_third),
                 value = uiState.thirdPreference?.let { preferenceLabel(it) } ?: "",
                 onClick = { viewModel.selectThirdPreference() },
                 modifier = Modifier.weight(1f)
@@ -186,7 +186,7 @@ internal fun ColumnScope.AuthBottomSheetContent(
             .padding(PaddingValues(start = 12.dp, top = 12.dp, end = 12.dp, bottom = 16.dp))
     ) {
         ActionButton(
-            text = stringResource(2131624055),
+            text = stringResource(R.string.sign_up_submit),
             onClick = viewModel::submit,
             enabled = uiState.canSubmit,
             isLoading = uiState.isSubmitting,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 public final class ConfirmPasswordFieldContent implements Function2 {
     public final SignUpViewModel viewModel;
@@ -20,14 +21,14 @@ public final class ConfirmPasswordFieldContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        // The body is replaced by composer.e() only when the low two bits equal 2 and composer.x()
+        // The body is replaced by composer.skipToGroupEnd() only when the low two bits equal 2 and composer.getSkipping()
         // is true. For example, 10 (binary 1010) qualifies but 11 does not.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // hideConfirmPassword is read from the state on every run that is not skipped.
             boolean hideConfirmPassword = ((SignUpUiState) this.confirmPasswordVisibility.getValue()).getHideConfirmPassword();
-            // This G call pairs with u() below. Keep its key fixed and different from the one in
+            // This startReplaceGroup call pairs with endReplaceGroup() below. Keep its key fixed and different from the one in
             // PasswordFieldContent.
             composer.startReplaceGroup(1452640257);
             SignUpViewModel signUpViewModel = this.viewModel;
@@ -37,13 +38,13 @@ public final class ConfirmPasswordFieldContent implements Function2 {
             if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                 // The method is named here by name and JVM signature, so renaming
                 // toggleConfirmPasswordVisibility requires updating both strings.
-                SecondaryFlagToggle secondaryFlagToggle = new SecondaryFlagToggle(0, signUpViewModel, SignUpViewModel.class, "toggleConfirmPasswordVisibility", "toggleConfirmPasswordVisibility()V", 0);
-                composer.updateRememberedValue(secondaryFlagToggle);
-                remembered = secondaryFlagToggle;
+                ConfirmPasswordVisibilityToggle confirmPasswordVisibilityToggle = new ConfirmPasswordVisibilityToggle(0, signUpViewModel, SignUpViewModel.class, "toggleConfirmPasswordVisibility", "toggleConfirmPasswordVisibility()V", 0);
+                composer.updateRememberedValue(confirmPasswordVisibilityToggle);
+                remembered = confirmPasswordVisibilityToggle;
             }
-            o4.f_2 functionReference = (o4.f_2) remembered;
+            KFunction functionReference = (KFunction) remembered;
             composer.endReplaceGroup();
-            PickerScreens.ShowDismissPrompt(hideConfirmPassword, (Function0) functionReference, composer, 0);
+            PickerScreens.PasswordVisibilityButton(hideConfirmPassword, (Function0) functionReference, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 public final class PasswordFieldContent implements Function2 {
     public final SignUpViewModel viewModel;
@@ -20,14 +21,14 @@ public final class PasswordFieldContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        // The body is replaced by composer.e() only when the low two bits equal 2 and composer.x()
+        // The body is replaced by composer.skipToGroupEnd() only when the low two bits equal 2 and composer.getSkipping()
         // is true. For example, 6 (binary 110) qualifies but 7 does not.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // hidePassword is read from the state on every run that is not skipped.
             boolean hidePassword = ((SignUpUiState) this.passwordVisibility.getValue()).getHidePassword();
-            // This G call pairs with u() below. Keep its key fixed and different from the one in
+            // This startReplaceGroup call pairs with endReplaceGroup() below. Keep its key fixed and different from the one in
             // ConfirmPasswordFieldContent.
             composer.startReplaceGroup(1452590938);
             SignUpViewModel signUpViewModel = this.viewModel;
@@ -37,13 +38,13 @@ public final class PasswordFieldContent implements Function2 {
             if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                 // The method is named here by name and JVM signature, so renaming
                 // togglePasswordVisibility requires updating both strings.
-                PrimaryFlagToggle primaryFlagToggle = new PrimaryFlagToggle(0, signUpViewModel, SignUpViewModel.class, "togglePasswordVisibility", "togglePasswordVisibility()V", 0);
-                composer.updateRememberedValue(primaryFlagToggle);
-                remembered = primaryFlagToggle;
+                PasswordVisibilityToggle passwordVisibilityToggle = new PasswordVisibilityToggle(0, signUpViewModel, SignUpViewModel.class, "togglePasswordVisibility", "togglePasswordVisibility()V", 0);
+                composer.updateRememberedValue(passwordVisibilityToggle);
+                remembered = passwordVisibilityToggle;
             }
-            o4.f_2 functionReference = (o4.f_2) remembered;
+            KFunction functionReference = (KFunction) remembered;
             composer.endReplaceGroup();
-            PickerScreens.ShowDismissPrompt(hidePassword, (Function0) functionReference, composer, 0);
+            PickerScreens.PasswordVisibilityButton(hidePassword, (Function0) functionReference, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -150,7 +150,7 @@ fun resolveLabel(option: OptionSheetEntry): String {
 
 
 @Composable
-fun ShowDismissPrompt(visible: Boolean, onClick: () -> Unit) {
+fun PasswordVisibilityButton(visible: Boolean, onClick: () -> Unit) {
     // The clip comes before the click modifier, so anything it draws stays inside the 40-unit
     // circle.
     Box(

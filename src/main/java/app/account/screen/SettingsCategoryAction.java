@@ -20,7 +20,7 @@ public final class SettingsCategoryAction implements Function0 {
             case 0:
                 SignUpViewModel signUpViewModel = (SignUpViewModel) this.target;
                 SettingsCategory category = SettingsCategory.GAME_PREFERENCE;
-                signUpViewModel.dismissSelection(category);
+                signUpViewModel.openSelection(category);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);

@@ -62,16 +62,16 @@ class SignUpViewModel @Inject constructor(
                 SettingsCategory.COUNTRY -> current.copy(selectedCountry = option)
                 SettingsCategory.CURRENCY -> current.copy(selectedCurrency = option)
                 SettingsCategory.LANGUAGE -> current.copy(selectedLanguage = option)
-                // MARKET has no field in this state, so the update leaves it unchanged.
+                // GAME_PREFERENCE has no field in this state, so the update leaves it unchanged.
                 SettingsCategory.GAME_PREFERENCE -> current
             }
         }
-        // Clears any pending trigger after a pick, so dismissSelection can set one again.
+        // Clears any pending trigger after a pick, so openSelection can set one again.
         _selectionTrigger.value = null
     }
 
     // Sets the trigger only while no selection is pending.
-    fun dismissSelection(type: SettingsCategory) {
+    fun openSelection(type: SettingsCategory) {
         _selectionTrigger.compareAndSet(null, type)
     }
 
@@ -80,17 +80,17 @@ class SignUpViewModel @Inject constructor(
 
     fun onUsernameChange(value: String) = NameUpdater(this)(value)
 
-    fun onPasswordChange(value: String) = PhoneUpdater(this)(value)
+    fun onPasswordChange(value: String) = PasswordUpdater(this)(value)
 
-    fun onConfirmPasswordChange(value: String) = EmailUpdater(this)(value)
+    fun onConfirmPasswordChange(value: String) = ConfirmPasswordUpdater(this)(value)
 
-    fun onPasswordFocusChange(focused: Boolean) = BooleanUpdater(this)(focused)
+    fun onPasswordFocusChange(focused: Boolean) = PasswordFocusUpdater(this)(focused)
 
-    fun togglePasswordVisibility() = PrimaryFlagToggle(this)()
+    fun togglePasswordVisibility() = PasswordVisibilityToggle(this)()
 
-    fun toggleConfirmPasswordVisibility() = SecondaryFlagToggle(this)()
+    fun toggleConfirmPasswordVisibility() = ConfirmPasswordVisibilityToggle(this)()
 
-    fun toggleTerms() = TertiaryFlagToggle(this)()
+    fun toggleTerms() = TermsToggle(this)()
 
     fun submit() = SubmitSignUp(this)()
 
@@ -101,18 +101,18 @@ class SignUpViewModel @Inject constructor(
     fun selectLanguage(context: AppContext, option: ChangeEvent) = LanguageSelectAction(this, context)(option)
 
     /** Opens the country picker. */
-    fun dismissSelection() {
-        CountrySelectAction(this).invoke()
+    fun openCountrySelection() {
+        CountryPickerOpener(this).invoke()
     }
 
     /** Opens the currency picker (the first preference selector). */
     fun selectFirstPreference() {
-        CurrencySelectAction2(this).invoke()
+        CurrencyPickerOpener(this).invoke()
     }
 
     /** Opens the language picker. */
     fun selectSecondPreference() {
-        LanguageSelectAction2(this).invoke()
+        LanguagePickerOpener(this).invoke()
     }
 
     /** Opens the preferred-game picker. */

@@ -28,6 +28,7 @@ import app.actions.AppBottomSheet
 import app.actions.StyledText
 import app.actions.clickable
 import app.theme.ThemeColors
+import com.quavofen.ng181wa.R
 
 /**
  * Added to the status-bar inset in showDialog, so the top of the sheet sits 66 dp below the status
@@ -89,7 +90,7 @@ internal fun showHeader(
         ) {
             Icon(
                 imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                contentDescription = stringResource(2131624007),
+                contentDescription = stringResource(R.string.dialog_back_description),
                 modifier = Modifier.size(20.dp),
                 tint = ThemeColors.secondaryText
             )

@@ -2,7 +2,7 @@ package app.account.screen
 
 import kotlinx.coroutines.flow.update
 
-internal class SecondaryFlagToggle(
+internal class PasswordVisibilityToggle(
     private val viewModel: SignUpViewModel,
 ) : () -> Unit {
     /** The shape of a function reference to the view model's toggle, as the Java content classes build it. */
@@ -10,7 +10,8 @@ internal class SecondaryFlagToggle(
         this(receiver as SignUpViewModel)
 
     override fun invoke() {
-        // Flips hideConfirmPassword based on the latest state read inside update.
-        viewModel.uiState.update { it.copy(hideConfirmPassword = !it.hideConfirmPassword) }
+        // Flips hidePassword from the latest state inside update, so rapid taps never lose a
+        // toggle.
+        viewModel.uiState.update { it.copy(hidePassword = !it.hidePassword) }
     }
 }

@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Captures isEnabled, onClick, and changedFlags for recomposition. */
-public final class SettingsCheckboxUpdater implements Function2 {
-    public final boolean enabled;
+/** Captures visible, onClick, and changedFlags for recomposition. */
+public final class PasswordVisibilityButtonRestart implements Function2 {
+    public final boolean visible;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public SettingsCheckboxUpdater(boolean enabled, Function0 onClick, int changedFlags) {
-        this.enabled = enabled;
+    public PasswordVisibilityButtonRestart(boolean visible, Function0 onClick, int changedFlags) {
+        this.visible = visible;
         this.onClick = onClick;
         this.changedFlags = changedFlags;
     }
@@ -23,11 +23,11 @@ public final class SettingsCheckboxUpdater implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Bit 0 is set on the captured flags before T0_2.a; for example, 6 becomes 7.
+        // Bit 0 is set on the captured flags before updateChangedFlags; for example, 6 becomes 7.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        // Calls ShowDismissPrompt again with the enabled value and click handler captured at
+        // Calls PasswordVisibilityButton again with the visible value and click handler captured at
         // creation.
-        PickerScreens.ShowDismissPrompt(this.enabled, this.onClick, composer, changed);
+        PickerScreens.PasswordVisibilityButton(this.visible, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

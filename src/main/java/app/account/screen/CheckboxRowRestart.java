@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Captures checked, onToggle, and changedFlags for recomposition. */
-public final class SettingsToggleUpdater implements Function2 {
+public final class CheckboxRowRestart implements Function2 {
     public final boolean checked;
     public final Function0 onToggle;
     public final int changedFlags;
 
-    public SettingsToggleUpdater(boolean checked, Function0 onToggle, int changedFlags) {
+    public CheckboxRowRestart(boolean checked, Function0 onToggle, int changedFlags) {
         this.checked = checked;
         this.onToggle = onToggle;
         this.changedFlags = changedFlags;

@@ -2,7 +2,7 @@ package app.account.screen
 
 import kotlinx.coroutines.flow.update
 
-internal class EmailUpdater(
+internal class ConfirmPasswordUpdater(
     private val viewModel: SignUpViewModel,
 ) : (String) -> Unit {
     override fun invoke(value: String) {

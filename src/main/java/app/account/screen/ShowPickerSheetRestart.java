@@ -10,23 +10,23 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for {@link PickerScreens#ShowPickerSheet}.
- * Captures onDismiss, onConfirm, onSelect, viewModel, and changed flags.
+ * Captures onDismiss, onConfirm, onError, viewModel, and changed flags.
  */
-public final class SettingsScreenUpdater implements Function2 {
+public final class ShowPickerSheetRestart implements Function2 {
     /**
      * Calls ShowPickerSheet again with the arguments captured at creation, so the composer can
      * rerun that call by itself.
      */
     public final Function0 onDismiss;
     public final Function0 onConfirm;
-    public final Function1 onSelect;
+    public final Function1 onError;
     public final SignUpViewModel viewModel;
     public final int changedFlags;
 
-    public SettingsScreenUpdater(Function0 onDismiss, Function0 onConfirm, Function1 onSelect, SignUpViewModel viewModel, int changedFlags) {
+    public ShowPickerSheetRestart(Function0 onDismiss, Function0 onConfirm, Function1 onError, SignUpViewModel viewModel, int changedFlags) {
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
-        this.onSelect = onSelect;
+        this.onError = onError;
         this.viewModel = viewModel;
         this.changedFlags = changedFlags;
     }
@@ -35,9 +35,9 @@ public final class SettingsScreenUpdater implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The stored flags get bit 0 set before going through T0_2.a; for example, 4 becomes 5.
+        // The stored flags get bit 0 set before going through updateChangedFlags; for example, 4 becomes 5.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        PickerScreens.ShowPickerSheet(this.onDismiss, this.onConfirm, this.onSelect, this.viewModel, composer, changed, 0);
+        PickerScreens.ShowPickerSheet(this.onDismiss, this.onConfirm, this.onError, this.viewModel, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

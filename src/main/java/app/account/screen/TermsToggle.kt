@@ -2,7 +2,7 @@ package app.account.screen
 
 import kotlinx.coroutines.flow.update
 
-internal class TertiaryFlagToggle(
+internal class TermsToggle(
     private val viewModel: SignUpViewModel,
 ) : () -> Unit {
     override fun invoke() {

@@ -2,7 +2,7 @@ package app.account.screen
 
 import kotlinx.coroutines.flow.update
 
-internal class PrimaryFlagToggle(
+internal class ConfirmPasswordVisibilityToggle(
     private val viewModel: SignUpViewModel,
 ) : () -> Unit {
     /** The shape of a function reference to the view model's toggle, as the Java content classes build it. */
@@ -10,8 +10,7 @@ internal class PrimaryFlagToggle(
         this(receiver as SignUpViewModel)
 
     override fun invoke() {
-        // Flips hidePassword from the latest state inside update, so rapid taps never lose a
-        // toggle.
-        viewModel.uiState.update { it.copy(hidePassword = !it.hidePassword) }
+        // Flips hideConfirmPassword based on the latest state read inside update.
+        viewModel.uiState.update { it.copy(hideConfirmPassword = !it.hideConfirmPassword) }
     }
 }

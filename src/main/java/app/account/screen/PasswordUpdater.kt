@@ -2,7 +2,7 @@ package app.account.screen
 
 import kotlinx.coroutines.flow.update
 
-internal class PhoneUpdater(
+internal class PasswordUpdater(
     private val viewModel: SignUpViewModel,
 ) : (String) -> Unit {
     override fun invoke(value: String) {

@@ -2,7 +2,7 @@ package app.account.screen
 
 import kotlinx.coroutines.flow.update
 
-internal class BooleanUpdater(
+internal class PasswordFocusUpdater(
     private val viewModel: SignUpViewModel,
 ) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
