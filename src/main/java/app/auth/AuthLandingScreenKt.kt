@@ -129,7 +129,7 @@ fun AuthLandingScreen(
     }
 
     when (uiState.visibleSheet) {
-        LanguageRouteContent.LOGIN -> LoginBottomSheet(
+        AuthSheet.LOGIN -> LoginBottomSheet(
             onDismiss = viewModel::dismissSheet,
             onLoginSuccess = {
                 viewModel.dismissSheet()
@@ -143,7 +143,7 @@ fun AuthLandingScreen(
         )
         // PICKER opens the sign-up flow, so its success reports registration, not login. Its
         // errors carry no code.
-        LanguageRouteContent.PICKER -> LoginSignupFlow(
+        AuthSheet.PICKER -> LoginSignupFlow(
             onDismiss = viewModel::dismissSheet,
             onRegisterSuccess = {
                 viewModel.dismissSheet()

@@ -7,6 +7,6 @@ import app.currency.LoginProviderOption
  */
 data class AuthLandingUiState(
     val authMethods: List<LoginProviderOption> = emptyList(),
-    val visibleSheet: LanguageRouteContent? = null,
+    val visibleSheet: AuthSheet? = null,
     val isBusy: Boolean = false
 )

@@ -25,13 +25,13 @@ class AuthLandingViewModel @Inject constructor(
         // update retries the copy against the latest value, so concurrent calls keep each other's
         // fields.
         mutableState.update {
-            it.copy(visibleSheet = LanguageRouteContent.LOGIN)
+            it.copy(visibleSheet = AuthSheet.LOGIN)
         }
     }
 
     fun showSignUpSheet() {
         mutableState.update {
-            it.copy(visibleSheet = LanguageRouteContent.PICKER)
+            it.copy(visibleSheet = AuthSheet.PICKER)
         }
     }
 

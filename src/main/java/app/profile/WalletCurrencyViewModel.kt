@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.currency.ContactEntry
 import app.currency.CurrencyList
-import app.data.repository.TagRepository
+import app.data.repository.WalletCurrencyRepository
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class WalletCurrencyViewModel @Inject constructor(
-    val store: TagRepository,
+    val store: WalletCurrencyRepository,
 ) : ViewModel() {
 
     val codesSource: StateFlow<List<ContactEntry>> = store.currencies

@@ -46,7 +46,7 @@ class AppShellViewModel @Inject constructor(
 }
 
 /** Whether a session is stored (logged in). */
-private val PreferencesRepository.balanceFlow: Flow<Boolean> get() = settingsFlow
+private val PreferencesRepository.balanceFlow: Flow<Boolean> get() = loggedIn
 
 /** The logged-in user's name, empty for a guest. */
-private val PreferencesRepository.currencyFlow: Flow<String> get() = settingsStore
+private val PreferencesRepository.currencyFlow: Flow<String> get() = username

@@ -48,8 +48,8 @@ class AuthSessionTest {
     fun registrationSignsInAndRefusesATakenName() = runBlocking {
         val first = auth.register("player01", "pass1234", "ng", "ngn")
         assertEquals("player01", (first as ApiResult.ApiResultSuccess).data.account)
-        assertTrue(session.settingsFlow.first())
-        assertEquals("player01", session.settingsStore.first())
+        assertTrue(session.loggedIn.first())
+        assertEquals("player01", session.username.first())
 
         val again = auth.register("player01", "other999", "ng", "ngn")
         assertEquals(MockAuthApi.CODE_ACCOUNT_TAKEN, (again as ApiResult.ApiResultError).code)
@@ -59,12 +59,12 @@ class AuthSessionTest {
     fun signOutClearsTheSessionAndOnlyTheRightPasswordLogsIn() = runBlocking {
         auth.register("player02", "pass1234", "vn", "vnd")
         session.signOut()
-        assertFalse(session.settingsFlow.first())
-        assertEquals("", session.settingsStore.first())
+        assertFalse(session.loggedIn.first())
+        assertEquals("", session.username.first())
 
         val wrong = auth.login("player02", "pass9999")
         assertTrue(wrong is ApiResult.ApiResultError)
-        assertFalse(session.settingsFlow.first())
+        assertFalse(session.loggedIn.first())
 
         val right = auth.login("player02", "pass1234")
         assertTrue(right is ApiResult.ApiResultSuccess)
@@ -82,7 +82,7 @@ class AuthSessionTest {
         assertTrue(kept.rememberMe)
         assertEquals("player03" to "pass1234", kept.username to kept.password)
 
-        session.saveSettings()
+        session.clearRememberedCredentials()
         val cleared = preferences.credentials.first()
         assertFalse(cleared.rememberMe)
         assertEquals("" to "", cleared.username to cleared.password)

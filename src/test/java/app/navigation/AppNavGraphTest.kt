@@ -27,9 +27,9 @@ class AppNavGraphTest {
     val compose = createAndroidComposeRule<ComponentActivity>()
 
     private class Session : PreferencesRepository {
-        override val settingsFlow = MutableStateFlow(true)
-        override val settingsStore = MutableStateFlow("player01")
-        override suspend fun saveSettings() {}
+        override val loggedIn = MutableStateFlow(true)
+        override val username = MutableStateFlow("player01")
+        override suspend fun clearRememberedCredentials() {}
         override suspend fun signOut() {}
     }
 

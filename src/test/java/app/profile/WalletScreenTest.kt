@@ -7,7 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.currency.CurrencyList
-import app.data.repository.TagRepository
+import app.data.repository.WalletCurrencyRepository
 import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -23,7 +23,7 @@ class WalletScreenTest {
 
     @Test
     fun walletShowsUsdtThenAnAddedCurrencyWhoseSwitchTurnsOnAndOff() {
-        val viewModel = WalletCurrencyViewModel(TagRepository())
+        val viewModel = WalletCurrencyViewModel(WalletCurrencyRepository())
         var addClicks = 0
         rule.setContent {
             WalletScreen(onBack = {}, onRestrictedAction = {}, onAddCurrency = { addClicks++ }, currencyViewModel = viewModel)

@@ -26,9 +26,9 @@ class ShellScreenTest {
 
     /** A session store holding [loggedIn] (test double of the DataStore-backed repository). */
     private class Session(loggedIn: Boolean) : PreferencesRepository {
-        override val settingsFlow = MutableStateFlow(loggedIn)
-        override val settingsStore = MutableStateFlow(if (loggedIn) "player01" else "")
-        override suspend fun saveSettings() {}
+        override val loggedIn = MutableStateFlow(loggedIn)
+        override val username = MutableStateFlow(if (loggedIn) "player01" else "")
+        override suspend fun clearRememberedCredentials() {}
         override suspend fun signOut() {}
     }
 

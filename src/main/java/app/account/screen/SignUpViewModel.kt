@@ -147,8 +147,8 @@ class SignUpViewModel @Inject constructor(
             val result = authRepository.register(
                 username = username,
                 password = state.password,
-                region = country?.code ?: "",
-                channel = currency?.code ?: "",
+                country = country?.code ?: "",
+                currency = currency?.code ?: "",
             )
             // Cleared before branching, so the form re-enables after both success and error.
             _uiState.update { it.copy(isSubmitting = false) }

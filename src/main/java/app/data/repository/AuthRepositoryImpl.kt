@@ -123,8 +123,8 @@ class AuthRepositoryImpl(
     override suspend fun register(
         username: String,
         password: String,
-        region: String,
-        channel: String,
+        country: String,
+        currency: String,
     ): ApiResult<LoginResult> {
         // Attribution is optional. An SDK exception, a null UID, or a UID that is empty after
         // trimming all become null, and registration still goes ahead.
@@ -138,7 +138,7 @@ class AuthRepositoryImpl(
         // Failures reported by apiCaller are passed back unchanged. Only a successful response
         // gets the completeness check below.
         return when (val result = apiCaller.call {
-            RegisterContinuation(this, username, password, channel, region, attributionSource).invokeSuspend()
+            RegisterContinuation(this, username, password, currency, country, attributionSource).invokeSuspend()
         }) {
             is ApiResult.ApiResultError -> result
             is ApiResult.ApiResultSuccess -> {

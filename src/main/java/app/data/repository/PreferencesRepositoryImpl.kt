@@ -1,6 +1,5 @@
 package app.data.repository
 
-import app.datastore.PreferenceFlow
 import app.datastore.UserPreferences
 import app.domain.repository.PreferencesRepository
 import kotlinx.coroutines.flow.Flow
@@ -9,12 +8,12 @@ class PreferencesRepositoryImpl(
     private val preferences: UserPreferences,
 ) : PreferencesRepository {
     /**
-     * settingsFlow reads the logged-in state, and settingsStore reads the stored username.
+     * loggedIn reads the logged-in state, and username reads the stored username.
      */
-    override val settingsFlow: PreferenceFlow = preferences.loggedIn
-    override val settingsStore: Flow<String> = preferences.authUsername
+    override val loggedIn: Flow<Boolean> = preferences.loggedIn
+    override val username: Flow<String> = preferences.authUsername
 
-    override suspend fun saveSettings() {
+    override suspend fun clearRememberedCredentials() {
         preferences.clearRememberedCredentials()
     }
 

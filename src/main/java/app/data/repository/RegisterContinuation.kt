@@ -9,27 +9,27 @@ import java.util.Locale
 
 /**
  * Suspend block run by [AuthRepositoryImpl.register]. Builds the [RegisterRequest]
- * (channel and region upper-cased, optional attribution with the Android release),
+ * (currency and country upper-cased, optional attribution with the Android release),
  * then sends it to the repository's API.
  */
 class RegisterContinuation(
     @JvmField val repository: AuthRepositoryImpl,
     @JvmField val username: String,
     @JvmField val password: String,
-    @JvmField val channel: String,
-    @JvmField val region: String,
+    @JvmField val currency: String,
+    @JvmField val country: String,
     @JvmField val attributionSource: String?,
 ) {
     suspend fun invokeSuspend(): ApiEnvelope<RegisterData> {
-        // A channel equal to "vnd" in any case sends the fixed "nVND" instead of the upper-cased
-        // channel.
-        val osChannel = if (channel.equals("vnd", ignoreCase = true)) {
+        // A currency equal to "vnd" in any case sends the fixed "nVND" instead of the upper-cased
+        // currency.
+        val currencyCode = if (currency.equals("vnd", ignoreCase = true)) {
             "nVND"
         } else {
             // Locale.ROOT keeps upper-casing independent of the device locale.
-            channel.uppercase(Locale.ROOT)
+            currency.uppercase(Locale.ROOT)
         }
-        val livingCountry = region.uppercase(Locale.ROOT)
+        val livingCountry = country.uppercase(Locale.ROOT)
         // A null attributionSource sends no attribution object at all.
         val attribution = attributionSource?.let {
             RegistrationAttribution(
@@ -44,7 +44,7 @@ class RegisterContinuation(
             password = password,
             confirmPassword = password,
             device = "android",
-            currency = osChannel,
+            currency = currencyCode,
             livingCountry = livingCountry,
             attribution = attribution,
         )

@@ -10,8 +10,8 @@ interface AuthRepository {
 
     fun getLoginProviders(): List<LoginProviderOption>
 
-    /** region is the living country's code, channel the currency's code. */
-    suspend fun register(username: String, password: String, region: String, channel: String): ApiResult<LoginResult>
+    /** country is the living country's code, currency the currency's code. */
+    suspend fun register(username: String, password: String, country: String, currency: String): ApiResult<LoginResult>
 
     suspend fun login(username: String, password: String): ApiResult<LoginResult>
 }

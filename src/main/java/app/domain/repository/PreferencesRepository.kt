@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.Flow
 
 interface PreferencesRepository {
     /** Whether a session is stored (logged in). */
-    val settingsFlow: Flow<Boolean>
+    val loggedIn: Flow<Boolean>
 
     /** The logged-in user's name, empty for a guest. */
-    val settingsStore: Flow<String>
+    val username: Flow<String>
 
     /** Forgets the remembered login credentials (not the session). */
-    suspend fun saveSettings()
+    suspend fun clearRememberedCredentials()
 
     /** Clears the session: the app is a guest again. Remembered credentials stay. */
     suspend fun signOut()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The currencies added to the wallet, shared app-wide; a new wallet holds USDT. */
 @Singleton
-class TagRepository @Inject constructor() {
+class WalletCurrencyRepository @Inject constructor() {
     val currencies: MutableStateFlow<List<ContactEntry>> =
         MutableStateFlow(CurrencyList.currencies.filter { it.code == "USDT" })
 }

@@ -3,7 +3,7 @@ package app.auth
 /**
  * The sheet the auth landing screen shows: the login sheet, or the sign-up flow with its pickers.
  */
-enum class LanguageRouteContent {
+enum class AuthSheet {
     LOGIN,
     PICKER,
 }
