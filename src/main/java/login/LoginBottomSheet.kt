@@ -21,7 +21,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.actions.StyledText
 import app.actions.clickable
-import app.password.ui.showDialog as AuthBottomSheet
+import app.password.ui.showDialog
 import app.lifecycle.collectWhileStarted
 import app.theme.ThemeColors
 import app.theme.scaledDp
@@ -52,7 +52,7 @@ fun LoginBottomSheet(
         }
     }
 
-    AuthBottomSheet(
+    showDialog(
         title = stringResource(R.string.login),
         onDismiss = onDismiss,
     ) {

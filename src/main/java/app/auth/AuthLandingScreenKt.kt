@@ -47,7 +47,7 @@ import app.password.ui.ErrorDialog
 import app.theme.ThemeColors
 import app.theme.scaledDp
 import login.LoginBottomSheet
-import app.account.screen.ShowPickerSheet as LoginSignupFlow
+import app.account.screen.ShowPickerSheet
 
 /**
  * Hosts the landing layout and at most one auth sheet at a time, chosen by uiState.visibleSheet.
@@ -143,7 +143,7 @@ fun AuthLandingScreen(
         )
         // PICKER opens the sign-up flow, so its success reports registration, not login. Its
         // errors carry no code.
-        AuthSheet.PICKER -> LoginSignupFlow(
+        AuthSheet.PICKER -> ShowPickerSheet(
             onDismiss = viewModel::dismissSheet,
             onRegisterSuccess = {
                 viewModel.dismissSheet()

@@ -1,6 +1,6 @@
 package app.data
 
-import android.content.Context as AppContext
+import android.content.Context
 import app.domain.VideoRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -14,7 +14,7 @@ import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
 
 class CachedPartnerVideoRepository(
-    private val context: AppContext,
+    private val context: Context,
 ) : VideoRepository {
 
     private val mutex = Mutex()

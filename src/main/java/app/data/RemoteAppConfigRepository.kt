@@ -1,7 +1,6 @@
 package app.data
 
 import android.content.Context
-import android.content.Context as AppContext
 import app.currency.UpdateInfoDto
 import app.domain.ConfigRepository
 import com.quavofen.ng181wa.data.config.AppConfigDto
@@ -20,7 +19,7 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 class RemoteAppConfigRepository(
-    private val context: AppContext,
+    private val context: Context,
     private val json: Json,
 ) : ConfigRepository {
     private val configState = MutableStateFlow<UpdateInfoDto?>(null)

@@ -29,10 +29,8 @@ import app.actions.ActionButton
 import app.actions.AppInputField
 import app.actions.StyledText
 import app.password.ui.showLabeledValue
-import app.password.ui.showRequirements as showStrengthIndicator
+import app.password.ui.showRequirements
 import app.password.ui.sportItems
-import app.account.screen.CheckboxRow as TermsCheckbox
-import app.account.screen.resolveLabel as preferenceLabel
 import app.theme.amberColor
 import app.theme.indigoColor
 import app.theme.purpleColor
@@ -98,7 +96,7 @@ internal fun ColumnScope.AuthBottomSheetContent(
         // The indicator replaces the 8dp gap only while the password field has focus and holds
         // text, so the spacing below it collapses back once focus leaves.
         if (uiState.passwordFocused && uiState.password.isNotEmpty()) {
-            showStrengthIndicator(
+            showRequirements(
                 uiState.passwordStrength,
                 when {
                     // Keep 0.34 equal to the error threshold on the password field, so every
@@ -142,7 +140,7 @@ internal fun ColumnScope.AuthBottomSheetContent(
         // Falls back to the first default entry when the code is not in the list
         showLabeledValue(
             label = stringResource(R.string.country),
-            value = uiState.resolveCountry()?.let { preferenceLabel(it) } ?: "",
+            value = uiState.resolveCountry()?.let { resolveLabel(it) } ?: "",
             onClick = { viewModel.openCountrySelection() },
             modifier = Modifier.fillMaxWidth()
         )
@@ -154,26 +152,26 @@ internal fun ColumnScope.AuthBottomSheetContent(
             // A null preference shows the label with an empty value.
             showLabeledValue(
                 label = stringResource(R.string.sign_up_preference_first),
-                value = uiState.firstPreference?.let { preferenceLabel(it) } ?: "",
+                value = uiState.firstPreference?.let { resolveLabel(it) } ?: "",
                 onClick = { viewModel.selectFirstPreference() },
                 modifier = Modifier.weight(1f)
             )
             showLabeledValue(
                 label = stringResource(R.string.sign_up_preference_second),
-                value = uiState.secondPreference?.let { preferenceLabel(it) } ?: "",
+                value = uiState.secondPreference?.let { resolveLabel(it) } ?: "",
                 onClick = { viewModel.selectSecondPreference() },
                 modifier = Modifier.weight(1f)
             )
             showLabeledValue(
                 label = stringResource(R.string.sign_up_preference_third),
-                value = uiState.thirdPreference?.let { preferenceLabel(it) } ?: "",
+                value = uiState.thirdPreference?.let { resolveLabel(it) } ?: "",
                 onClick = { viewModel.selectThirdPreference() },
                 modifier = Modifier.weight(1f)
             )
         }
         Spacer(modifier = Modifier.height(12.dp))
 
-        TermsCheckbox(uiState.acceptedTerms, viewModel::toggleTerms)
+        CheckboxRow(uiState.acceptedTerms, viewModel::toggleTerms)
         // Together these two spacers leave 40dp below the checkbox at the end of the scroll.
         Spacer(modifier = Modifier.height(16.dp))
         Spacer(modifier = Modifier.height(24.dp))

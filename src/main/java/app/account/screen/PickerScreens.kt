@@ -30,33 +30,31 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.hilt.navigation.compose.hiltViewModel as viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.quavofen.ng181wa.R
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Visibility
-import app.actions.clickable as customClickable
+import app.actions.clickable
 import androidx.compose.material.icons.filled.CheckBox
 import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
-import app.currency.ChangeEvent as OptionSheetEntry
+import app.currency.ChangeEvent
 import app.password.ui.OptionSheet
 import app.password.ui.ConfirmDialog
 import app.password.ui.SportGrid
-import app.password.ui.showDialog as TitledDialog
+import app.password.ui.showDialog
 import app.theme.ThemeColors
 import app.theme.Typography
 import app.theme.scaledDp
 import app.theme.scaledSp
 import app.theme.scaledVerticalDp
 import androidx.compose.material.icons.filled.VisibilityOff
-import app.account.screen.AuthBottomSheetContent as SignUpContent
-import app.account.screen.SettingsCategory as SelectionSection
 
 @Composable
 fun ShowPickerSheet(
     onDismiss: () -> Unit,
     onRegisterSuccess: () -> Unit,
     onError: (String) -> Unit,
-    viewModel: SignUpViewModel = viewModel()
+    viewModel: SignUpViewModel = hiltViewModel()
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val selectedForField by viewModel.selectionTrigger.collectAsStateWithLifecycle()
@@ -78,17 +76,17 @@ fun ShowPickerSheet(
         }
     }
 
-    TitledDialog(
+    showDialog(
         title = stringResource(R.string.account_sign_up_title),
         onDismiss = onDismiss
     ) {
-        SignUpContent(viewModel = viewModel, state = viewModel.uiState.collectAsStateWithLifecycle())
+        AuthBottomSheetContent(viewModel = viewModel, state = viewModel.uiState.collectAsStateWithLifecycle())
     }
 
     // A single nullable value picks the sheet, so at most one sheet is shown at a time, and null
     // shows none.
     when (selectedForField) {
-        SelectionSection.COUNTRY -> {
+        SettingsCategory.COUNTRY -> {
             OptionSheet(
                 title = stringResource(R.string.account_select_country_title),
                 options = uiState.config.countries,
@@ -100,7 +98,7 @@ fun ShowPickerSheet(
             )
         }
 
-        SelectionSection.CURRENCY -> {
+        SettingsCategory.CURRENCY -> {
             OptionSheet(
                 title = stringResource(R.string.account_select_currency_title),
                 options = uiState.config.currencies,
@@ -112,7 +110,7 @@ fun ShowPickerSheet(
             )
         }
 
-        SelectionSection.LANGUAGE -> {
+        SettingsCategory.LANGUAGE -> {
             OptionSheet(
                 title = stringResource(R.string.account_select_language_title),
                 options = uiState.config.languages,
@@ -122,7 +120,7 @@ fun ShowPickerSheet(
             )
         }
 
-        SelectionSection.GAME_PREFERENCE -> {
+        SettingsCategory.GAME_PREFERENCE -> {
             // The sport grid works on a selected code rather than an option entry.
             ConfirmDialog(
                 selectedCode = uiState.selectedPreferredGame,
@@ -140,7 +138,7 @@ fun ShowPickerSheet(
  * stringResource reads the current composition.
  */
 @Composable
-fun resolveLabel(option: OptionSheetEntry): String {
+fun resolveLabel(option: ChangeEvent): String {
     return if (option.labelRes != null) {
         stringResource(option.labelRes)
     } else {
@@ -157,7 +155,7 @@ fun PasswordVisibilityButton(visible: Boolean, onClick: () -> Unit) {
         Modifier
             .size(scaledDp(40))
             .clip(CircleShape)
-            .customClickable(onClick),
+            .clickable(onClick),
         contentAlignment = Alignment.Center
     ) {
         // Both states use the same content description.
@@ -178,7 +176,7 @@ fun CheckboxRow(checked: Boolean, onClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(12))
-            .customClickable(onClick)
+            .clickable(onClick)
             .padding(vertical = scaledVerticalDp(4)),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import app.data.network.ApiResult
 import app.domain.repository.AuthRepository
-import android.content.Context as AppContext
+import android.content.Context
 import app.currency.ChangeEvent
 import com.appsflyer.AppsFlyerLib
 import kotlinx.coroutines.channels.Channel
@@ -23,7 +23,7 @@ import javax.inject.Inject
 class SignUpViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val appsflyerAnalytics: Analytics,
-    context: AppContext,
+    context: Context,
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(SignUpUiState())
@@ -98,7 +98,7 @@ class SignUpViewModel @Inject constructor(
 
     fun selectCurrency(option: ChangeEvent) = CurrencySelectAction(this)(option)
 
-    fun selectLanguage(context: AppContext, option: ChangeEvent) = LanguageSelectAction(this, context)(option)
+    fun selectLanguage(context: Context, option: ChangeEvent) = LanguageSelectAction(this, context)(option)
 
     /** Opens the country picker. */
     fun openCountrySelection() {

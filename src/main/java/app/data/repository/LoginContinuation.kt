@@ -2,10 +2,10 @@ package app.data.repository
 
 import com.quavofen.ng181wa.data.remote.dto.ApiEnvelope
 import com.quavofen.ng181wa.data.remote.dto.LoginData
-import com.quavofen.ng181wa.data.remote.dto.LoginRequest as LocalLoginRequest
+import com.quavofen.ng181wa.data.remote.dto.LoginRequest
 
 /**
- * Suspend block run by [AuthRepositoryImpl.login]. Sends a [LocalLoginRequest] built from
+ * Suspend block run by [AuthRepositoryImpl.login]. Sends a [LoginRequest] built from
  * [username] / [password] to the repository's API.
  */
 class LoginContinuation(
@@ -18,7 +18,7 @@ class LoginContinuation(
      */
     suspend fun invokeSuspend(): ApiEnvelope<LoginData> {
         // Credentials are passed unchanged, with no trimming.
-        val body = LocalLoginRequest(username = username, password = password)
+        val body = LoginRequest(username = username, password = password)
         return repository.authApi.login(body)
     }
 }

@@ -11,10 +11,9 @@ import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.platform.ComposeView as ComposeHostView
+import androidx.compose.ui.platform.ComposeView
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
-import com.quavofen.ng181wa.Hilt_MainActivity as BaseActivity
 import core.ComposableSingletons
 import l3.AppLocales
 import systembars.BarHelper
@@ -29,7 +28,7 @@ import app.theme.ThemeColors
 import java.util.Locale
 
 @AndroidEntryPoint(ComponentActivity::class)
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
     /**
      * Runs before onCreate, so when no app locale is set, resources resolve in English from the
      * very first view. Otherwise the base context passes through unchanged.
@@ -84,12 +83,12 @@ class MainActivity : BaseActivity() {
         val content = ComposableSingletons.mainContent
         // getChildAt(0) is null for an empty frame and the safe cast is null for any other view
         // type, so both cases install a fresh host.
-        val existingHost = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeHostView
+        val existingHost = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView
         if (existingHost != null) {
             existingHost.setParentCompositionContext(null)
             existingHost.setContent(content)
         } else {
-            val hostView = ComposeHostView(this)
+            val hostView = ComposeView(this)
             hostView.setParentCompositionContext(null)
             hostView.setContent(content)
             val root = window.decorView

@@ -2,22 +2,20 @@ package com.quavofen.ng181wa
 
 import android.app.Application
 import android.content.Context
-import coil3.ComponentRegistry as ComponentsRegistry
+import coil3.ComponentRegistry
 import coil3.ImageLoader
-import coil3.ImageLoader as ImageLoaderImpl
-import coil3.SingletonImageLoader as ImageLoaders
-import coil3.decode.Decoder as Decoders
+import coil3.SingletonImageLoader
+import coil3.decode.Decoder
 import com.appsflyer.AppsFlyerLib
-import com.quavofen.ng181wa.Hilt_X8BetApplication as BaseApplication
 import dagger.hilt.android.HiltAndroidApp
 import svg.SvgDecoder
 
 @HiltAndroidApp(Application::class)
-class X8BetApplication : BaseApplication(), ImageLoaders.Factory {
+class X8BetApplication : Hilt_X8BetApplication(), SingletonImageLoader.Factory {
     override fun newImageLoader(context: Context): ImageLoader {
-        val builder = ImageLoaderImpl.Builder(context)
-        val registry = ComponentsRegistry.Builder()
-        val svgFactory: Decoders.Factory = SvgDecoder.Factory()
+        val builder = ImageLoader.Builder(context)
+        val registry = ComponentRegistry.Builder()
+        val svgFactory: Decoder.Factory = SvgDecoder.Factory()
         // Adds SVG decoding to the components this loader is built with.
         registry.addDecoderFactories { listOf(svgFactory) }
         builder.components(registry.build())
