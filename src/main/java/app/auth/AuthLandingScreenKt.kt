@@ -101,8 +101,8 @@ fun AuthLandingScreen(
                 .fillMaxSize()
                 .systemBarsPadding()
         ) {
-            WelcomeSheet(
-                onGetStarted = onSkip
+            WelcomeHeader(
+                onSkip = onSkip
             )
 
             // Width is 74.54% of the column and height follows the aspect ratio. On a 360dp column
@@ -123,8 +123,8 @@ fun AuthLandingScreen(
         AuthMethodList(
             modifier = Modifier.align(Alignment.BottomCenter),
             authMethods = uiState.authMethods,
-            onPrimaryClick = viewModel::showLoginSheet,
-            onSecondaryClick = viewModel::showSignUpSheet
+            onLoginClick = viewModel::showLoginSheet,
+            onSignUpClick = viewModel::showSignUpSheet
         )
     }
 
@@ -169,8 +169,8 @@ fun AuthLandingScreen(
  * A fixed 145dp header, with the logo and buttons both dropped 27dp from the top.
  */
 @Composable
-fun WelcomeSheet(
-    onGetStarted: () -> Unit
+fun WelcomeHeader(
+    onSkip: () -> Unit
 ) {
     Box(
         modifier = Modifier
@@ -206,7 +206,7 @@ fun WelcomeSheet(
             )
 
             PillButton(
-                onClick = onGetStarted,
+                onClick = onSkip,
                 height = 30.dp,
                 contentPadding = PaddingValues(horizontal = 18.dp, vertical = 4.dp),
                 text = stringResource(R.string.skip)
@@ -219,8 +219,8 @@ fun WelcomeSheet(
 fun AuthMethodList(
     modifier: Modifier,
     authMethods: List<LoginProviderOption>,
-    onPrimaryClick: () -> Unit,
-    onSecondaryClick: () -> Unit
+    onLoginClick: () -> Unit,
+    onSignUpClick: () -> Unit
 ) {
     // Order matters here. The outer top padding stays transparent, the clip rounds the surface's
     // top corners, and the inner padding falls inside the surface.
@@ -232,10 +232,10 @@ fun AuthMethodList(
             .background(ThemeColors.Surface)
             .padding(start = 16.dp, top = 38.dp, end = 16.dp, bottom = 96.dp)
     ) {
-        // Sign up triggers onSecondaryClick and log in triggers onPrimaryClick.
+        // Sign up triggers onSignUpClick and log in triggers onLoginClick.
         ActionButton(
             text = stringResource(R.string.sign_up),
-            onClick = onSecondaryClick,
+            onClick = onSignUpClick,
             containerColor = ThemeColors.Primary,
             borderColor = ThemeColors.PrimaryBorder,
             height = 54.dp,
@@ -247,7 +247,7 @@ fun AuthMethodList(
 
         ActionButton(
             text = stringResource(R.string.log_in),
-            onClick = onPrimaryClick,
+            onClick = onLoginClick,
             containerColor = ThemeColors.Secondary,
             contentColor = Color.Black,
             height = 54.dp,

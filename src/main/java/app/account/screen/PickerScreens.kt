@@ -39,7 +39,7 @@ import androidx.compose.material.icons.filled.CheckBox
 import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
 import app.currency.ChangeEvent
 import app.password.ui.OptionSheet
-import app.password.ui.ConfirmDialog
+import app.password.ui.PreferredGameSheet
 import app.password.ui.SportGrid
 import app.password.ui.showDialog
 import app.theme.ThemeColors
@@ -122,7 +122,7 @@ fun ShowPickerSheet(
 
         SettingsCategory.GAME_PREFERENCE -> {
             // The sport grid works on a selected code rather than an option entry.
-            ConfirmDialog(
+            PreferredGameSheet(
                 selectedCode = uiState.selectedPreferredGame,
                 onConfirm = viewModel::selectPreferredGame,
                 onDismiss = viewModel::closeSelectionSheet

@@ -34,12 +34,12 @@ import com.quavofen.ng181wa.R
  * Added to the status-bar inset in showDialog, so the top of the sheet sits 66 dp below the status
  * bar.
  */
-internal val dialogWidth = 66.dp
-internal val dialogHeight = 138.dp
+internal val sheetTopGap = 66.dp
+internal val optionSheetTopGap = 138.dp
 /**
  * Used as the radius of the sheet's two top corners.
  */
-internal val dialogPadding = 24.dp
+internal val sheetCornerRadius = 24.dp
 
 @Composable
 internal fun showDialog(
@@ -50,7 +50,7 @@ internal fun showDialog(
     content: @Composable ColumnScope.() -> Unit
 ) {
     // The sheet keeps a fixed gap below the status bar
-    val topPadding = WindowInsets.statusBars.asPaddingValues().calculateTopPadding() + dialogWidth
+    val topPadding = WindowInsets.statusBars.asPaddingValues().calculateTopPadding() + sheetTopGap
     // The sheet opens straight to full height with no drag handle. Back press and taps outside do
     // not close it, so onDismissRequest is the path that reaches onDismiss.
     AppBottomSheet(
@@ -58,7 +58,7 @@ internal fun showDialog(
         topPadding = topPadding,
         scrimColor = ThemeColors.sheetScrim,
         modifier = modifier,
-        shape = RoundedCornerShape(topStart = dialogPadding, topEnd = dialogPadding),
+        shape = RoundedCornerShape(topStart = sheetCornerRadius, topEnd = sheetCornerRadius),
         containerColor = Color.Black,
         showDragHandle = false,
         skipPartiallyExpanded = true,

@@ -166,13 +166,13 @@ fun OptionSheet(
     icon: @Composable ((ChangeEvent) -> Unit)? = null,
     dimSuffix: Boolean = false,
 ) {
-    // The status-bar inset is added so the usable sheet area stays dialogHeight whatever the
-    // device's top inset.
-    val universalHeight =
-        WindowInsets.statusBars.asPaddingValues().calculateTopPadding() + dialogHeight
+    // The status-bar inset is added so the sheet's top stays optionSheetTopGap below the status bar
+    // whatever the device's top inset.
+    val topPadding =
+        WindowInsets.statusBars.asPaddingValues().calculateTopPadding() + optionSheetTopGap
     AppBottomSheet(
         onDismiss = onDismiss,
-        topPadding = universalHeight,
+        topPadding = topPadding,
         containerColor = Color(4062125855L),
         shape = RoundedCornerShape(topStart = 18.dp, topEnd = 18.dp),
         scrimColor = Color.Black.copy(alpha = 0.64f),

@@ -133,7 +133,7 @@ fun SportGrid(
 }
 
 @Composable
-fun ConfirmDialog(
+fun PreferredGameSheet(
     selectedCode: String,
     onConfirm: (String) -> Unit,
     onDismiss: () -> Unit,
