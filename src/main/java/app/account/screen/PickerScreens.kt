@@ -93,7 +93,7 @@ fun ShowPickerSheet(
                 selected = uiState.selectedCountry,
                 onDismiss = viewModel::closeSelectionSheet,
                 onSelected = { opt -> viewModel.selectCountry(opt) },
-                icon = SignUpComposables.optionLabelLambda,
+                icon = SignUpComposables.countryFlagIcon,
                 dimSuffix = false
             )
         }
@@ -105,7 +105,7 @@ fun ShowPickerSheet(
                 selected = uiState.selectedCurrency,
                 onDismiss = viewModel::closeSelectionSheet,
                 onSelected = { opt -> viewModel.selectCurrency(opt) },
-                icon = SignUpComposables.optionChipLambda,
+                icon = SignUpComposables.currencyIcon,
                 dimSuffix = true
             )
         }

@@ -9,6 +9,6 @@ import app.password.ui.CurrencyIcon
  * Shared lambda instances, so callers pass the same object on every recomposition.
  */
 internal object SignUpComposables {
-    val optionLabelLambda = @Composable { option: ChangeEvent -> CountryFlag(countryCode = option.code) }
-    val optionChipLambda = @Composable { option: ChangeEvent -> CurrencyIcon(currencyCode = option.code) }
+    val countryFlagIcon = @Composable { option: ChangeEvent -> CountryFlag(countryCode = option.code) }
+    val currencyIcon = @Composable { option: ChangeEvent -> CurrencyIcon(currencyCode = option.code) }
 }
