@@ -32,14 +32,12 @@ class SvgDecodeTask(
         var intrinsicWidth = if (decoder.useViewBox && viewBoxArray != null) {
             viewBoxArray[2] - viewBoxArray[0]
         } else {
-            val doc = result.document
-            doc.documentWidth
+            result.document.documentWidth
         }
         var intrinsicHeight = if (decoder.useViewBox && viewBoxArray != null) {
             viewBoxArray[3] - viewBoxArray[1]
         } else {
-            val doc = result.document
-            doc.documentHeight
+            result.document.documentHeight
         }
         // Density scaling applies only when the original size is requested. Non-positive sizes are
         // left alone so they still fall back to 512.
@@ -58,7 +56,7 @@ class SvgDecodeTask(
             scale = decoder.options.scale,
             maxSize = decoder.options.maxBitmapSize,
         )
-        // Width is packed into the high 32 bits, height into the low 32 bits.
+        // computeDstSize gives the width first and the height second.
         var actualWidth = targetSize.first
         var actualHeight = targetSize.second
         // FIT keeps the whole image inside the target and FILL covers it. Intrinsic 100x50 into
@@ -74,24 +72,16 @@ class SvgDecodeTask(
             // Without a viewBox, one matching the intrinsic size is added so the content scales
             // once width and height become 100%.
             if (viewBoxArray == null) {
-                val arr = floatArrayOf(0f, 0f, intrinsicWidth, intrinsicHeight)
-                val left = arr[0]
-                val top = arr[1]
-                val w = arr[2] - left
-                val h = arr[3] - top
-                val root = result.document
-                root.setDocumentViewBox(left, top, w, h)
+                result.document.setDocumentViewBox(0f, 0f, intrinsicWidth, intrinsicHeight)
             }
         }
-        val root = result.document
         // Width and height at 100% make the document fill the drawable's bounds.
-        root.setDocumentWidth("100%")
+        result.document.setDocumentWidth("100%")
         result.document.setDocumentHeight("100%")
         // When CSS is supplied, its parsed rules replace the metadata from the parse step.
         val css: String? = decoder.options.getExtra(CssKey)
         if (css != null) {
-            val pair = RenderOptions().css(css)
-            result.metadata = pair
+            result.metadata = RenderOptions().css(css)
         }
         val drawable = SvgDrawable(
             document = result.document,

@@ -41,7 +41,7 @@ public final class SvgParser {
             document = SVG.getFromInputStream(inputStream);
         }
         finally {
-            // Closing always runs, even when B throws; a failed close is only logged.
+            // Closing always runs, even when getFromInputStream throws; a failed close is only logged.
             try {
                 inputStream.close();
             } catch (IOException e) { Log.e("SVGParser", "Exception thrown closing input stream"); }

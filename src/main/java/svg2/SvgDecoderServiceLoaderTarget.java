@@ -6,9 +6,9 @@ import coil3.util.DecoderServiceLoaderTarget;
 import svg.SvgDecoder;
 
 /**
- * Each call to a returns a new builder, so callers never share one.
+ * Each call to factory returns a new SvgDecoder.Factory, so callers never share one.
  */
-public final class DefaultBuilderProvider implements DecoderServiceLoaderTarget {
+public final class SvgDecoderServiceLoaderTarget implements DecoderServiceLoaderTarget {
     @Override
     public Decoder.Factory factory() {
         return new SvgDecoder.Factory();
