@@ -4,9 +4,9 @@ import org.xml.sax.Attributes;
 
 public final class AttributeReader {
     /**
-     * Looks up the attribute's local name in Key and returns that constant's ordinal.
+     * Looks up the attribute's local name in SvgAttr and returns that constant's ordinal.
      */
     public static int getAttributeOrdinal(Attributes attributes, int index) {
-        return Key.Companion.lookup(attributes.getLocalName(index)).ordinal();
+        return SvgAttr.Companion.lookup(attributes.getLocalName(index)).ordinal();
     }
 }

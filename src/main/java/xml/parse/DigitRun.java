@@ -21,7 +21,7 @@ public final class DigitRun {
             if (digit < 48 || digit > 57) {
                 break;
             }
-            value = (value * ((long) 10)) + ((long) (digit - 48));
+            value = (value * 10) + (digit - 48);
             // Checked after every digit, so the long never nears overflow; "2147483648" returns
             // null.
             if (value > Integer.MAX_VALUE) {

@@ -4,7 +4,7 @@ package xml.parse
  * The SVG attributes, as AndroidSVG's package-private SVGParser.SVGAttr lists them: a constant's
  * name is the attribute's with '-' written '_' ("class" is CLASS).
  */
-enum class Key {
+enum class SvgAttr {
     CLASS, clip, clip_path, clipPathUnits, clip_rule, color, cx, cy, direction, dx, dy, fx, fy, d,
     display, fill, fill_rule, fill_opacity, font, font_family, font_size, font_weight, font_style,
     gradientTransform, gradientUnits, height, href, image_rendering, marker, marker_start,
@@ -19,11 +19,11 @@ enum class Key {
     viewport_fill_opacity, visibility, UNSUPPORTED;
 
     companion object {
-        private val byName: Map<String, Key> = entries
+        private val byName: Map<String, SvgAttr> = entries
             .filter { it != UNSUPPORTED }
             .associateBy { if (it == CLASS) "class" else it.name.replace('_', '-') }
 
         /** The constant for an attribute's local name; UNSUPPORTED for any other name. */
-        fun lookup(name: String): Key = byName[name] ?: UNSUPPORTED
+        fun lookup(name: String): SvgAttr = byName[name] ?: UNSUPPORTED
     }
 }

@@ -1,7 +1,5 @@
 package xml.parse;
 
 /** Stands for AndroidSVG's package-private SVG.Box type; ParsedPair only holds one. */
-public final class AuthLandingGraph {
-    public static final class Step {
-    }
+public final class SvgBox {
 }
