@@ -1,12 +1,14 @@
 package app.codec;
 
-public final class EmptyPayloadFirst extends DimensionsKt {
+import kotlin.text.StringsKt;
+
+public final class EmptyPayloadFirst extends PayloadEncoder {
     public EmptyPayloadFirst(byte[] bytes) {
         super(bytes);
     }
 
     @Override
     public final byte[] encodeEmpty() {
-        return ActionButtonRecomposeScope.encode("");
+        return StringsKt.encodeToByteArray("");
     }
 }

@@ -1,12 +1,14 @@
 package app.codec;
 
-public final class EmptyPayloadSecond extends DimensionsKt {
+import kotlin.text.StringsKt;
+
+public final class EmptyPayloadSecond extends PayloadEncoder {
    public EmptyPayloadSecond(byte[] bytes) {
       super(bytes);
    }
 
    @Override
    public final byte[] encodeEmpty() {
-      return ActionButtonRecomposeScope.encode("");
+      return StringsKt.encodeToByteArray("");
    }
 }

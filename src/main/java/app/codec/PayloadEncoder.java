@@ -6,11 +6,11 @@ import org.jetbrains.annotations.NotNull;
  * Base of the payload encoders: keeps the payload it was built with; subclasses say how an empty
  * payload encodes.
  */
-public abstract class DimensionsKt {
+public abstract class PayloadEncoder {
     @NotNull
     public final byte[] bytes;
 
-    public DimensionsKt(@NotNull byte[] bytes) {
+    public PayloadEncoder(@NotNull byte[] bytes) {
         this.bytes = bytes;
     }
 
