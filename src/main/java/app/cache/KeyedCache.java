@@ -3,18 +3,18 @@ package app.cache;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * CreationExtras whose entries this package can read and copy (the library keeps its own map
- * internal); factories receive it as ordinary CreationExtras.
+ * Each instance owns a separate map in entries that keeps insertion order. This is CreationExtras
+ * whose entries this package can read and copy (the library keeps its own map internal);
+ * factories receive it as ordinary CreationExtras.
  */
 public abstract class KeyedCache extends CreationExtras {
     @NotNull
-    public final Map<CreationExtras.Key<?>, Object> entries = new LinkedHashMap<>();
+    public final LinkedHashMap entries = new LinkedHashMap<>();
 
     @Nullable
     @Override
@@ -26,6 +26,6 @@ public abstract class KeyedCache extends CreationExtras {
     /** The empty cache, like CreationExtras.Empty. */
     public static final class DefaultCache extends KeyedCache {
         @NotNull
-        public static final KeyedCache instance = new DefaultCache();
+        public static final KeyedCache.DefaultCache instance = new KeyedCache.DefaultCache();
     }
 }

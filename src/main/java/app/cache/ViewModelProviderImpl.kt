@@ -12,8 +12,7 @@ public class ViewModelProviderImpl(
 ) {
     public fun <T: ViewModel> getViewModel(key: String, modelClass: KClass<T>): T {
         val viewModel: T
-        val viewModels = store
-        val internedItem = viewModels[key]
+        val internedItem = store[key]
         // A stored entry is reused only if it is an instance of modelClass; a null or
         // different-class entry falls through and is replaced.
         if (modelClass.isInstance(internedItem)) {
@@ -41,7 +40,7 @@ public class ViewModelProviderImpl(
             }
 
             // A replaced view model is cleared.
-            viewModels.put(key, viewModel)
+            store.put(key, viewModel)
 
             return viewModel
         }
