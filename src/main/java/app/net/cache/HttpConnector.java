@@ -18,10 +18,10 @@ public final class HttpConnector {
             connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("GET");
             connection.connect();
-        } catch (Throwable e2) {
+        } catch (Throwable e) {
             // rethrow never returns; this throw only ends the block. The original throwable
             // propagates unwrapped.
-            throw rethrow(e2);
+            throw rethrow(e);
         }
         return new ConnectionHandle(connection);
     }

@@ -21,7 +21,7 @@ public final class ZipCompositionLoader {
 
     public final CompositionFileCache cache;
 
-    public ZipCompositionLoader(CompositionFileCache cache, @NonNull HttpConnector netCache) {
+    public ZipCompositionLoader(CompositionFileCache cache, @NonNull HttpConnector fetcher) {
         this.cache = cache;
     }
 

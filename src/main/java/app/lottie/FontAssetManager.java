@@ -8,14 +8,14 @@ import java.util.HashMap;
 
 import com.airbnb.lottie.model.MutablePair;
 
-public final class LottieAssets {
+public final class FontAssetManager {
     public final String fontExtension;
     public final AssetManager assets;
-    public final MutablePair<String> fontNames = new MutablePair<>();
-    public final HashMap fonts = new HashMap<>();
-    public final HashMap images = new HashMap<>();
+    public final MutablePair<String> tempPair = new MutablePair<>();
+    public final HashMap fontMap = new HashMap<>();
+    public final HashMap fontFamilies = new HashMap<>();
 
-    public LottieAssets(Drawable.Callback callback) {
+    public FontAssetManager(Drawable.Callback callback) {
         fontExtension = ".ttf";
         // Assets come only from a View's context. Other callbacks leave assets null and only log a
         // warning.
