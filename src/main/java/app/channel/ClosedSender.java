@@ -6,7 +6,7 @@ import androidx.compose.foundation.interaction.Interaction;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Holds the CloseCause this sender came from; the reference is set once and never reassigned.
+ * Holds the HoverInteraction.Enter this interaction came from; the reference is set once and never reassigned.
  */
 public final class ClosedSender implements Interaction {
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.Interaction;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Messages are Senders too, so they can go through the same send and offer calls.
+ * Messages are Interactions too, so they can go through the same send and offer calls.
  */
 public interface Message extends Interaction {
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.interaction.Interaction;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Holds the Waiter this sender came from; the reference is set once and never reassigned.
+ * Holds the DragInteraction.Start this interaction came from; the reference is set once and never reassigned.
  */
 public final class PendingSender implements Interaction {
 
