@@ -2,7 +2,6 @@ package app.coroutines.internal;
 
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -32,7 +31,7 @@ public final class ContinuationResumer {
 			CoroutineContext context;
 			if (dispatcher.isDispatchNeeded(continuation.getContext())) {
 				reusable.cachedValue = value;
-				// Set to 1 here, while ReusableContinuation.w sets 0.
+				// Set to 1 here, while ReusableContinuation.resumeWith sets 0.
 				reusable.resumeMode = 1;
 				context = continuation.getContext();
 				reusable.dispatcher.dispatch(context, reusable);
@@ -43,12 +42,12 @@ public final class ContinuationResumer {
 					reusable.resumeMode = 1;
 					eventLoop.dispatchUnconfined(reusable);
 				} else {
-					// Paired with f0(true) on every exit, including the failure path.
+					// Paired with decrementUseCount(true) on every exit, including the failure path.
 					eventLoop.incrementUseCount(true);
 					try {
 						Job job = continuation.getContext().get(Job.Key);
-						// A present job whose b() is false makes this resume with its H()
-						// exception instead of the result.
+						// A present job whose isActive() is false makes this resume with its getCancellationException()
+						// value instead of the result.
 						if (job != null && !job.isActive()) {
 							Throwable exception2 = job.getCancellationException();
 							reusable.resumeWith(ResultKt.createFailure(exception2));
@@ -56,28 +55,27 @@ public final class ContinuationResumer {
 							Object countOrElement = reusable.countOrElement;
 							context = continuation.getContext();
 							Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
-							// s4.z_2.c is consulted only when thread elements were actually
+							// updateUndispatchedCompletion is consulted only when thread elements were actually
 							// installed.
 							UndispatchedCoroutine undispatched = (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS
 									? CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue) : null);
 							try {
 								continuation.resumeWith(result);
-								Unit unit = Unit.INSTANCE;
 							} finally {
-								// The context is restored unless undispatched exists and its v0()
+								// The context is restored unless undispatched exists and its clearThreadContext()
 								// returns false.
 								if (undispatched == null || undispatched.clearThreadContext()) {
 									ThreadContextKt.restoreThreadContext(context, oldValue);
 								}
 							}
 						}
-						// Runs queued tasks until k0 returns false.
+						// Runs queued tasks until processUnconfinedEvent returns false.
 						while (eventLoop.processUnconfinedEvent()) {
 							//no loop body
 						}
 					} catch (Throwable failure) {
 						try {
-							// Failures from resuming or from the queue go to g before the loop is
+							// Failures from resuming or from the queue go to handleFatalException before the loop is
 							// released.
 							reusable.handleFatalException$kotlinx_coroutines_core(failure);
 						} finally {

@@ -11,7 +11,7 @@ public final class ElementFinder implements Function2 {
 	public Object invoke(Object accumulated, Object value) {
 		ThreadContextElement found = (ThreadContextElement) accumulated;
 		CoroutineContext.Element element = (CoroutineContext.Element) value;
-		// Keeps the first F0_2 found. Later elements never replace it, and non-matching elements
+		// Keeps the first ThreadContextElement found. Later elements never replace it, and non-matching elements
 		// leave null.
 		if (found == null) {
 			if (element instanceof ThreadContextElement) {

@@ -1,7 +1,5 @@
 package app.coroutines.internal;
 
-import java.util.List;
-
 import kotlin.ExceptionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -17,7 +15,7 @@ public final class ExceptionDispatcher {
 	public static final void handleCoroutineException(@NotNull Throwable exception, @NotNull CoroutineContext context) {
 		// A failing handler is reported at once, and the loop still goes on to the remaining
 		// handlers.
-		for (CoroutineExceptionHandler handler : (List<CoroutineExceptionHandler>) ExceptionHandlers.handlers) {
+		for (CoroutineExceptionHandler handler : ExceptionHandlers.handlers) {
 			try {
 				handler.handleException(context, exception);
 			} catch (Throwable t) {

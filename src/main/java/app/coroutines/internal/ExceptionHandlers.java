@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ExceptionHandlers {
 
 	@NotNull
-	public static final List handlers;
+	public static final List<CoroutineExceptionHandler> handlers;
 
 	static {
 		Iterator iterator;

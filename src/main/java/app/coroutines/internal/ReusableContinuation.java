@@ -3,7 +3,6 @@ package app.coroutines.internal;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Result;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -57,8 +56,7 @@ public final class ReusableContinuation<T> extends DispatchedTask<T> implements
 	@Nullable
 	@Override
 	public CoroutineStackFrame getCallerFrame() {
-		ContinuationImpl continuation = this.continuation;
-		return continuation == null ? null : continuation;
+		return continuation;
 	}
 
 	@Nullable
@@ -86,12 +84,12 @@ public final class ReusableContinuation<T> extends DispatchedTask<T> implements
 	@Override
 	public void resumeWith(@NotNull Object result) {
 		Throwable exception = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
-		// A failed result is wrapped as s4.s_2 before caching. A success is cached unchanged.
+		// A failed result is wrapped as CompletedExceptionally before caching. A success is cached unchanged.
 		Object value = (exception == null ? result : new CompletedExceptionally(exception, false));
 		ContinuationImpl continuation = this.continuation;
 		CoroutineContext context = continuation.getContext();
 		CoroutineDispatcher dispatcher = this.dispatcher;
-		// When d0 is true, the value is cached and this continuation goes to c0 instead of being
+		// When isDispatchNeeded is true, the value is cached and this continuation goes to dispatch instead of being
 		// resumed here.
 		if (dispatcher.isDispatchNeeded(context)) {
 			cachedValue = value;
@@ -100,14 +98,14 @@ public final class ReusableContinuation<T> extends DispatchedTask<T> implements
 			dispatcher.dispatch(continuation.getContext(), this);
 		} else {
 			EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
-			// When i0 is true, this continuation is queued on the event loop instead of being run
+			// When isUnconfinedLoopActive is true, this continuation is queued on the event loop instead of being run
 			// now.
 			if (eventLoop.isUnconfinedLoopActive()) {
 				cachedValue = value;
 				resumeMode = 0;
 				eventLoop.dispatchUnconfined(this);
 			} else {
-				// Paired with f0(true) on every exit, including the failure path.
+				// Paired with decrementUseCount(true) on every exit, including the failure path.
 				eventLoop.incrementUseCount(true);
 				try {
 					context = continuation.getContext();
@@ -116,17 +114,16 @@ public final class ReusableContinuation<T> extends DispatchedTask<T> implements
 						// Resumes with the raw result, not the wrapped value. The thread context
 						// is restored even if this throws.
 						continuation.resumeWith(result);
-						Unit unit = Unit.INSTANCE;
 					} finally {
 						ThreadContextKt.restoreThreadContext(context, oldValue);
 					}
-					// Runs queued tasks until k0 returns false.
+					// Runs queued tasks until processUnconfinedEvent returns false.
 					while (eventLoop.processUnconfinedEvent()) {
 						//no-op
 					}
 				} catch (Throwable failure) {
 					try {
-						// Failures from resuming or from the queue go to g before the loop is
+						// Failures from resuming or from the queue go to handleFatalException before the loop is
 						// released.
 						handleFatalException$kotlinx_coroutines_core(failure);
 					} finally {

@@ -10,7 +10,7 @@ public final class SegmentLookup {
 	public static final Symbol CLOSED = new Symbol("CLOSED");
 
 	@NotNull
-	public static <S extends LiveTableComposables<S>> Object findSegment(@NotNull S start, long id,
+	public static <S extends Segment<S>> Object findSegment(@NotNull S start, long id,
 	                                                                     @NotNull Function2<? super Long, ? super S, ? extends S> createNewSegment) {
 		S curr = start;
 		// Moves forward until it reaches a live segment whose id is at least the target. Removed

@@ -6,13 +6,13 @@ import org.jetbrains.annotations.Nullable;
  * A segment of the list SegmentLookup walks, as kotlinx-coroutines' Segment: a fixed id, a link
  * back to the previous segment, and whether it has been removed.
  */
-public abstract class LiveTableComposables<S extends LiveTableComposables<S>> extends SegmentNode {
+public abstract class Segment<S extends Segment<S>> extends SegmentNode {
     public final long id;
 
     @Nullable
     private volatile S prev;
 
-    protected LiveTableComposables(long id, @Nullable S prev) {
+    protected Segment(long id, @Nullable S prev) {
         this.id = id;
         this.prev = prev;
     }

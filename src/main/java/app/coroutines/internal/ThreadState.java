@@ -6,13 +6,13 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlinx.coroutines.ThreadContextElement;
 
-public final class SelectBuilder {
+public final class ThreadState {
 
 	@NotNull
-	public final ThreadContextElement<Object>[] continuations;
+	public final ThreadContextElement<Object>[] elements;
 
 	@NotNull
-	public final Object[] slots;
+	public final Object[] values;
 
 	@NotNull
 	public final CoroutineContext context;
@@ -22,9 +22,9 @@ public final class SelectBuilder {
 	/**
 	 * Both arrays have length size, and index starts at 0 with no bound check here.
 	 */
-	public SelectBuilder(int size, @NotNull CoroutineContext context) {
+	public ThreadState(int size, @NotNull CoroutineContext context) {
 		this.context = context;
-		slots = new Object[size];
-		continuations = new ThreadContextElement[size];
+		values = new Object[size];
+		elements = new ThreadContextElement[size];
 	}
 }
