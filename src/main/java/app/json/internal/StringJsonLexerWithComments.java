@@ -1,20 +1,20 @@
-package I4;
+package app.json.internal;
 
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.internal.AbstractJsonLexerKt;
 import kotlinx.serialization.json.internal.StringJsonLexer;
 
-public final class K_2 extends StringJsonLexer {
+public final class StringJsonLexerWithComments extends StringJsonLexer {
     // True when the next character is neither a separator nor a closing bracket.
     @Override
     public final boolean canConsumeValue() {
         int position = skipWhitespaces();
-        String e = getSource();
-        int length = e.length();
+        String source = getSource();
+        int length = source.length();
         boolean hasValue = false;
         // A position of -1, or one at or past the end, means no value follows.
         if (position < length && position != -1) {
-            char current = e.charAt(position);
+            char current = source.charAt(position);
             // Any other character counts as the start of a value, including quotes and opening
             // brackets.
             if (current != ',' && current != ':' && current != ']' && current != '}') {
@@ -28,11 +28,11 @@ public final class K_2 extends StringJsonLexer {
     @Override
     public final byte consumeNextToken() {
         int position = skipWhitespaces();
-        String e = getSource();
-        if (position < e.length() && position != -1) {
+        String source = getSource();
+        if (position < source.length() && position != -1) {
             // Only the first character of the token is consumed.
             currentPosition = position + 1;
-            return AbstractJsonLexerKt.charToTokenClass(e.charAt(position));
+            return AbstractJsonLexerKt.charToTokenClass(source.charAt(position));
         }
         return 10;
     }
@@ -41,17 +41,17 @@ public final class K_2 extends StringJsonLexer {
     @Override
     public final void consumeNextToken(char c) {
         int position = skipWhitespaces();
-        String e = getSource();
-        if (position >= e.length() || position == -1) {
-            // -1 is stored so that later v calls return at once. If y returns, throw null raises a
+        String source = getSource();
+        if (position >= source.length() || position == -1) {
+            // -1 is stored so that later skipWhitespaces calls return at once. If unexpectedToken returns, throw null raises a
             // NullPointerException.
             currentPosition = -1;
             unexpectedToken(c);
             throw null;
         }
-        char current = e.charAt(position);
+        char current = source.charAt(position);
         position++;
-        // The character is consumed even on a mismatch, so the position has already moved when y
+        // The character is consumed even on a mismatch, so the position has already moved when unexpectedToken
         // reports.
         currentPosition = position;
         if (current != c) {
@@ -64,11 +64,11 @@ public final class K_2 extends StringJsonLexer {
     @Override
     public final byte peekNextToken() {
         int position = skipWhitespaces();
-        String e = getSource();
-        if (position < e.length() && position != -1) {
-            // Only whitespace and comments are consumed; the token character stays at a.
+        String source = getSource();
+        if (position < source.length() && position != -1) {
+            // Only whitespace and comments are consumed; the token character stays at currentPosition.
             currentPosition = position;
-            return AbstractJsonLexerKt.charToTokenClass(e.charAt(position));
+            return AbstractJsonLexerKt.charToTokenClass(source.charAt(position));
         }
         return 10;
     }
@@ -82,27 +82,27 @@ public final class K_2 extends StringJsonLexer {
             return position;
         }
         while (true) {
-            String e = getSource();
-            if (position >= e.length()) {
+            String source = getSource();
+            if (position >= source.length()) {
                 break;
             }
-            char current = e.charAt(position);
+            char current = source.charAt(position);
             if (current != ' ' && current != '\n' && current != '\r' && current != '\t') {
                 if (current != '/') {
                     break;
                 }
                 int next = position + 1;
                 // A slash as the last character ends skipping and is left for the token readers.
-                if (next >= e.length()) {
+                if (next >= source.length()) {
                     break;
                 }
-                char following = e.charAt(next);
+                char following = source.charAt(next);
                 if (following == '*') {
                     position += 2;
-                    position = StringsKt.indexOf(e, "*/", position, false);
+                    position = StringsKt.indexOf(source, "*/", position, false);
                     if (position == -1) {
                         // The position is moved to the input length before the error is raised.
-                        this.currentPosition = e.length();
+                        this.currentPosition = source.length();
                         fail("Expected end of the block comment: \"*/\", but had EOF instead", currentPosition, "");
                         throw null;
                     }
@@ -114,11 +114,11 @@ public final class K_2 extends StringJsonLexer {
                     break;
                 }
                 position += 2;
-                position = StringsKt.indexOf(e, '\n', position, false);
+                position = StringsKt.indexOf(source, '\n', position, false);
                 if (position == -1) {
                     // A line comment with no newline after it runs to the end of input. When a
                     // newline is found, the position++ below steps past it.
-                    position = e.length();
+                    position = source.length();
                     continue;
                 }
             }
@@ -128,7 +128,7 @@ public final class K_2 extends StringJsonLexer {
         return position;
     }
 
-    public K_2(String s) {
+    public StringJsonLexerWithComments(String s) {
         super(s);
     }
 }

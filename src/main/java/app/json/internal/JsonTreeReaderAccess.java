@@ -1,4 +1,4 @@
-package I4;
+package app.json.internal;
 
 import kotlin.DeepRecursiveScope;
 import kotlin.coroutines.Continuation;
@@ -9,18 +9,18 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Stands for kotlinx-serialization's JsonTreeReader, whose suspending readObject is private:
- * a reads the next JSON object with the reader's public read().
+ * readObject reads the next JSON object with the reader's public read().
  */
-public final class C_2 {
+public final class JsonTreeReaderAccess {
     @NotNull
     public final JsonTreeReader reader;
 
-    public C_2(@NotNull JsonTreeReader reader) {
+    public JsonTreeReaderAccess(@NotNull JsonTreeReader reader) {
         this.reader = reader;
     }
 
     @Nullable
-    public static Object a(@NotNull C_2 owner, @Nullable DeepRecursiveScope scope, @NotNull Continuation continuation) {
+    public static Object readObject(@NotNull JsonTreeReaderAccess owner, @Nullable DeepRecursiveScope scope, @NotNull Continuation continuation) {
         return owner.reader.read();
     }
 }
