@@ -78,14 +78,14 @@ class SvgDecodeTask(
         // Width and height at 100% make the document fill the drawable's bounds.
         result.document.setDocumentWidth("100%")
         result.document.setDocumentHeight("100%")
-        // When CSS is supplied, its parsed rules replace the metadata from the parse step.
+        // When CSS is supplied, its parsed rules replace the renderOptions from the parse step.
         val css: String? = decoder.options.getExtra(CssKey)
         if (css != null) {
-            result.metadata = RenderOptions().css(css)
+            result.renderOptions = RenderOptions().css(css)
         }
         val drawable = SvgDrawable(
             document = result.document,
-            metadata = result.metadata,
+            renderOptions = result.renderOptions,
             width = actualWidth,
             height = actualHeight,
         )

@@ -8,7 +8,7 @@ import com.caverock.androidsvg.SVG
 /** A decoded SVG kept as a document: each draw renders it into the canvas, with the CSS options if any. */
 class SvgDrawable(
     val document: SVG,
-    val metadata: RenderOptions?,
+    val renderOptions: RenderOptions?,
     override val width: Int,
     override val height: Int,
 ) : Image {
@@ -17,6 +17,6 @@ class SvgDrawable(
     override val shareable: Boolean get() = true
 
     override fun draw(canvas: Canvas) {
-        document.renderToCanvas(canvas, metadata)
+        document.renderToCanvas(canvas, renderOptions)
     }
 }

@@ -7,14 +7,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Pairs the parsed document with optional metadata; SvgParser.parse never sets metadata, so it
+ * Pairs the parsed document with optional renderOptions; SvgParser.parse never sets renderOptions, so it
  * stays null there.
  */
 public final class SvgParseResult {
     @NotNull
     public final SVG document;
     @Nullable
-    public RenderOptions metadata;
+    public RenderOptions renderOptions;
 
     public SvgParseResult(@NotNull SVG document) {
         this.document = document;

@@ -49,8 +49,8 @@ public final class ContinuationResumer {
 						// A present job whose isActive() is false makes this resume with its getCancellationException()
 						// value instead of the result.
 						if (job != null && !job.isActive()) {
-							Throwable exception2 = job.getCancellationException();
-							reusable.resumeWith(ResultKt.createFailure(exception2));
+							Throwable cancellation = job.getCancellationException();
+							reusable.resumeWith(ResultKt.createFailure(cancellation));
 						} else {
 							Object countOrElement = reusable.countOrElement;
 							context = continuation.getContext();
