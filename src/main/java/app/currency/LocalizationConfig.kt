@@ -1,7 +1,7 @@
 package app.currency
 
 data class LocalizationConfig(
-    val countries: List<ChangeEvent>,
-    val currencies: List<ChangeEvent>,
-    val languages: List<ChangeEvent>,
+    val countries: List<PickerOption>,
+    val currencies: List<PickerOption>,
+    val languages: List<PickerOption>,
 )

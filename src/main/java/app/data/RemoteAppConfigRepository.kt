@@ -2,7 +2,6 @@ package app.data
 
 import android.content.Context
 import android.content.Context as AppContext
-import app.currency.UpdateInfoDto
 import app.domain.ConfigRepository
 import com.quavofen.ng181wa.data.config.AppConfigDto
 import com.quavofen.ng181wa.data.remote.dto.ApiEnvelope
@@ -23,8 +22,8 @@ class RemoteAppConfigRepository(
     private val context: AppContext,
     private val json: Json,
 ) : ConfigRepository {
-    private val configState = MutableStateFlow<UpdateInfoDto?>(null)
-    override val config: StateFlow<UpdateInfoDto?> = configState.asStateFlow()
+    private val configState = MutableStateFlow<AppConfigDto?>(null)
+    override val config: StateFlow<AppConfigDto?> = configState.asStateFlow()
     private val mutex = Mutex()
     private val httpClient = OkHttpClient.Builder()
         .callTimeout(8, TimeUnit.SECONDS)
@@ -36,7 +35,7 @@ class RemoteAppConfigRepository(
      */
     override suspend fun serverAddress(): String = load(false)?.serverAddress ?: "https://server.example/"
 
-    override suspend fun load(forceRefresh: Boolean): UpdateInfoDto? = withContext(Dispatchers.IO) {
+    override suspend fun load(forceRefresh: Boolean): AppConfigDto? = withContext(Dispatchers.IO) {
         mutex.withLock {
             // After the first call, even a failed one, the network is hit again only on
             // forceRefresh.
@@ -74,14 +73,14 @@ class RemoteAppConfigRepository(
         }
     }
 
-    private fun parseConfig(value: String, fallbackServerAddress: String?): UpdateInfoDto {
+    private fun parseConfig(value: String, fallbackServerAddress: String?): AppConfigDto {
         val envelope = json.decodeFromString(ApiEnvelope.serializer(AppConfigDto.serializer()), value)
         // Any nonzero code throws IllegalStateException, which load() catches and treats as a
         // failed fetch.
         check(envelope.code == 0) { "Configuration rejected" }
         val configuration = requireNotNull(envelope.data)
         val latestVersion = configuration.latestVersion.trim().also { require(it.isNotEmpty()) { "Missing latest_version" } }
-        return UpdateInfoDto(
+        return AppConfigDto(
             latestVersion = latestVersion,
             versionCode = configuration.versionCode,
             serverAddress = UrlNormalizer.directoryUrl(configuration.serverAddress) ?: fallbackServerAddress,

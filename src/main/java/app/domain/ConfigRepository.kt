@@ -1,13 +1,13 @@
 package app.domain
 
-import app.currency.UpdateInfoDto
+import com.quavofen.ng181wa.data.config.AppConfigDto
 import kotlinx.coroutines.flow.StateFlow
 
 /** The remote app configuration (latest version, server and partner addresses). */
 interface ConfigRepository {
-    val config: StateFlow<UpdateInfoDto?>
+    val config: StateFlow<AppConfigDto?>
 
     suspend fun serverAddress(): String
 
-    suspend fun load(forceRefresh: Boolean): UpdateInfoDto?
+    suspend fun load(forceRefresh: Boolean): AppConfigDto?
 }

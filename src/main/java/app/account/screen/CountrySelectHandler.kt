@@ -1,10 +1,10 @@
 package app.account.screen
 
-import app.currency.ChangeEvent
+import app.currency.PickerOption
 
 /**
  * Function object that sends any picked option to the country slot.
  */
-internal class CountrySelectHandler(private val viewModel: SignUpViewModel) : (ChangeEvent) -> Unit {
-    override fun invoke(option: ChangeEvent) = viewModel.selectOption(SettingsCategory.COUNTRY, option)
+internal class CountrySelectHandler(private val viewModel: SignUpViewModel) : (PickerOption) -> Unit {
+    override fun invoke(option: PickerOption) = viewModel.selectOption(SettingsCategory.COUNTRY, option)
 }

@@ -1,11 +1,11 @@
 package app.account.screen
 
-import app.currency.ChangeEvent
+import app.currency.PickerOption
 
 internal class CurrencySelectAction(
     private val viewModel: SignUpViewModel,
-) : (ChangeEvent) -> Unit {
-    override fun invoke(event: ChangeEvent) {
+) : (PickerOption) -> Unit {
+    override fun invoke(event: PickerOption) {
         // Records the chosen currency under the CURRENCY category; nothing else changes.
         viewModel.selectOption(SettingsCategory.CURRENCY, event)
     }

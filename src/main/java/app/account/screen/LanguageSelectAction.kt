@@ -1,14 +1,14 @@
 package app.account.screen
 
 import android.content.Context
-import app.currency.ChangeEvent
+import app.currency.PickerOption
 import l3.AppLocales
 
 internal class LanguageSelectAction(
     private val viewModel: SignUpViewModel,
     private val context: Context,
-) : (ChangeEvent) -> Unit {
-    override fun invoke(event: ChangeEvent) {
+) : (PickerOption) -> Unit {
+    override fun invoke(event: PickerOption) {
         // Records the choice, then also applies event.code as the app's locale.
         viewModel.selectOption(SettingsCategory.LANGUAGE, event)
         AppLocales.setAppLocale(context, event.code)

@@ -37,7 +37,7 @@ import androidx.compose.material.icons.filled.Visibility
 import app.actions.clickable as customClickable
 import androidx.compose.material.icons.filled.CheckBox
 import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
-import app.currency.ChangeEvent as OptionSheetEntry
+import app.currency.PickerOption as OptionSheetEntry
 import app.password.ui.OptionSheet
 import app.password.ui.ConfirmDialog
 import app.password.ui.SportGrid

@@ -1,7 +1,7 @@
 package app.account.screen
 
 import androidx.compose.runtime.Composable
-import app.currency.ChangeEvent
+import app.currency.PickerOption
 import app.password.ui.CountryFlag
 import app.password.ui.CurrencyIcon
 
@@ -9,6 +9,6 @@ import app.password.ui.CurrencyIcon
  * Shared lambda instances, so callers pass the same object on every recomposition.
  */
 internal object SignUpComposables {
-    val optionLabelLambda = @Composable { option: ChangeEvent -> CountryFlag(countryCode = option.code) }
-    val optionChipLambda = @Composable { option: ChangeEvent -> CurrencyIcon(currencyCode = option.code) }
+    val optionLabelLambda = @Composable { option: PickerOption -> CountryFlag(countryCode = option.code) }
+    val optionChipLambda = @Composable { option: PickerOption -> CurrencyIcon(currencyCode = option.code) }
 }

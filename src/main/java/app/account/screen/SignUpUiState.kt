@@ -1,6 +1,6 @@
 package app.account.screen
 
-import app.currency.ChangeEvent
+import app.currency.PickerOption
 import app.currency.LocalizationConfig
 import app.currency.LoginProviderOption
 import app.password.ui.allSportPreferenceItems
@@ -18,9 +18,9 @@ data class SignUpUiState(
     val acceptedTerms: Boolean = true,
     val selectedPreferredGame: String = "sports",
     val selectedSportType: String = "tennis",
-    val selectedCountry: ChangeEvent? = null,
-    val selectedCurrency: ChangeEvent? = null,
-    val selectedLanguage: ChangeEvent? = null,
+    val selectedCountry: PickerOption? = null,
+    val selectedCurrency: PickerOption? = null,
+    val selectedLanguage: PickerOption? = null,
     val isSubmitting: Boolean = false,
     val config: LocalizationConfig = LocalizationConfig(emptyList(), emptyList(), emptyList()),
     val authMethods: List<LoginProviderOption> = emptyList(),
@@ -70,7 +70,7 @@ data class SignUpUiState(
      * Resolution order is the user's pick, then code "NG" in any case, then the first country. The
      * result is null only when the list is empty.
      */
-    fun resolveCountry(): ChangeEvent? =
+    fun resolveCountry(): PickerOption? =
         selectedCountry
             ?: config.countries.firstOrNull { it.code.equals("NG", ignoreCase = true) }
             ?: config.countries.firstOrNull()
@@ -79,24 +79,24 @@ data class SignUpUiState(
      * Unlike country and language, there is no first-entry fallback, so this is null when nothing
      * matches "ngn".
      */
-    fun resolveCurrency(): ChangeEvent? =
+    fun resolveCurrency(): PickerOption? =
         selectedCurrency
             ?: config.currencies.firstOrNull { it.code.equals("ngn", ignoreCase = true) }
 
     /** The currency selector's value. */
-    val firstPreference: ChangeEvent?
+    val firstPreference: PickerOption?
         get() = selectedCurrency
 
     /** The language selector's value. */
-    val secondPreference: ChangeEvent?
+    val secondPreference: PickerOption?
         get() = selectedLanguage
 
     /** The preferred-game selector's value, named by its string; null for a code not offered. */
-    val thirdPreference: ChangeEvent?
+    val thirdPreference: PickerOption?
         get() = allSportPreferenceItems.firstOrNull { it.code == selectedPreferredGame }
-            ?.let { ChangeEvent(code = it.code, labelRes = it.labelRes) }
+            ?.let { PickerOption(code = it.code, labelRes = it.labelRes) }
 
-    fun resolveLanguage(): ChangeEvent? =
+    fun resolveLanguage(): PickerOption? =
         selectedLanguage
             ?: config.languages.firstOrNull { it.code == "en" }
             ?: config.languages.firstOrNull()

@@ -6,7 +6,7 @@ import app.analytics.Analytics
 import app.data.network.ApiResult
 import app.domain.repository.AuthRepository
 import android.content.Context as AppContext
-import app.currency.ChangeEvent
+import app.currency.PickerOption
 import com.appsflyer.AppsFlyerLib
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,7 +56,7 @@ class SignUpViewModel @Inject constructor(
         }
     }
 
-    fun selectOption(type: SettingsCategory, option: ChangeEvent) {
+    fun selectOption(type: SettingsCategory, option: PickerOption) {
         _uiState.update { current ->
             when (type) {
                 SettingsCategory.COUNTRY -> current.copy(selectedCountry = option)
@@ -94,11 +94,11 @@ class SignUpViewModel @Inject constructor(
 
     fun submit() = SubmitSignUp(this)()
 
-    fun selectCountry(option: ChangeEvent) = CountrySelectHandler(this)(option)
+    fun selectCountry(option: PickerOption) = CountrySelectHandler(this)(option)
 
-    fun selectCurrency(option: ChangeEvent) = CurrencySelectAction(this)(option)
+    fun selectCurrency(option: PickerOption) = CurrencySelectAction(this)(option)
 
-    fun selectLanguage(context: AppContext, option: ChangeEvent) = LanguageSelectAction(this, context)(option)
+    fun selectLanguage(context: AppContext, option: PickerOption) = LanguageSelectAction(this, context)(option)
 
     /** Opens the country picker. */
     fun dismissSelection() {

@@ -38,7 +38,7 @@ import app.actions.AssetImageSized
 import app.actions.DismissHandler
 import app.actions.StyledText
 import app.actions.clickable
-import app.currency.ChangeEvent
+import app.currency.PickerOption
 import app.theme.ThemeColors
 import app.theme.Typography
 import app.theme.scaledSp
@@ -121,9 +121,9 @@ fun SubtitledText(
 
 @Composable
 fun OptionRow(
-    option: ChangeEvent,
+    option: PickerOption,
     selected: Boolean,
-    icon: @Composable ((ChangeEvent) -> Unit)?,
+    icon: @Composable ((PickerOption) -> Unit)?,
     dimSuffix: Boolean,
     onClick: () -> Unit,
 ) {
@@ -159,11 +159,11 @@ fun OptionRow(
 @Composable
 fun OptionSheet(
     title: String,
-    options: List<ChangeEvent>,
-    selected: ChangeEvent?,
-    onSelected: (ChangeEvent) -> Unit,
+    options: List<PickerOption>,
+    selected: PickerOption?,
+    onSelected: (PickerOption) -> Unit,
     onDismiss: () -> Unit,
-    icon: @Composable ((ChangeEvent) -> Unit)? = null,
+    icon: @Composable ((PickerOption) -> Unit)? = null,
     dimSuffix: Boolean = false,
 ) {
     // The status-bar inset is added so the usable sheet area stays dialogHeight whatever the

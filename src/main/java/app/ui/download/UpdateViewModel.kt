@@ -7,7 +7,7 @@ import app.navigation.ReloadIfReadyFunction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import com.quavofen.ng181wa.R
-import app.currency.UpdateInfoDto
+import com.quavofen.ng181wa.data.config.AppConfigDto
 import app.domain.ConfigRepository
 import app.domain.DownloadEvent as RepoDownloadEvent
 import app.domain.DownloadRepository
@@ -52,7 +52,7 @@ class UpdateViewModel @Inject constructor(
     /**
      * lateinit: reading this before it is assigned throws.
      */
-    lateinit var updateInfo: StateFlow<UpdateInfoDto>
+    lateinit var updateInfo: StateFlow<AppConfigDto>
     private var downloadJob: Job? = null
     private var showJob: Job? = null
     internal var cancelJob: Job? = null

@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
  * One selectable entry of the sign-up pickers (country, currency, language). label defaults to
  * the display code, or the code; a string resource in labelRes wins over it when shown.
  */
-data class ChangeEvent(
+data class PickerOption(
     val code: String,
     @DrawableRes val flagRes: Int? = null,
     val displayCode: String? = null,

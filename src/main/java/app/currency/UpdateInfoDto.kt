@@ -1,3 +1,0 @@
-package app.currency
-
-typealias UpdateInfoDto = com.quavofen.ng181wa.data.config.AppConfigDto
