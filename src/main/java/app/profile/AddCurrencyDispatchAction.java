@@ -16,7 +16,7 @@ public final class AddCurrencyDispatchAction implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         // Kind 0 calls dismiss(null) on target as a DismissHandler. Any other kind passes target
-        // as a U_2 to m_2.m with "add_currency".
+        // as a NavController to navigate with "add_currency".
         switch (kind) {
             case 0:
                 ((DismissHandler) target).dismiss(null);

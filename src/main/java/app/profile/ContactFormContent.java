@@ -32,16 +32,16 @@ public final class ContactFormContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer it = (Composer) composer;
         int i = ((Number) changed).intValue();
-        // The body is skipped, with it.e() called instead, only when the low two bits of changed
-        // equal 2 and it.x() returns true.
+        // The body is skipped, with it.skipToGroupEnd() called instead, only when the low two bits of changed
+        // equal 2 and it.getSkipping() returns true.
         if ((i & 3) != 2 || !it.getSkipping()) {
             String nameLabel = StringResources_androidKt.stringResource(2131624330, it, 0);
             it.startReplaceGroup(-1657249703);
             Object value = it.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             MutableState<ProfileField> selectedType = this.$selectedType;
-            // A new action is built only when it.g() returns the sentinel, and it is then handed
-            // to it.v. Any other returned object is cast and used as is, so it keeps the holder it
+            // A new action is built only when it.rememberedValue() returns the sentinel, and it is then handed
+            // to it.updateRememberedValue. Any other returned object is cast and used as is, so it keeps the holder it
             // was first built with.
             if (value == empty) {
                 value = new NameFieldThunk(selectedType);
@@ -66,7 +66,7 @@ public final class ContactFormContent implements Function2 {
             String phoneLabel = StringResources_androidKt.stringResource(2131624331, it, 0);
             MutableState<String> errorState = this.$errorState;
             String phoneDetail = errorState.getValue();
-            // One StringsKt.E test drives both the placeholder swap and the error flag, so the
+            // One StringsKt.isBlank test drives both the placeholder swap and the error flag, so the
             // flag is true exactly when the placeholder is shown.
             if (StringsKt.isBlank(phoneDetail)) {
                 phoneDetail = this.$placeholder;

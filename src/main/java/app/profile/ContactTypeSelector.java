@@ -25,15 +25,15 @@ public final class ContactTypeSelector implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer it = (Composer) composer;
         int i = ((Number) changed).intValue();
-        // The body is skipped, with it.e() called instead, only when the low two bits of changed
-        // equal 2 and it.x() returns true.
+        // The body is skipped, with it.skipToGroupEnd() called instead, only when the low two bits of changed
+        // equal 2 and it.getSkipping() returns true.
         if ((i & 3) != 2 || !it.getSkipping()) {
             String firstName = StringResources_androidKt.stringResource(2131624337, it, 0);
             it.startReplaceGroup(-1657222854);
             Object value = it.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             MutableState<ProfileField> selectedField = this.$selectedField;
-            // Each action is created only when it.g() returns the sentinel. After that, the stored
+            // Each action is created only when it.rememberedValue() returns the sentinel. After that, the stored
             // object is reused with the holder it captured first.
             if (value == empty) {
                 value = new SelectPhoneAction(selectedField);

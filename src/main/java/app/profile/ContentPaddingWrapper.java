@@ -23,7 +23,7 @@ public final class ContentPaddingWrapper implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The second invoke argument is ignored. The stored flags, with the lowest bit forced on,
-        // go through Q.T0_2.a instead.
+        // go through RecomposeScopeImplKt.updateChangedFlags instead.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         MeScreenKt.CustomerServiceRow(this.$paddingValue, this.$action, (Composer) composer, $changed);
         return Unit.INSTANCE;

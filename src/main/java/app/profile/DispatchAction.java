@@ -16,7 +16,7 @@ public final class DispatchAction implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         // Kind 0 treats target as a DismissHandler and calls dismiss(null). Any other kind treats
-        // it as a U_2 and calls n. A mismatched target throws ClassCastException.
+        // it as a NavController and calls popBackStack. A mismatched target throws ClassCastException.
         switch (kind) {
             case 0:
                 ((DismissHandler) target).dismiss(null);

@@ -20,7 +20,7 @@ public final class EmptyStateLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer1 = (Composer) composer;
 
-        // If the low two bits equal 2 and x() is true, e() is called and nothing is drawn.
+        // If the low two bits equal 2 and getSkipping() is true, skipToGroupEnd() is called and nothing is drawn.
         if ((((Number) changed).intValue() & 0x3) == 0x2 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
             return Unit.INSTANCE;
