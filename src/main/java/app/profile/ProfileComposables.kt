@@ -44,8 +44,6 @@ import app.actions.TitleBar
 import app.actions.ToastContent
 import app.actions.clickable as clickableIcon
 import app.actions.clickableWithEnabled as clickableItem
-import app.profile.ClearValueAction2 as ClearErrorOnPair
-import app.profile.ClearValueAction2 as ClearValueOnPair
 import app.profile.ProfileField as ContactType
 import app.actions.rememberToastState
 import app.theme.ThemeColors
@@ -182,8 +180,8 @@ fun UserProfileScreen(username: String, onBack: () -> Unit, onRestrictedAction: 
             ReadOnlyFieldSheet(title = stringResource(R.string.secondary_number), fieldLabel = stringResource(R.string.not_set_up_yet), value = stringResource(R.string.restriction_hint_email), onDismiss = clearActive, onContactSupport = onRestrictedAction)
         }
         ContactType.PHONE -> {
-            val persistNewValue = remember { ClearValueOnPair(activeSheet) }
-            EditableFieldSheet(title = stringResource(R.string.registered_email), fieldLabel = stringResource(R.string.set_up_registered_email), fieldTips = stringResource(R.string.please_enter_mailbox_number), isPhone = true, onDismiss = clearActive, onContactSupport = onRestrictedAction, onSubmit = persistNewValue)
+            val closeOnSubmit = remember { ClearStateOnPair(activeSheet) }
+            EditableFieldSheet(title = stringResource(R.string.registered_email), fieldLabel = stringResource(R.string.set_up_registered_email), fieldTips = stringResource(R.string.please_enter_mailbox_number), isPhone = true, onDismiss = clearActive, onContactSupport = onRestrictedAction, onSubmit = closeOnSubmit)
         }
         ContactType.USERNAME -> {
             val displayedValue = newEmail.value
@@ -191,8 +189,8 @@ fun UserProfileScreen(username: String, onBack: () -> Unit, onRestrictedAction: 
             SingleFieldSheet(current = displayedValue, onDismiss = clearActive, onSubmit = clearEmail)
         }
         ContactType.TELEGRAM -> {
-            val persistNewValue = remember { ClearErrorOnPair(activeSheet) }
-            EditableFieldSheet(title = stringResource(R.string.telegram_number), fieldLabel = stringResource(R.string.set_up_telegram_number), fieldTips = stringResource(R.string.please_enter_telegram_number), isPhone = false, onDismiss = clearActive, onContactSupport = onRestrictedAction, onSubmit = persistNewValue)
+            val closeOnSubmit = remember { ClearStateOnPair(activeSheet) }
+            EditableFieldSheet(title = stringResource(R.string.telegram_number), fieldLabel = stringResource(R.string.set_up_telegram_number), fieldTips = stringResource(R.string.please_enter_telegram_number), isPhone = false, onDismiss = clearActive, onContactSupport = onRestrictedAction, onSubmit = closeOnSubmit)
         }
         ContactType.WHATSAPP -> {
             // Until a value is saved, the caption falls back to the area-code prompt.

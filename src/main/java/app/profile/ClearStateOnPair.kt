@@ -3,7 +3,7 @@ package app.profile
 import androidx.compose.runtime.MutableState
 
 // Both arguments are ignored; the callback only clears the state.
-class ClearValueAction2<T>(
+class ClearStateOnPair<T>(
     private val state: MutableState<T?>,
 ) : (String, String) -> Unit {
     /**

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Each run sets state back to null.
  */
-public final class ClearStateAction2 implements Function0 {
-    public ClearStateAction2(MutableState state) {
+public final class ClearStateThunk implements Function0 {
+    public ClearStateThunk(MutableState state) {
         this.state = state;
     }
 
