@@ -12,32 +12,32 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.quavofen.ng181wa.R
-import app.actions.BounceOverscrollState as ScrollBackground
-import app.actions.withNestedScroll as scrollBackground
+import app.actions.BounceOverscrollState
+import app.actions.withNestedScroll
 import app.profile.SectionHeader as PrivacyCard
 import app.actions.topBarHeight
-import androidx.compose.foundation.ScrollState as BounceOverscrollState
-import androidx.compose.foundation.verticalScroll as bounceOverscroll
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 internal class PrivacyScreenColumnContent(
-    private val theme: ScrollBackground,
-    private val contentPadding: BounceOverscrollState,
+    private val overscrollState: BounceOverscrollState,
+    private val scrollState: ScrollState,
     private val stateHolder: MutableState<AuthMethod?>,
     private val onNextClick: Function0<Unit>,
     private val options: List<LoginDevice>
 ) {
     @Composable
     operator fun invoke() {
-        // Modifier order matters. Top padding comes before the scroll background and overscroll,
+        // Modifier order matters. Top padding comes before the bounce overscroll and scroll,
         // so the top-bar area lies outside both. Horizontal padding comes last, so it insets only
         // the cards.
         Column(
             modifier = Modifier.fillMaxSize()
                 .padding(top = topBarHeight())
-                .scrollBackground(theme)
-                .bounceOverscroll(contentPadding)
+                .withNestedScroll(overscrollState)
+                .verticalScroll(scrollState)
                 .padding(horizontal = ScreenHorizontalPadding)
         ) {
             // Each card has its own composableLambda key so the three content lambdas are kept
