@@ -1,7 +1,7 @@
 package app.profile
 
 import app.actions.AppSheetState
-import app.actions.StyledText as AppText
+import app.actions.StyledText
 import app.theme.AccentColor
 import com.quavofen.ng181wa.R
 import androidx.compose.foundation.background
@@ -65,7 +65,7 @@ class AppBottomSheetContent(
             )
 
             Spacer(modifier = Modifier.height(13.dp))
-            AppText(
+            StyledText(
                 text = title,
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 color = Color.White,
@@ -153,6 +153,6 @@ fun SheetButton(
             .clickableWithEnabled(enabled, onClick),
         contentAlignment = Alignment.Center,
     ) {
-        AppText(text = text, color = contentColor, fontSize = 17.sp, fontWeight = FontWeight.Bold)
+        StyledText(text = text, color = contentColor, fontSize = 17.sp, fontWeight = FontWeight.Bold)
     }
 }

@@ -46,8 +46,8 @@ import androidx.compose.ui.unit.sp
 import app.actions.AssetImage
 import app.actions.AutoSizeText
 import app.actions.StyledText
-import app.actions.clickable as clickableArea
-import app.actions.clickableWithEnabled as pressableArea
+import app.actions.clickable
+import app.actions.clickableWithEnabled
 import app.theme.ThemeColors
 import app.theme.scaledHeight
 import app.theme.scaledWidth
@@ -70,7 +70,7 @@ private val ignoredArrangement = Arrangement.spacedBy(8.dp)
 fun textSize(size: Int): TextUnit = size.sp
 
 @Composable
-fun SpacerBox(height: Int) {
+fun VerticalSpacer(height: Int) {
     Spacer(Modifier.height(height.dp))
 }
 
@@ -89,7 +89,7 @@ fun ImageListItem(
                 .clip(CircleShape)
                 .background(IconButtonBackground)
                 .border(1.dp, Color.White.copy(alpha = 0.34f), CircleShape)
-                .clickableArea(onClick),
+                .clickable(onClick),
             contentAlignment = Alignment.Center
         ) {
             // When iconRes is present, it wins and assetName is ignored.
@@ -189,13 +189,13 @@ fun SettingsItem(
                     .background(ItemDividerColor)
             )
         }
-        // clickableArea comes before padding, so the horizontal padding is part of the click
+        // clickable comes before padding, so the horizontal padding is part of the click
         // target.
         Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(scaledHeight(50))
-                .clickableArea { onClick?.invoke() }
+                .clickable { onClick?.invoke() }
                 .padding(horizontal = scaledWidth(12)),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -265,7 +265,7 @@ fun ActionButton(
     fontSizeState: MutableState<TextUnit>?,
     height: Dp = 36.dp
 ) {
-    // Clipping before background and pressableArea keeps the fill and press feedback inside the
+    // Clipping before background and clickableWithEnabled keeps the fill and press feedback inside the
     // pill shape. A 50dp radius on a 36dp default height is clamped to a full semicircle.
     Box(
         modifier = modifier
@@ -273,7 +273,7 @@ fun ActionButton(
             .clip(RoundedCornerShape(50.dp))
             .background(ButtonBackground)
             .border(0.7.dp, ButtonBorder, RoundedCornerShape(50.dp))
-            .pressableArea(true, onClick)
+            .clickableWithEnabled(true, onClick)
             .padding(horizontal = 14.dp),
         contentAlignment = Alignment.Center
     ) {
@@ -291,7 +291,7 @@ fun FilledButton(text: String, onClick: () -> Unit, modifier: Modifier?) {
             .clip(RoundedCornerShape(50.dp))
             .background(ButtonBackground)
             .border(0.7.dp, ButtonBorder, RoundedCornerShape(50.dp))
-            .pressableArea(true, onClick)
+            .clickableWithEnabled(true, onClick)
             .padding(horizontal = 16.dp),
         contentAlignment = Alignment.Center
     ) {
@@ -319,7 +319,7 @@ fun SegmentedTabs(labels: List<String>, selectedIndex: Int, onSelect: (Int) -> U
                     .widthIn(min = if (labels.size == 2) 78.dp else 48.dp)
                     .clip(RoundedCornerShape(99.dp))
                     .background(if (selected) ThemeColors.tabSelected else Color.Transparent)
-                    .clickableArea { onSelect(index) }
+                    .clickable { onSelect(index) }
                     .padding(horizontal = 10.dp),
                 contentAlignment = Alignment.Center
             ) {
@@ -341,7 +341,7 @@ fun ToggleSwitch(onToggle: () -> Unit) {
             .size(48.dp, 32.dp)
             .clip(RoundedCornerShape(99.dp))
             .background(ThemeColors.switchTrack)
-            .clickableArea { checked = !checked; onToggle() }
+            .clickable { checked = !checked; onToggle() }
             .padding(3.dp),
         contentAlignment = Alignment.CenterStart
     ) {

@@ -39,7 +39,7 @@ import app.actions.AssetImageSized
 import app.actions.StyledText
 import app.actions.clickableWithEnabled
 import app.theme.CapriFontFamily
-import app.profile.ProfileSheetScaffold as ProfileSheetShell
+import app.profile.ProfileSheetScaffold
 import com.quavofen.ng181wa.R
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.KeyboardType
@@ -168,7 +168,7 @@ fun ProfileSheet(
     var confirmPassword by remember { mutableStateOf("") }
     // Confirm is enabled only when the new password is non-blank and matches the confirmation
     // exactly, with no trimming, so "abc" and "abc " do not match.
-    ProfileSheetShell(
+    ProfileSheetScaffold(
         title = title,
         onDismiss = onDismiss,
         primaryLabel = stringResource(2131624341),

@@ -1,10 +1,10 @@
 package app.profile
 
-import app.profile.LanguageOption as SelectionOption
+import app.profile.LanguageOption
 
 class ItemContentTypeLambda(
-    private val contentType: (SelectionOption) -> Any?,
-    private val items: List<SelectionOption>,
+    private val contentType: (LanguageOption) -> Any?,
+    private val items: List<LanguageOption>,
 ) : (Int) -> Any? {
     /**
      * Fails with IndexOutOfBoundsException for indexes outside items; a null result is allowed.

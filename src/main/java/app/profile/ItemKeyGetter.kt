@@ -1,10 +1,10 @@
 package app.profile
 
-import app.profile.LanguageOption as SelectionOption
+import app.profile.LanguageOption
 
 /**
  * Lazy list keys must be unique, so option codes must be too.
  */
-class ItemKeyGetter : (SelectionOption) -> String {
-    override fun invoke(item: SelectionOption): String = item.code
+class ItemKeyGetter : (LanguageOption) -> String {
+    override fun invoke(item: LanguageOption): String = item.code
 }

@@ -1,10 +1,10 @@
 package app.profile
 
-import app.profile.LanguageOption as SelectionOption
+import app.profile.LanguageOption
 
 class ItemKeyIndexer(
-    private val keySelector: (SelectionOption) -> String,
-    private val items: List<SelectionOption>,
+    private val keySelector: (LanguageOption) -> String,
+    private val items: List<LanguageOption>,
 ) : (Int) -> String {
     /**
      * The index must lie within items, or it throws IndexOutOfBoundsException.

@@ -27,18 +27,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import kotlin.Unit
-import androidx.compose.foundation.layout.Column as ScrollColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import app.actions.StyledText
 import app.actions.TitleBar
-import app.actions.ToastContent as ScrollArea
-import app.actions.clickable as appClickable
-import app.actions.rememberToastState as rememberScrollAreaState
+import app.actions.ToastContent
+import app.actions.clickable
+import app.actions.rememberToastState
 import app.actions.withNestedScroll
-import app.profile.textSize as fontSizeOf
+import app.profile.textSize
 import app.theme.ThemeColors
 import com.quavofen.ng181wa.R
 
@@ -75,7 +74,7 @@ object LanguageUi {
         onBack: () -> Unit,
         modifier: Modifier = Modifier
     ) {
-        val scrollState = rememberScrollAreaState()
+        val overscrollState = rememberToastState()
         Box(
             modifier = modifier
                 .fillMaxSize()
@@ -97,9 +96,9 @@ object LanguageUi {
                     .clip(RoundedCornerShape(12.dp))
                     .background(backgroundColor)
             ) {
-                ScrollArea {
-                    ScrollColumn(
-                        modifier = Modifier.fillMaxWidth().withNestedScroll(scrollState).verticalScroll(rememberScrollState())
+                ToastContent {
+                    Column(
+                        modifier = Modifier.fillMaxWidth().withNestedScroll(overscrollState).verticalScroll(rememberScrollState())
                     ) {
                         for (option in languages) {
                             // Rows are marked by comparing codes exactly, so a selectedCode
@@ -132,7 +131,7 @@ object LanguageUi {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(50.dp)
-                    .appClickable(onClick)
+                    .clickable(onClick)
                     .padding(horizontal = 14.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -145,7 +144,7 @@ object LanguageUi {
                     text = option.name,
                     modifier = Modifier.weight(1f),
                     color = if (selected) ThemeColors.greenColor else Color.White,
-                    fontSize = fontSizeOf(16),
+                    fontSize = textSize(16),
                     fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal
                 )
                 // Only the selected row gets the check badge; its text is also green and uses a

@@ -1,11 +1,11 @@
 package app.profile
 
-import app.profile.LanguageOption as SelectionOption
+import app.profile.LanguageOption
 import androidx.compose.foundation.lazy.LazyListScope
 
 class LazyListContentBuilder(
     private val title: String,
-    private val onItemClick: (SelectionOption) -> Unit,
+    private val onItemClick: (LanguageOption) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
         val items = LanguageUi.languages

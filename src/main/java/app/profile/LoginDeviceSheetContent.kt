@@ -2,9 +2,9 @@ package app.profile
 
 import app.actions.AppBottomSheetScope
 import app.actions.StyledText
-import app.profile.ButtonHeight as sheetButtonHeight
-import app.profile.SecondaryButtonColor as sheetSecondaryButtonColor
-import app.profile.SheetHorizontalPadding as sheetHorizontalPadding
+import app.profile.ButtonHeight
+import app.profile.SecondaryButtonColor
+import app.profile.SheetHorizontalPadding
 import app.theme.ThemeColors
 import com.quavofen.ng181wa.R
 import androidx.compose.foundation.background
@@ -79,7 +79,7 @@ class LoginDeviceSheetContent(
                 modifier = Modifier
                     .weight(1f, fill = false)
                     .verticalScroll(rememberScrollState())
-                    .padding(horizontal = sheetHorizontalPadding)
+                    .padding(horizontal = SheetHorizontalPadding)
             ) {
                 content()
             }
@@ -91,8 +91,8 @@ class LoginDeviceSheetContent(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = sheetHorizontalPadding)
-                    .height(sheetButtonHeight),
+                    .padding(horizontal = SheetHorizontalPadding)
+                    .height(ButtonHeight),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.Top
             ) {
@@ -101,7 +101,7 @@ class LoginDeviceSheetContent(
                     text = stringResource(R.string.cancel),
                     onClick = { sheet.dismiss() },
                     modifier = Modifier.weight(1f),
-                    containerColor = sheetSecondaryButtonColor,
+                    containerColor = SecondaryButtonColor,
                     contentColor = Color.White,
                     enabled = true
                 )

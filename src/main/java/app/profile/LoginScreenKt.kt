@@ -37,10 +37,10 @@ import app.actions.AssetImageSized
 import app.actions.StyledText
 import app.actions.TitleBar
 import app.actions.ToastContent
-import app.actions.clickableWithEnabled as customClickable
+import app.actions.clickableWithEnabled
 import app.actions.rememberToastState
-import app.profile.EditableFieldSheet as VerificationDialog
-import app.profile.ProfileSheet as PasswordDialog
+import app.profile.EditableFieldSheet
+import app.profile.ProfileSheet
 import androidx.compose.ui.text.font.FontWeight
 import app.theme.ThemeColors
 
@@ -155,20 +155,20 @@ fun ScreenContent(
     showDialog?.let {
         when (it) {
             AuthMethod.LOGIN_PASSWORD -> {
-                PasswordDialog(stringResource(2131624283), stringResource(2131624291), stringResource(2131624290), false, onDismiss, onRestrictedAction)
+                ProfileSheet(stringResource(2131624283), stringResource(2131624291), stringResource(2131624290), false, onDismiss, onRestrictedAction)
             }
             AuthMethod.PAYMENT_PASSWORD -> {
                 // This call differs from the login-password one only in its texts and in passing
                 // true instead of false.
-                PasswordDialog(stringResource(2131624284), stringResource(2131624302), stringResource(2131624301), true, onDismiss, onRestrictedAction)
+                ProfileSheet(stringResource(2131624284), stringResource(2131624302), stringResource(2131624301), true, onDismiss, onRestrictedAction)
             }
             AuthMethod.VERIFICATION_ON -> {
                 // The completion callback ignores both of its values and just closes the dialog,
                 // the same as onDismiss.
-                VerificationDialog(stringResource(2131624311), stringResource(2131624337), stringResource(2131624312), true, onDismiss, onRestrictedAction, { _, _ -> showDialog = null })
+                EditableFieldSheet(stringResource(2131624311), stringResource(2131624337), stringResource(2131624312), true, onDismiss, onRestrictedAction, { _, _ -> showDialog = null })
             }
             AuthMethod.VERIFICATION_OFF -> {
-                VerificationDialog(stringResource(2131624309), stringResource(2131624324), stringResource(2131624310), false, onDismiss, onRestrictedAction, { _, _ -> showDialog = null })
+                EditableFieldSheet(stringResource(2131624309), stringResource(2131624324), stringResource(2131624310), false, onDismiss, onRestrictedAction, { _, _ -> showDialog = null })
             }
             else -> Unit
         }
@@ -254,7 +254,7 @@ fun InfoCard(
                 .height(HeightRow.dp)
                 .clip(RoundedCornerShape(6.dp))
                 .background(if (highlighted) ThemeColors.accentColor else ColorAccent)
-                .customClickable(true, onClick),
+                .clickableWithEnabled(true, onClick),
             contentAlignment = Alignment.Center
         ) {
             StyledText(actionText, fontSize = 14.sp, color = Color.White)

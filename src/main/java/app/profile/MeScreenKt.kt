@@ -44,12 +44,12 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.quavofen.ng181wa.R
 import app.actions.StyledText
-import app.actions.clickable as noRippleClickable
-import app.actions.rememberFontSizeState as rememberSharedFontSize
-import app.profile.ActionButton as QuickActionButton
-import app.profile.FilledButton as AuthButton
-import app.profile.SpacerBox as VerticalSpacer
-import app.profile.UserWalletCard as LoggedInUserInfo
+import app.actions.clickable
+import app.actions.rememberFontSizeState
+import app.profile.ActionButton
+import app.profile.FilledButton
+import app.profile.VerticalSpacer
+import app.profile.UserWalletCard
 import app.theme.ColorConstants
 
 private val NoPadding = PaddingValues(0.dp)
@@ -208,7 +208,7 @@ fun ProfileHeaderCard(
         // image without covering the text and buttons.
         Box(modifier = Modifier.fillMaxSize().background(CardBackground))
         if (isLoggedIn) {
-            LoggedInUserInfo(userName.orEmpty(), onProfileClick ?: {}, onWalletClick ?: {}, onRestrictedAction)
+            UserWalletCard(userName.orEmpty(), onProfileClick ?: {}, onWalletClick ?: {}, onRestrictedAction)
         } else {
             Column(
                 modifier = Modifier
@@ -219,8 +219,8 @@ fun ProfileHeaderCard(
                 PersonIcon()
                 Spacer(modifier = Modifier.height(9.dp))
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    AuthButton(stringResource(R.string.login), onLoginClick, null)
-                    AuthButton(stringResource(R.string.sign_up), onSignUpClick, null)
+                    FilledButton(stringResource(R.string.login), onLoginClick, null)
+                    FilledButton(stringResource(R.string.sign_up), onSignUpClick, null)
                 }
                 // The weighted spacer takes the leftover height of the 208dp card, pushing the
                 // divider and quick-action row to the bottom.
@@ -237,32 +237,32 @@ fun ProfileHeaderCard(
                     horizontalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
                     // One font size shared by all four buttons so their labels match
-                    val sharedFontSize = rememberSharedFontSize(
+                    val sharedFontSize = rememberFontSizeState(
                         17.effectiveFontSize,
                         stringResource(R.string.me_deposit),
                         stringResource(R.string.me_withdraw),
                         stringResource(R.string.me_transfer),
                         stringResource(R.string.me_bonus)
                     )
-                    QuickActionButton(
+                    ActionButton(
                         stringResource(R.string.me_deposit),
                         onRestrictedAction,
                         Modifier.weight(1f),
                         sharedFontSize
                     )
-                    QuickActionButton(
+                    ActionButton(
                         stringResource(R.string.me_withdraw),
                         onRestrictedAction,
                         Modifier.weight(1f),
                         sharedFontSize
                     )
-                    QuickActionButton(
+                    ActionButton(
                         stringResource(R.string.me_transfer),
                         onRestrictedAction,
                         Modifier.weight(1f),
                         sharedFontSize
                     )
-                    QuickActionButton(
+                    ActionButton(
                         stringResource(R.string.me_bonus),
                         onRestrictedAction,
                         Modifier.weight(1f),
@@ -336,7 +336,7 @@ fun SignOutButton(onSignOutClick: (() -> Unit)?) {
             .height(48.dp)
             .clip(RoundedCornerShape(10.dp))
             .background(ItemBackground)
-            .noRippleClickable { onSignOutClick?.invoke() },
+            .clickable { onSignOutClick?.invoke() },
         contentAlignment = Alignment.Center
     ) {
         // The label is sized with 16.effectiveFontSize, matching the customer-service title.

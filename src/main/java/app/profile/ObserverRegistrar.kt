@@ -1,6 +1,6 @@
 package app.profile
 
-import app.profile.InvokeWithEventAction as NavTransition
+import app.profile.InvokeWithEventAction
 import app.actions.DismissHandler
 import kotlin.Unit
 
@@ -9,9 +9,9 @@ internal class ObserverRegistrar(
     private val owner: DismissHandler
 ) : Function1<DismissHandler, Unit> {
     /**
-     * Wraps callback and owner in a NavTransition and passes it to dismiss.
+     * Wraps callback and owner in an InvokeWithEventAction and passes it to dismiss.
      */
     override operator fun invoke(it: DismissHandler) {
-        it.dismiss(NavTransition(callback, owner))
+        it.dismiss(InvokeWithEventAction(callback, owner))
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.quavofen.ng181wa.R
-import app.profile.InfoCard as PrivacyOptionRow
+import app.profile.InfoCard
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 
@@ -17,8 +17,8 @@ internal class PrivacyLoginCardsContent(
      */
     @Composable
     operator fun invoke(columnScope: ColumnScope) {
-        PrivacyOptionRow("privacy/loginGoogle.webp", "Google", stringResource(R.string.privacy_login_by_this), stringResource(R.string.privacy_slide_to_unbound), true, onLoginClick, false, false, null)
+        InfoCard("privacy/loginGoogle.webp", "Google", stringResource(R.string.privacy_login_by_this), stringResource(R.string.privacy_slide_to_unbound), true, onLoginClick, false, false, null)
         // Only this row passes a color; the Google row passes null.
-        PrivacyOptionRow("privacy/icFacebook.webp", "Facebook", stringResource(R.string.privacy_login_by_this), stringResource(R.string.privacy_slide_to_unbound), true, onLoginClick, false, false, Color(4278740478L))
+        InfoCard("privacy/icFacebook.webp", "Facebook", stringResource(R.string.privacy_login_by_this), stringResource(R.string.privacy_slide_to_unbound), true, onLoginClick, false, false, Color(4278740478L))
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.quavofen.ng181wa.R
 import app.actions.BounceOverscrollState
 import app.actions.withNestedScroll
-import app.profile.SectionHeader as PrivacyCard
+import app.profile.SectionHeader
 import app.actions.topBarHeight
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
@@ -42,11 +42,11 @@ internal class PrivacyScreenColumnContent(
         ) {
             // Each card has its own composableLambda key so the three content lambdas are kept
             // apart.
-            PrivacyCard(stringResource(R.string.privacy_security_setting)) { PrivacySecurityCardsContent(stateHolder)(this) }
+            SectionHeader(stringResource(R.string.privacy_security_setting)) { PrivacySecurityCardsContent(stateHolder)(this) }
             Spacer(Modifier.height(8.dp))
-            PrivacyCard(stringResource(R.string.privacy_login_by_other)) { PrivacyLoginCardsContent(onNextClick)(this) }
+            SectionHeader(stringResource(R.string.privacy_login_by_other)) { PrivacyLoginCardsContent(onNextClick)(this) }
             Spacer(Modifier.height(8.dp))
-            PrivacyCard(stringResource(R.string.privacy_security_reminder)) { PrivacyReminderContent(options)(this) }
+            SectionHeader(stringResource(R.string.privacy_security_reminder)) { PrivacyReminderContent(options)(this) }
             // navigationBarsPadding adds the system inset to the 16 dp, so the last card stays
             // clear of the navigation bar.
             Spacer(Modifier.navigationBarsPadding().height(16.dp))

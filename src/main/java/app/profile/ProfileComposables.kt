@@ -42,9 +42,9 @@ import app.actions.AssetImageSized
 import app.actions.StyledText
 import app.actions.TitleBar
 import app.actions.ToastContent
-import app.actions.clickable as clickableIcon
-import app.actions.clickableWithEnabled as clickableItem
-import app.profile.ProfileField as ContactType
+import app.actions.clickable
+import app.actions.clickableWithEnabled
+import app.profile.ProfileField
 import app.actions.rememberToastState
 import app.theme.ThemeColors
 
@@ -68,7 +68,7 @@ fun AccountInfoRow(value: String, badge: Int, label: String, detail: String, onA
         Box(contentAlignment = Alignment.BottomEnd) {
             AssetImageSized(assetName = "me/avatar_demo.webp", size = 55.dp, modifier = Modifier.clip(CircleShape))
             // Only the 22dp badge circle handles avatar clicks, not the whole avatar.
-            Box(modifier = Modifier.size(22.dp).clip(CircleShape).background(ThemeColors.tealColor, RectangleShape).clickableIcon(onAvatarClick), contentAlignment = Alignment.Center) {
+            Box(modifier = Modifier.size(22.dp).clip(CircleShape).background(ThemeColors.tealColor, RectangleShape).clickable(onAvatarClick), contentAlignment = Alignment.Center) {
                 AssetImageSized(assetName = "me/edit.svg", size = 11.dp, tint = Color.White)
             }
         }
@@ -83,7 +83,7 @@ fun AccountInfoRow(value: String, badge: Int, label: String, detail: String, onA
             Row(verticalAlignment = Alignment.CenterVertically) {
                 StyledText(text = "${stringResource(R.string.account_id)}: $label", color = ThemeColors.pinkColor, fontSize = 14.sp, maxLines = 1)
                 Spacer(modifier = Modifier.width(6.dp))
-                AssetImageSized(assetName = "me/copy.webp", size = 14.dp, modifier = Modifier.clickableIcon(onCopyClick), tint = ThemeColors.pinkColor)
+                AssetImageSized(assetName = "me/copy.webp", size = 14.dp, modifier = Modifier.clickable(onCopyClick), tint = ThemeColors.pinkColor)
             }
         }
         // The badge asset is chosen by number; for example, badge 3 loads "me/vip_badge_3.webp".
@@ -110,7 +110,7 @@ fun ClickableListItem(title: String, subtitle: String, highlighted: Boolean = fa
     // The click modifier is added only when onClick is non-null, so a null callback gives a row
     // with no ripple or tap handling. It comes before the padding, so the padded edges are
     // tappable too.
-    Row(modifier = Modifier.fillMaxWidth().height(50.dp).then(if (onClick != null) Modifier.clickableItem(true, onClick) else Modifier).padding(start = 12.dp, end = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(modifier = Modifier.fillMaxWidth().height(50.dp).then(if (onClick != null) Modifier.clickableWithEnabled(true, onClick) else Modifier).padding(start = 12.dp, end = 12.dp), verticalAlignment = Alignment.CenterVertically) {
         StyledText(text = title, color = Color.White, fontSize = 15.sp)
         Spacer(modifier = Modifier.weight(1f))
         // The highlighted flag only switches the subtitle colour from pink to teal.
@@ -154,7 +154,7 @@ fun UserProfileScreen(username: String, onBack: () -> Unit, onRestrictedAction: 
     val scrollState = rememberScrollState()
     val overscrollState = rememberToastState()
     // These states survive recomposition, and the sheet callbacks below share them.
-    val activeSheet = remember { mutableStateOf<ContactType?>(null) }
+    val activeSheet = remember { mutableStateOf<ProfileField?>(null) }
     val savedDevice = remember { mutableStateOf<String?>(null) }
     val newEmail = remember { mutableStateOf("") }
     // The context is read during composition so that code outside composition can use it.
@@ -173,32 +173,32 @@ fun UserProfileScreen(username: String, onBack: () -> Unit, onRestrictedAction: 
     val clearActive = remember { ResetStateThunk(0, activeSheet) }
     // The sheet is chosen by activeSheet, and at most one is composed at a time.
     when (activeSheet.value) {
-        ContactType.NAME -> {
+        ProfileField.NAME -> {
             ReadOnlyFieldSheet(title = stringResource(R.string.nickname), fieldLabel = stringResource(R.string.nickname_hint), value = "No***ed", onDismiss = clearActive, onContactSupport = onRestrictedAction)
         }
-        ContactType.COUNTRY -> {
+        ProfileField.COUNTRY -> {
             ReadOnlyFieldSheet(title = stringResource(R.string.secondary_number), fieldLabel = stringResource(R.string.not_set_up_yet), value = stringResource(R.string.restriction_hint_email), onDismiss = clearActive, onContactSupport = onRestrictedAction)
         }
-        ContactType.PHONE -> {
+        ProfileField.PHONE -> {
             val closeOnSubmit = remember { ClearStateOnPair(activeSheet) }
             EditableFieldSheet(title = stringResource(R.string.registered_email), fieldLabel = stringResource(R.string.set_up_registered_email), fieldTips = stringResource(R.string.please_enter_mailbox_number), isPhone = true, onDismiss = clearActive, onContactSupport = onRestrictedAction, onSubmit = closeOnSubmit)
         }
-        ContactType.USERNAME -> {
+        ProfileField.USERNAME -> {
             val displayedValue = newEmail.value
             val clearEmail = remember { SetTextAndClearError(newEmail, activeSheet) }
             SingleFieldSheet(current = displayedValue, onDismiss = clearActive, onSubmit = clearEmail)
         }
-        ContactType.TELEGRAM -> {
+        ProfileField.TELEGRAM -> {
             val closeOnSubmit = remember { ClearStateOnPair(activeSheet) }
             EditableFieldSheet(title = stringResource(R.string.telegram_number), fieldLabel = stringResource(R.string.set_up_telegram_number), fieldTips = stringResource(R.string.please_enter_telegram_number), isPhone = false, onDismiss = clearActive, onContactSupport = onRestrictedAction, onSubmit = closeOnSubmit)
         }
-        ContactType.WHATSAPP -> {
+        ProfileField.WHATSAPP -> {
             // Until a value is saved, the caption falls back to the area-code prompt.
             val label = savedDevice.value ?: stringResource(R.string.select_an_area_code)
             val selectDevice = remember { SelectDeviceAction(savedDevice, activeSheet) }
             ChoiceListSheet(current = label, onDismiss = clearActive, onSubmit = selectDevice)
         }
-        ContactType.OTP -> {
+        ProfileField.OTP -> {
             val clearOnSubmit = remember { ClearValueOnList(activeSheet) }
             OtpEntrySheet(onDismiss = clearActive, onSubmit = clearOnSubmit)
         }

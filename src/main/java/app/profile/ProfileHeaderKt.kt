@@ -31,8 +31,8 @@ import app.actions.AssetImage
 import app.actions.AssetImageSized
 import app.actions.StyledText
 import app.actions.clickable
-import app.actions.rememberFontSizeState as rememberColorState
-import app.profile.textSize as actionButtonLabelSize
+import app.actions.rememberFontSizeState
+import app.profile.textSize
 
 @Composable
 fun ProfileArrowRow(onClick: () -> Unit) {
@@ -142,14 +142,14 @@ fun UserWalletCard(username: String, onProfileClick: () -> Unit, onWalletClick: 
             horizontalArrangement = Arrangement.spacedBy(9.dp)
         ) {
             // State shared by the four buttons, keyed on their labels
-            val buttonState = rememberColorState(
-                actionButtonLabelSize(17),
+            val buttonState = rememberFontSizeState(
+                textSize(17),
                 stringResource(2131624223),
                 stringResource(2131624257),
                 stringResource(2131624254),
                 stringResource(2131624214)
             )
-            // These labels are the keys given to rememberColorState above, so change both places
+            // These labels are the keys given to rememberFontSizeState above, so change both places
             // together.
             ActionButton(text = stringResource(2131624223), onClick = onRestrictedTap, modifier = Modifier.weight(1f), buttonState)
             ActionButton(text = stringResource(2131624257), onClick = onRestrictedTap, modifier = Modifier.weight(1f), buttonState)

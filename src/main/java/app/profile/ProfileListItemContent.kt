@@ -1,14 +1,14 @@
 package app.profile
 
-import app.profile.LanguageOption as SelectionOption
+import app.profile.LanguageOption
 import app.profile.LanguageUi.LanguageItem
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 class ProfileListItemContent(
-    private val items: List<SelectionOption>,
+    private val items: List<LanguageOption>,
     private val selectedKey: String?,
-    private val onClick: (SelectionOption) -> Unit,
+    private val onClick: (LanguageOption) -> Unit,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, index: Int) {

@@ -52,10 +52,10 @@ import app.actions.StyledText
 import app.actions.TitleBar
 import app.actions.ToastContent
 import app.actions.clickable
-import app.actions.clickableWithEnabled as clickableItem
-import app.actions.rememberToastState as rememberBounceOverscrollState
-import app.actions.rememberFontSizeState as rememberSharedTextSize
-import app.profile.CardBackground as cardBackground
+import app.actions.clickableWithEnabled
+import app.actions.rememberToastState
+import app.actions.rememberFontSizeState
+import app.profile.CardBackground
 import app.actions.withNestedScroll
 import app.currency.ContactEntry
 import app.theme.ThemeColors
@@ -108,7 +108,7 @@ fun WalletScreen(
     // return.
     val currencyCodes by currencyViewModel.codesSource.collectAsStateWithLifecycle()
     val scrollState = rememberScrollState()
-    val bounceState = rememberBounceOverscrollState()
+    val bounceState = rememberToastState()
     // The status bar inset is added to the bar height, so the title bar spans the status bar area
     // plus topBarOffset below it.
     val statusBarTop = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
@@ -181,7 +181,7 @@ fun titleRow(title: String, subtitle: String, onClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(10.dp))
-            .background(cardBackground)
+            .background(CardBackground)
             .padding(start = 12.dp, top = 14.dp, end = 12.dp, bottom = 14.dp)
     ) {
         Row(modifier = Modifier.fillMaxWidth()) {
@@ -222,7 +222,7 @@ fun titleRow(title: String, subtitle: String, onClick: () -> Unit) {
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             // all four buttons share one text size
-            val sharedTextSize = rememberSharedTextSize(
+            val sharedTextSize = rememberFontSizeState(
                 15.sp,
                 stringResource(2131624223),
                 stringResource(2131624257),
@@ -244,7 +244,7 @@ fun currencyList(
     onEdit: () -> Unit,
     onToggle: (String, Boolean) -> Unit,
 ) {
-    Column(modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(cardBackground)) {
+    Column(modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(CardBackground)) {
         Row(
             modifier = Modifier.fillMaxWidth().height(52.dp).padding(horizontal = 12.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -309,7 +309,7 @@ fun actionButton(text: String, onClick: () -> Unit, modifier: Modifier, sharedTe
             .heightIn(min = 42.dp)
             .clip(RoundedCornerShape(6.dp))
             .background(ThemeColors.accent)
-            .clickableItem(enabled = true, onClick = onClick)
+            .clickableWithEnabled(enabled = true, onClick = onClick)
             .padding(horizontal = 6.dp, vertical = 12.dp),
         contentAlignment = Alignment.Center
     ) {
