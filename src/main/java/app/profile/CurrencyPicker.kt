@@ -77,9 +77,9 @@ fun CurrencyPicker(
             if (search.isEmpty()) {
                 currencies
             } else {
-                // Case-insensitive substring match on the name, so "eu" and "EU" both match an
-                // entry whose name contains "EU".
-                currencies.filter { it.name.contains(search, ignoreCase = true) }
+                // Case-insensitive substring match on the code, so "eu" and "EU" both match an
+                // entry whose code contains "EU".
+                currencies.filter { it.code.contains(search, ignoreCase = true) }
             }
         }
 
@@ -121,10 +121,10 @@ fun CurrencyPicker(
                 itemsIndexed(list) { index, item ->
                     if (index > 0) Spacer(Modifier.padding(8.dp))
                     CurrencyRow(item) {
-                        // The message is the name plus the localized suffix, built here because
+                        // The message is the code plus the localized suffix, built here because
                         // stringResource can't be called inside the click lambda.
-                        lastAdded = "${item.name} $addedMessage"
-                        onAdd(item.name)
+                        lastAdded = "${item.code} $addedMessage"
+                        onAdd(item.code)
                     }
                 }
                 // Trailing spacer keeps the last row clear of the navigation bar, plus 8dp.
@@ -156,10 +156,10 @@ fun CurrencyRow(
         Row(verticalAlignment = Alignment.CenterVertically) {
             // The icon is loaded from the "currency/" asset folder by the entry's iconName at size
             // 24.
-            AssetImage("currency/${entry.iconName}", 24, Modifier.clip(CircleShape))
+            AssetImage("currency/${entry.iconName}", 24.dp, Modifier.clip(CircleShape))
             Spacer(Modifier.width(12.dp))
             StyledText(
-                text = entry.name,
+                text = entry.code,
                 color = Color.White,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,

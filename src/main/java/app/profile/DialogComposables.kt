@@ -127,7 +127,7 @@ private fun showInfoRow(label: String, value: String, onValueChange: (String) ->
 private fun showSecurityHeader(onContactSupport: () -> Unit) {
     val text = stringResource(R.string.security_info_message)
     Row(verticalAlignment = Alignment.CenterVertically) {
-        AssetImageSized("privacy/icSecurityReminder.svg", 13f)
+        AssetImageSized("privacy/icSecurityReminder.svg", 13.dp)
         Spacer(modifier = Modifier.width(5.dp))
         StyledText(text.substringBefore('#'), color = secondaryTextColor, fontSize = 13.sp)
         // Passing "" as the missing-delimiter value means a message without '#' gets no link at
@@ -183,7 +183,7 @@ fun ProfileSheet(
                     .padding(horizontal = 12.dp, vertical = 10.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                AssetImageSized("privacy/icSecurityReminder.svg", 14f)
+                AssetImageSized("privacy/icSecurityReminder.svg", 14.dp)
                 Spacer(modifier = Modifier.width(6.dp))
 
                 StyledText(stringResource(R.string.toast_fileDigestEtc), color = Color.White, fontSize = 13.sp)

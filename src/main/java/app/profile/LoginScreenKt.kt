@@ -48,8 +48,8 @@ val ColorAccent = Color(0xFF232323)
 val ColorBackground = Color(0xFF141414)
 val ColorText = Color(0xFF8A8A8A)
 val ColorBorder = Color(0xFF1A222A)
-val SpacingLarge = 32f
-val IconSize = 14f
+val SpacingLarge = 32.dp
+val IconSize = 14.dp
 val SpacingSmall = 8f
 val PaddingMedium = 12f
 val HeightHeader = 68f
@@ -83,7 +83,7 @@ fun SessionItem(
                 .background(ColorAccent),
             contentAlignment = Alignment.Center
         ) {
-            AssetImageSized(device.icon, 18f, tint = Color.White)
+            AssetImageSized(device.icon, 18.dp, tint = Color.White)
         }
         Spacer(modifier = Modifier.width(12.dp))
         Column {
@@ -200,17 +200,17 @@ fun InfoCard(
             // stick out past the circle's edge.
             Box(
                 modifier = Modifier
-                    .size(SpacingLarge.dp),
+                    .size(SpacingLarge),
                 contentAlignment = Alignment.Center
             ) {
                 Box(
                     modifier = Modifier
-                        .size(SpacingLarge.dp)
+                        .size(SpacingLarge)
                         .clip(CircleShape)
                         .background(ColorBorder),
                     contentAlignment = Alignment.Center
                 ) {
-                    AssetImageSized(icon, 20f, tint = ThemeColors.accentColor)
+                    AssetImageSized(icon, 20.dp, tint = ThemeColors.accentColor)
                 }
                 if (showSecurityIcon) {
                     // The offset moves the badge 3 dp right and 3 dp up from the top-end corner,
@@ -223,7 +223,7 @@ fun InfoCard(
         }else if(tint != null)
             Box(
                 modifier = Modifier
-                    .size(SpacingLarge.dp)
+                    .size(SpacingLarge)
                     .clip(CircleShape)
                     .background(Color.White),
                 contentAlignment = Alignment.Center

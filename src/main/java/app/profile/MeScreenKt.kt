@@ -238,7 +238,7 @@ fun ProfileHeaderCard(
                 ) {
                     // One font size shared by all four buttons so their labels match
                     val sharedFontSize = rememberFontSizeState(
-                        17.effectiveFontSize,
+                        textSize(17),
                         stringResource(R.string.me_deposit),
                         stringResource(R.string.me_withdraw),
                         stringResource(R.string.me_transfer),
@@ -339,11 +339,11 @@ fun SignOutButton(onSignOutClick: (() -> Unit)?) {
             .clickable { onSignOutClick?.invoke() },
         contentAlignment = Alignment.Center
     ) {
-        // The label is sized with 16.effectiveFontSize, matching the customer-service title.
+        // The label is sized with textSize(16), matching the customer-service title.
         StyledText(
             text = stringResource(R.string.me_logout),
             color = Color.White,
-            fontSize = 16.effectiveFontSize,
+            fontSize = textSize(16),
             fontWeight = FontWeight.Medium
         )
     }
@@ -513,24 +513,24 @@ fun CustomerServiceRow(
         StyledText(
             text = stringResource(R.string.online_customer_service),
             color = Color.White,
-            fontSize = 16.effectiveFontSize,
+            fontSize = textSize(16),
             fontWeight = FontWeight.Medium
         )
         Spacer(modifier = Modifier.weight(1f))
 
-        ProfileArrowRow(
-            iconName = "me/head-phone.svg",
-            title = stringResource(R.string.switch_to_live_chat),
+        ImageListItem(
+            assetName = "me/head-phone.svg",
+            contentDescription = stringResource(R.string.switch_to_live_chat),
             onClick = onCsClick
         )
         Spacer(modifier = Modifier.width(10.dp))
 
-        ProfileArrowRow(
-            iconName = "",
-            title = stringResource(R.string.telegram_bot_service),
+        ImageListItem(
+            assetName = "",
+            contentDescription = stringResource(R.string.telegram_bot_service),
             onClick = onCsClick,
-            isBold = true,
-            iconResId = R.drawable.telegram
+            showDot = true,
+            iconRes = R.drawable.telegram
         )
     }
 }

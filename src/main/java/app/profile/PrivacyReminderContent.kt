@@ -27,7 +27,7 @@ internal class PrivacyReminderContent(
             modifier = Modifier.fillMaxWidth().padding(bottom = 6.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            AssetImage("privacy/icSecurityReminder.svg", 14, Modifier.padding(top = 2.dp))
+            AssetImage("privacy/icSecurityReminder.svg", 14.dp, Modifier.padding(top = 2.dp))
             Spacer(Modifier.width(6.dp))
             StyledText(stringResource(R.string.privacy_failed_login_activity), color = HintTextColor, fontSize = 13.sp)
         }

@@ -71,7 +71,7 @@ fun UserWalletCard(username: String, onProfileClick: () -> Unit, onWalletClick: 
         ) {
             AssetImageSized(
                 "me/avatar_demo.webp",
-                size = 54f,
+                size = 54.dp,
                 modifier = Modifier.clip(CircleShape)
             )
             Spacer(Modifier.width(8.dp))
@@ -100,7 +100,7 @@ fun UserWalletCard(username: String, onProfileClick: () -> Unit, onWalletClick: 
                     Spacer(Modifier.width(6.dp))
                     AssetImageSized(
                         "me/copy.webp",
-                        size = 15f,
+                        size = 15.dp,
                         modifier = Modifier.clickable(onRestrictedTap),
                         tint = Color.White
                     )
@@ -116,17 +116,17 @@ fun UserWalletCard(username: String, onProfileClick: () -> Unit, onWalletClick: 
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Column(modifier = Modifier.weight(1f)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    AssetImageSized("currency/currencyUsdt.webp", size = 20f)
+                    AssetImageSized("currency/currencyUsdt.webp", size = 20.dp)
                     Spacer(Modifier.width(7.dp))
                     StyledText("USDT 0.00", color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.Bold, maxLines = 1)
                 }
                 Spacer(Modifier.height(4.dp))
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    AssetImageSized("wallet/coin.webp", size = 19f)
+                    AssetImageSized("wallet/coin.webp", size = 19.dp)
                     Spacer(Modifier.width(4.dp))
                     StyledText("0", color = Color.White, fontSize = 16.sp, maxLines = 1)
                     Spacer(Modifier.width(14.dp))
-                    AssetImageSized("wallet/coupon.webp", size = 19f)
+                    AssetImageSized("wallet/coupon.webp", size = 19.dp)
                     Spacer(Modifier.width(4.dp))
                     // The count is passed as a format argument to the resource string.
                     StyledText(stringResource(2131624216, "0"), color = Color.White, fontSize = 16.sp, maxLines = 1)

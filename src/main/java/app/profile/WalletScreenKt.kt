@@ -146,7 +146,7 @@ fun WalletScreen(
 @Composable
 fun assetStat(iconResName: String, label: String, color: Color) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        AssetImageSized(imageResName = iconResName, sizeDp = 18.dp)
+        AssetImageSized(assetName = iconResName, size = 18.dp)
         Spacer(modifier = Modifier.width(6.dp))
         StyledText(label, color = color, fontSize = 16.sp, fontWeight = FontWeight.Medium)
     }
@@ -156,7 +156,7 @@ fun assetStat(iconResName: String, label: String, color: Color) {
 fun balanceRow(iconResName: String, label: String, value: String, modifier: Modifier = Modifier) {
     Column(modifier = modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            AssetImageSized(imageResName = iconResName, sizeDp = 20.dp)
+            AssetImageSized(assetName = iconResName, size = 20.dp)
             Spacer(modifier = Modifier.width(6.dp))
             StyledText(label, color = ThemeColors.textSecondary, fontSize = 15.sp, maxLines = 1)
         }
@@ -171,7 +171,7 @@ fun iconButton(iconResName: String, onClick: () -> Unit) {
         modifier = Modifier.size(32.dp).clip(CircleShape).background(Color(0xFF262626)).clickable(onClick),
         contentAlignment = Alignment.Center
     ) {
-        AssetImageSized(imageResName = iconResName, sizeDp = 17.dp, tint = ThemeColors.textSecondary)
+        AssetImageSized(assetName = iconResName, size = 17.dp, tint = ThemeColors.textSecondary)
     }
 }
 
@@ -252,8 +252,8 @@ fun currencyList(
             StyledText(stringResource(2131624394), color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
             Spacer(modifier = Modifier.weight(1f))
             AssetImageSized(
-                imageResName = "wallet/edit.webp",
-                sizeDp = 18.dp,
+                assetName = "wallet/edit.webp",
+                size = 18.dp,
                 modifier = Modifier.clickable(onEdit),
                 tint = Color.White
             )
@@ -264,7 +264,7 @@ fun currencyList(
             val iconName = "currency/" + entry.iconName
             // an enabled last entry shows the given balance instead of its own amount
             val amount = if (entry.isEnabled && entry == currencyCodes.last()) balance else entry.amount
-            val label = entry.symbol + " " + amount
+            val label = entry.code + " " + amount
             // Keyed on onToggle and entry, so a changed entry gets a new lambda. The lambda passes
             // entry.code and the opposite of the entry's current isEnabled.
             val onClick = remember(onToggle, entry) { { onToggle(entry.code, !entry.isEnabled) } }
@@ -280,7 +280,7 @@ fun currencyOption(iconResName: String, label: String, checked: Boolean, onClick
         modifier = Modifier.fillMaxWidth().height(62.dp).padding(horizontal = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        AssetImageSized(imageResName = iconResName, sizeDp = 26.dp)
+        AssetImageSized(assetName = iconResName, size = 26.dp)
         Spacer(modifier = Modifier.width(10.dp))
         StyledText(label, color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Medium)
         Spacer(modifier = Modifier.weight(1f))
