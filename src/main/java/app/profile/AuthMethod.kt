@@ -8,12 +8,5 @@ enum class AuthMethod {
     LOGIN_PASSWORD,
     WITHDRAW_PASSWORD,
     PHONE,
-    EMAIL;
-
-    // The names the privacy screen uses for the same dialogs
-    companion object {
-        val PAYMENT_PASSWORD = WITHDRAW_PASSWORD
-        val VERIFICATION_ON = PHONE
-        val VERIFICATION_OFF = EMAIL
-    }
+    EMAIL
 }

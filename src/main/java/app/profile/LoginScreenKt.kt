@@ -157,17 +157,17 @@ fun ScreenContent(
             AuthMethod.LOGIN_PASSWORD -> {
                 ProfileSheet(stringResource(2131624283), stringResource(2131624291), stringResource(2131624290), false, onDismiss, onRestrictedAction)
             }
-            AuthMethod.PAYMENT_PASSWORD -> {
+            AuthMethod.WITHDRAW_PASSWORD -> {
                 // This call differs from the login-password one only in its texts and in passing
                 // true instead of false.
                 ProfileSheet(stringResource(2131624284), stringResource(2131624302), stringResource(2131624301), true, onDismiss, onRestrictedAction)
             }
-            AuthMethod.VERIFICATION_ON -> {
+            AuthMethod.PHONE -> {
                 // The completion callback ignores both of its values and just closes the dialog,
                 // the same as onDismiss.
                 EditableFieldSheet(stringResource(2131624311), stringResource(2131624337), stringResource(2131624312), true, onDismiss, onRestrictedAction, { _, _ -> showDialog = null })
             }
-            AuthMethod.VERIFICATION_OFF -> {
+            AuthMethod.EMAIL -> {
                 EditableFieldSheet(stringResource(2131624309), stringResource(2131624324), stringResource(2131624310), false, onDismiss, onRestrictedAction, { _, _ -> showDialog = null })
             }
             else -> Unit

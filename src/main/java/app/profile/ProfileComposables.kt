@@ -183,22 +183,22 @@ fun UserProfileScreen(username: String, onBack: () -> Unit, onRestrictedAction: 
             val closeOnSubmit = remember { ClearStateOnPair(activeSheet) }
             EditableFieldSheet(title = stringResource(R.string.registered_email), fieldLabel = stringResource(R.string.set_up_registered_email), fieldTips = stringResource(R.string.please_enter_mailbox_number), isPhone = true, onDismiss = clearActive, onContactSupport = onRestrictedAction, onSubmit = closeOnSubmit)
         }
-        ProfileField.USERNAME -> {
+        ProfileField.NICKNAME -> {
             val displayedValue = newEmail.value
             val clearEmail = remember { SetTextAndClearError(newEmail, activeSheet) }
             SingleFieldSheet(current = displayedValue, onDismiss = clearActive, onSubmit = clearEmail)
         }
-        ProfileField.TELEGRAM -> {
+        ProfileField.EMAIL -> {
             val closeOnSubmit = remember { ClearStateOnPair(activeSheet) }
             EditableFieldSheet(title = stringResource(R.string.telegram_number), fieldLabel = stringResource(R.string.set_up_telegram_number), fieldTips = stringResource(R.string.please_enter_telegram_number), isPhone = false, onDismiss = clearActive, onContactSupport = onRestrictedAction, onSubmit = closeOnSubmit)
         }
-        ProfileField.WHATSAPP -> {
+        ProfileField.GENDER -> {
             // Until a value is saved, the caption falls back to the area-code prompt.
             val label = savedDevice.value ?: stringResource(R.string.select_an_area_code)
             val selectDevice = remember { SelectDeviceAction(savedDevice, activeSheet) }
             ChoiceListSheet(current = label, onDismiss = clearActive, onSubmit = selectDevice)
         }
-        ProfileField.OTP -> {
+        ProfileField.ADDRESS -> {
             val clearOnSubmit = remember { ClearValueOnList(activeSheet) }
             OtpEntrySheet(onDismiss = clearActive, onSubmit = clearOnSubmit)
         }

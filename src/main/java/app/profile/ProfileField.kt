@@ -12,13 +12,5 @@ enum class ProfileField {
     PHONE,
     EMAIL,
     COUNTRY,
-    ADDRESS;
-
-    // The personal-info screen's names for the rows whose sheets it opens
-    companion object {
-        val USERNAME = NICKNAME
-        val TELEGRAM = EMAIL
-        val WHATSAPP = GENDER
-        val OTP = ADDRESS
-    }
+    ADDRESS
 }
