@@ -29,7 +29,7 @@ fun TagListComposable(navigator: NavController) {
         else CreationExtras.Empty
     )
     CurrencyPicker(
-            selectedCurrencyCodes = currencyViewModel.codesState.collectAsStateWithLifecycle().value,
+            selectedCurrencyCodes = currencyViewModel.addableCurrencies.collectAsStateWithLifecycle().value,
             onDismiss = ResetStateThunk(1, navigator),
             onCurrencySelected = TagSelectionHandler(currencyViewModel)
     )

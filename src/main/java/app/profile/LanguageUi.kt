@@ -71,7 +71,7 @@ object LanguageUi {
     @Composable
     fun LanguageScreen(
         selectedCode: String,
-        onNavigateToSettings: (LanguageOption) -> Unit,
+        onSelect: (LanguageOption) -> Unit,
         onBack: () -> Unit,
         modifier: Modifier = Modifier
     ) {
@@ -108,7 +108,7 @@ object LanguageUi {
                                 option = option,
                                 selected = option.code == selectedCode,
                                 onClick = {
-                                    onNavigateToSettings(option)
+                                    onSelect(option)
                                 }
                             )
                         }

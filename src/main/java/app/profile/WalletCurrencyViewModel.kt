@@ -22,15 +22,15 @@ class WalletCurrencyViewModel @Inject constructor(
     val store: TagRepository,
 ) : ViewModel() {
 
-    val codesSource: StateFlow<List<ContactEntry>> = store.currencies
+    val walletCurrencies: StateFlow<List<ContactEntry>> = store.currencies
 
     /**
      * Emits an empty list until the wallet emits. Upstream stays active 5 s after the last
      * collector leaves, so brief gaps keep the value.
      */
-    val codesState: StateFlow<List<ContactEntry>> = codesSource
-        .map { walletCurrencies ->
-            val selectedCodes = walletCurrencies.map { it.code }.toSet()
+    val addableCurrencies: StateFlow<List<ContactEntry>> = walletCurrencies
+        .map { wallet ->
+            val selectedCodes = wallet.map { it.code }.toSet()
             // Keeps CurrencyList order; a code is hidden once any wallet entry has it. An empty
             // wallet yields every currency, and duplicates in the wallet change nothing.
             CurrencyList.currencies.filter { it.code !in selectedCodes }

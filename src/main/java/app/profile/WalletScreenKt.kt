@@ -106,7 +106,7 @@ fun WalletScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so toggles made off screen show on
     // return.
-    val currencyCodes by currencyViewModel.codesSource.collectAsStateWithLifecycle()
+    val currencies by currencyViewModel.walletCurrencies.collectAsStateWithLifecycle()
     val scrollState = rememberScrollState()
     val bounceState = rememberToastState()
     // The status bar inset is added to the bar height, so the title bar spans the status bar area
@@ -131,9 +131,9 @@ fun WalletScreen(
             ) {
                 // Every tap target in this card, both icon buttons and all four action buttons,
                 // calls this same callback.
-                titleRow(title = currency, subtitle = balance, onClick = onRestrictedAction)
+                balanceCard(currency = currency, balance = balance, onClick = onRestrictedAction)
                 currencyList(
-                    currencyCodes = currencyCodes,
+                    currencies = currencies,
                     balance = balance,
                     onEdit = onAddCurrency,
                     onToggle = { code, enabled -> currencyViewModel.setCurrencyEnabled(code, enabled) }
@@ -176,7 +176,7 @@ fun iconButton(iconResName: String, onClick: () -> Unit) {
 }
 
 @Composable
-fun titleRow(title: String, subtitle: String, onClick: () -> Unit) {
+fun balanceCard(currency: String, balance: String, onClick: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -203,7 +203,7 @@ fun titleRow(title: String, subtitle: String, onClick: () -> Unit) {
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     // The weight lets the label and value shrink (both are single line) while the
                     // two 32.dp icon buttons keep their size.
-                    balanceRow(iconResName = "currency/currencyUsdt.webp", label = title, value = subtitle, modifier = Modifier.weight(1f))
+                    balanceRow(iconResName = "currency/currencyUsdt.webp", label = currency, value = balance, modifier = Modifier.weight(1f))
                     iconButton(iconResName = "wallet/eye.webp", onClick = onClick)
                     Spacer(modifier = Modifier.width(8.dp))
                     iconButton(iconResName = "wallet/refresh.svg", onClick = onClick)
@@ -239,7 +239,7 @@ fun titleRow(title: String, subtitle: String, onClick: () -> Unit) {
 
 @Composable
 fun currencyList(
-    currencyCodes: List<ContactEntry>,
+    currencies: List<ContactEntry>,
     balance: String,
     onEdit: () -> Unit,
     onToggle: (String, Boolean) -> Unit,
@@ -260,10 +260,10 @@ fun currencyList(
         }
         // One row per entry in list order. An empty list leaves just the header and the bottom
         // spacer.
-        for (entry in currencyCodes) {
+        for (entry in currencies) {
             val iconName = "currency/" + entry.iconName
             // an enabled last entry shows the given balance instead of its own amount
-            val amount = if (entry.isEnabled && entry == currencyCodes.last()) balance else entry.amount
+            val amount = if (entry.isEnabled && entry == currencies.last()) balance else entry.amount
             val label = entry.code + " " + amount
             // Keyed on onToggle and entry, so a changed entry gets a new lambda. The lambda passes
             // entry.code and the opposite of the entry's current isEnabled.

@@ -27,7 +27,7 @@ class LanguageScreenTest {
         rule.setContent {
             LanguageUi.LanguageScreen(
                 selectedCode = "en",
-                onNavigateToSettings = { chosen = it; AppLocales.setAppLocale(context, it.code) },
+                onSelect = { chosen = it; AppLocales.setAppLocale(context, it.code) },
                 onBack = {}
             )
         }

@@ -33,7 +33,7 @@ class WalletScreenTest {
         val vnd = CurrencyList.currencies.first { it.code == "VND" }
         viewModel.store.currencies.update { it + vnd.copy(isEnabled = false) }
         rule.onNodeWithText("VND 0").assertExists()
-        fun vndEnabled() = viewModel.codesSource.value.first { it.code == "VND" }.isEnabled
+        fun vndEnabled() = viewModel.walletCurrencies.value.first { it.code == "VND" }.isEnabled
         // the last switch is the VND row's
         rule.onAllNodes(hasClickAction()).onLast().performClick()
         rule.waitForIdle()
@@ -41,6 +41,6 @@ class WalletScreenTest {
         rule.onAllNodes(hasClickAction()).onLast().performClick()
         rule.waitForIdle()
         assertEquals(false, vndEnabled())
-        assertEquals("USDT", viewModel.codesSource.value.first().code)
+        assertEquals("USDT", viewModel.walletCurrencies.value.first().code)
     }
 }
