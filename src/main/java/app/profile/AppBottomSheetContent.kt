@@ -130,7 +130,7 @@ class AppBottomSheetContent(
 val SheetHorizontalPadding = 16.dp
 val SheetCardColor = Color(0xFF141414)
 val SheetCardPadding = 12.dp
-val SecondaryButtonColor = MutedTextColor
+val SecondaryButtonColor = FieldBackground
 
 /**
  * One of the sheet's bottom buttons: a rounded box filled with [containerColor]; clicks pass only

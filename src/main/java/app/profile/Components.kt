@@ -75,7 +75,7 @@ fun VerticalSpacer(height: Int) {
 }
 
 @Composable
-fun ImageListItem(
+fun CircleIconButton(
     assetName: String,
     contentDescription: String?,
     onClick: () -> Unit,
@@ -118,8 +118,8 @@ fun ImageListItem(
 }
 
 @Composable
-@JvmName("CountBadge")
-fun CountBadge(icon: String, iconRes: Int?, iconBackground: Color, boxedIcon: Boolean) {
+@JvmName("SettingsIcon")
+fun SettingsIcon(icon: String, iconRes: Int?, iconBackground: Color, boxedIcon: Boolean) {
     // Plain asset icon without a background box
     if (iconRes == null && !boxedIcon) {
         AssetImage(icon, Modifier.size(23.dp))
@@ -170,12 +170,12 @@ fun SettingsItem(
     iconName: String,
     onClick: (() -> Unit)?,
     modifier: Modifier = Modifier,
-    accentColor: Color = Color.Transparent,
-    heroResId: Int? = null,
+    iconBackground: Color = Color.Transparent,
+    iconRes: Int? = null,
     currentValue: String? = null,
     showDivider: Boolean = false,
     showArrow: Boolean = true,
-    highlighted: Boolean = false,
+    boxedIcon: Boolean = false,
     trailingContent: (@Composable () -> Unit)? = null
 ) {
     Column(modifier.fillMaxWidth()) {
@@ -199,7 +199,7 @@ fun SettingsItem(
                 .padding(horizontal = scaledWidth(12)),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            CountBadge(iconName, heroResId, accentColor, highlighted)
+            SettingsIcon(iconName, iconRes, iconBackground, boxedIcon)
             Spacer(Modifier.width(scaledWidth(12)))
             // weight(1f) makes the title take the leftover width, pushing the subtitle, trailing
             // slot and arrow to the end edge. Long titles ellipsize on one line.

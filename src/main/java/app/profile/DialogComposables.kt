@@ -48,9 +48,9 @@ import app.theme.ThemeColors
 private const val ZERO = 0
 private val backgroundColor = Color(0xFF1D1D1D)
 private val surfaceColor = Color(0xFF141414)
-private val borderColor = Color(0xFF232323)
+private val fieldColor = Color(0xFF232323)
 private val secondaryTextColor = Color(0xFF8A8A8A)
-private val errorColor = Color(0xFF8CC63F)
+private val linkColor = Color(0xFF8CC63F)
 
 @Composable
 private fun showCodeDigits(code: String, onCodeChange: (String) -> Unit) {
@@ -98,7 +98,7 @@ private fun showActionButton(
         modifier = modifier
             .height(54.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(borderColor)
+            .background(fieldColor)
             .clickableWithEnabled(enabled, onClick),
         contentAlignment = Alignment.Center,
     ) {
@@ -138,7 +138,7 @@ private fun showSecurityHeader(onContactSupport: () -> Unit) {
             StyledText(
                 linkText,
                 modifier = Modifier.clickableWithEnabled(true, onContactSupport),
-                color = errorColor,
+                color = linkColor,
                 fontSize = 13.sp,
             )
         }
@@ -285,7 +285,7 @@ private fun showTextField(
             .fillMaxWidth()
             .height(54.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(borderColor)
+            .background(fieldColor)
             .padding(horizontal = 12.dp),
         contentAlignment = Alignment.CenterStart,
     ) {

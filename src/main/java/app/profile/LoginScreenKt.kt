@@ -47,14 +47,14 @@ import app.theme.ThemeColors
 val ColorAccent = Color(0xFF232323)
 val ColorBackground = Color(0xFF141414)
 val ColorText = Color(0xFF8A8A8A)
-val ColorBorder = Color(0xFF1A222A)
-val SpacingLarge = 32.dp
+val IconCircleColor = Color(0xFF1A222A)
+val IconCircleSize = 32.dp
 val IconSize = 14.dp
 val SpacingSmall = 8f
 val PaddingMedium = 12f
-val HeightHeader = 68f
-val HeightItem = 72f
-val HeightRow = 36f
+val PrivacyRowHeight = 68f
+val ActionButtonWidth = 72f
+val ActionButtonHeight = 36f
 // Side inset of the privacy cards
 val ScreenHorizontalPadding = 8.dp
 // Read by the dialog thunks when they run
@@ -73,7 +73,7 @@ fun SessionItem(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .height(HeightHeader.dp),
+            .height(PrivacyRowHeight.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Box(
@@ -189,7 +189,7 @@ fun InfoCard(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .height(HeightHeader.dp),
+            .height(PrivacyRowHeight.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
 
@@ -200,14 +200,14 @@ fun InfoCard(
             // stick out past the circle's edge.
             Box(
                 modifier = Modifier
-                    .size(SpacingLarge),
+                    .size(IconCircleSize),
                 contentAlignment = Alignment.Center
             ) {
                 Box(
                     modifier = Modifier
-                        .size(SpacingLarge)
+                        .size(IconCircleSize)
                         .clip(CircleShape)
-                        .background(ColorBorder),
+                        .background(IconCircleColor),
                     contentAlignment = Alignment.Center
                 ) {
                     AssetImageSized(icon, 20.dp, tint = ThemeColors.accentColor)
@@ -223,16 +223,16 @@ fun InfoCard(
         }else if(tint != null)
             Box(
                 modifier = Modifier
-                    .size(SpacingLarge)
+                    .size(IconCircleSize)
                     .clip(CircleShape)
                     .background(Color.White),
                 contentAlignment = Alignment.Center
             ) {
                 // The icon size equals the 32 dp circle, so the icon fills the whole circle.
-                AssetImageSized(icon, SpacingLarge, tint = tint)
+                AssetImageSized(icon, IconCircleSize, tint = tint)
             }
         else
-            AssetImageSized(icon, SpacingLarge)
+            AssetImageSized(icon, IconCircleSize)
 
         Spacer(modifier = Modifier.width(12.dp))
 
@@ -246,12 +246,11 @@ fun InfoCard(
 
         Spacer(modifier = Modifier.width(10.dp))
 
-        // The button is 72 dp by 36 dp. It takes its size from HeightItem and HeightRow, even
-        // though one of them sets a width.
+        // The button is 72 dp by 36 dp: ActionButtonWidth by ActionButtonHeight.
         Box(
             modifier = Modifier
-                .width(HeightItem.dp)
-                .height(HeightRow.dp)
+                .width(ActionButtonWidth.dp)
+                .height(ActionButtonHeight.dp)
                 .clip(RoundedCornerShape(6.dp))
                 .background(if (highlighted) ThemeColors.accentColor else ColorAccent)
                 .clickableWithEnabled(true, onClick),

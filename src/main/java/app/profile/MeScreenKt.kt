@@ -75,9 +75,9 @@ fun BettingSettings(
                 title = stringResource(R.string.betting_display_settings),
                 iconName = "me/odds-settings.svg",
                 onClick = onClick,
-                accentColor = ColorConstants.backgroundColor,
+                iconBackground = ColorConstants.backgroundColor,
                 showArrow = false,
-                highlighted = true,
+                boxedIcon = true,
                 trailingContent = { OddsFormatLabel() }
             )
             SettingsItem(
@@ -310,14 +310,14 @@ fun HelpSection(onServiceClick: () -> Unit) {
                 iconName = "me/affiliate.svg",
                 onClick = onServiceClick
             )
-            // This row is highlighted with its own grey accent, unlike the other help items.
+            // This row boxes its icon in its own grey, unlike the other help items.
             SettingsItem(
                 title = stringResource(R.string.me_current_version),
                 iconName = "me/current-version.svg",
                 onClick = onServiceClick,
-                accentColor = Color(0xFF6A6A6A),
+                iconBackground = Color(0xFF6A6A6A),
                 showDivider = true,
-                highlighted = true
+                boxedIcon = true
             )
             SettingsItem(
                 title = stringResource(R.string.notice_index_2),
@@ -518,14 +518,14 @@ fun CustomerServiceRow(
         )
         Spacer(modifier = Modifier.weight(1f))
 
-        ImageListItem(
+        CircleIconButton(
             assetName = "me/head-phone.svg",
             contentDescription = stringResource(R.string.switch_to_live_chat),
             onClick = onCsClick
         )
         Spacer(modifier = Modifier.width(10.dp))
 
-        ImageListItem(
+        CircleIconButton(
             assetName = "",
             contentDescription = stringResource(R.string.telegram_bot_service),
             onClick = onCsClick,
@@ -547,10 +547,10 @@ fun PreferencesSection(
                 title = stringResource(R.string.notice_list_title),
                 iconName = "",
                 onClick = onNoticeClick,
-                accentColor = Color.Red,
-                heroResId = R.drawable.megaphone,
+                iconBackground = Color.Red,
+                iconRes = R.drawable.megaphone,
                 showArrow = false,
-                trailingContent = { NoticeBadge(onNoticeClick) }
+                trailingContent = { NoticeToggle(onNoticeClick) }
             )
             SettingsItem(
                 title = stringResource(R.string.me_language),
@@ -627,6 +627,6 @@ fun ModeToggle(onClick: () -> Unit) {
 }
 
 @Composable
-fun NoticeBadge(onClick: () -> Unit) {
+fun NoticeToggle(onClick: () -> Unit) {
     ToggleSwitch(onClick)
 }

@@ -29,7 +29,7 @@ internal class PrivacyReminderContent(
         ) {
             AssetImage("privacy/icSecurityReminder.svg", 14.dp, Modifier.padding(top = 2.dp))
             Spacer(Modifier.width(6.dp))
-            StyledText(stringResource(R.string.privacy_failed_login_activity), color = HintTextColor, fontSize = 13.sp)
+            StyledText(stringResource(R.string.privacy_failed_login_activity), color = HighlightTextColor, fontSize = 13.sp)
         }
         // One SessionItem per device, in list order; an empty list leaves only the header.
         for (dev in reminderItems) {

@@ -53,7 +53,7 @@ import app.theme.ThemeColors
  * text is limited to one line.
  */
 // Card fill of the personal-info screen
-val darkTextColor = Color(0xFF141414)
+val ProfileCardColor = Color(0xFF141414)
 
 // The rounded chevron, built on first use
 private var chevronIcon: ImageVector? = null
@@ -63,7 +63,7 @@ fun AccountInfoRow(value: String, badge: Int, label: String, detail: String, onA
     val shape = RoundedCornerShape(10.dp)
     // Clipping comes before the background, so the rectangular fill is cut to the 10dp rounded
     // corners. The padding is applied inside the filled area.
-    Row(modifier = Modifier.fillMaxWidth().clip(shape).background(darkTextColor, RectangleShape).padding(start = 12.dp, top = 14.dp, end = 12.dp, bottom = 14.dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(modifier = Modifier.fillMaxWidth().clip(shape).background(ProfileCardColor, RectangleShape).padding(start = 12.dp, top = 14.dp, end = 12.dp, bottom = 14.dp), verticalAlignment = Alignment.CenterVertically) {
         // Avatar with a small edit badge in its bottom-end corner
         Box(contentAlignment = Alignment.BottomEnd) {
             AssetImageSized(assetName = "me/avatar_demo.webp", size = 55.dp, modifier = Modifier.clip(CircleShape))
@@ -95,7 +95,7 @@ fun AccountInfoRow(value: String, badge: Int, label: String, detail: String, onA
 fun SettingsSection(title: String, content: @Composable () -> Unit) {
     // The header row is a fixed 50dp, and the caller's content is placed directly under it on the
     // same rounded background.
-    Column(modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(darkTextColor, RectangleShape)) {
+    Column(modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(ProfileCardColor, RectangleShape)) {
         Row(modifier = Modifier.fillMaxWidth().height(50.dp).padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             StyledText(text = title, color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold)
             Spacer(modifier = Modifier.weight(1f))

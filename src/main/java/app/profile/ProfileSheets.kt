@@ -53,11 +53,11 @@ import app.actions.clickableWithEnabled
 import app.theme.AccentColor
 import app.theme.AppFontFamily
 
-val BannerColor = Color(0xFF1D1D1D)
+val SheetBackground = Color(0xFF1D1D1D)
 val ErrorTextColor = Color(0xFF141414)
-val MutedTextColor = Color(0xFF232323)
-val DividerColor = Color(0xFF000000)
-val HintTextColor = Color(0xFF8CC63F)
+val FieldBackground = Color(0xFF232323)
+val DarkFieldBackground = Color(0xFF000000)
+val HighlightTextColor = Color(0xFF8CC63F)
 val SmallSpacing = 12.dp
 /**
  * MediumSpacing and ItemSpacing alias SmallSpacing, so changing SmallSpacing moves all of them.
@@ -77,7 +77,7 @@ fun CountryCodeRow() {
             .fillMaxWidth()
             .height(FieldHeight)
             .clip(RoundedCornerShape(8.dp))
-            .background(MutedTextColor)
+            .background(FieldBackground)
             .padding(horizontal = 12.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start
@@ -124,7 +124,7 @@ fun OtpDigitBoxes(otp: String, onOtpChange: (String) -> Unit) {
                     .weight(1f)
                     .height(43.7.dp)
                     .clip(RoundedCornerShape(6.dp))
-                    .background(DividerColor),
+                    .background(DarkFieldBackground),
                 contentAlignment = Alignment.Center
             ) {
                 // Boxes past the end of the entered code stay empty
@@ -144,7 +144,7 @@ fun OptionRow(title: String, enabled: Boolean, onClick: () -> Unit) {
             .fillMaxWidth()
             .height(FieldHeight)
             .clip(RoundedCornerShape(8.dp))
-            .background(if (enabled) Color(0xFF1A222A) else MutedTextColor)
+            .background(if (enabled) Color(0xFF1A222A) else FieldBackground)
             .then(if (enabled) Modifier.border(1.dp, AccentColor, RoundedCornerShape(8.dp)) else Modifier)
             .clickableWithEnabled(enabled = true, onClick = onClick)
             .padding(horizontal = 12.dp),
@@ -236,7 +236,7 @@ fun EditableFieldSheet(
         Spacer(Modifier.height(18.dp))
         CaptionText(
             text = stringResource(2131624340),
-            backgroundColor = MutedTextColor,
+            backgroundColor = FieldBackground,
             textColor = if (value.isNotBlank()) Color.White else Color(0xFF6A6A6A),
             enabled = value.isNotBlank(),
             onClick = {}
@@ -261,7 +261,7 @@ fun EditableFieldSheet(
                 StyledText(
                     link,
                     modifier = Modifier.clickableWithEnabled(enabled = true, onClick = onContactSupport),
-                    color = HintTextColor,
+                    color = HighlightTextColor,
                     fontSize = 13.sp
                 )
             }
@@ -338,7 +338,7 @@ fun ProfileSheetScaffold(
     AppBottomSheet(
         onDismiss = onDismiss,
         topPadding = topPadding,
-        containerColor = BannerColor,
+        containerColor = SheetBackground,
         shape = shape,
         showDragHandle = false
     ) {
@@ -369,7 +369,7 @@ fun TitledSheet(title: String, onDismiss: () -> Unit, scrollable: Boolean, conte
     AppBottomSheet(
         onDismiss = onDismiss,
         topPadding = 0.dp,
-        containerColor = BannerColor,
+        containerColor = SheetBackground,
         sheetWidth = scrollOffset - statusBarHeight,
         shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
         showDragHandle = false
@@ -424,7 +424,7 @@ fun EditableTextRow(
             .fillMaxWidth()
             .height(height)
             .clip(RoundedCornerShape(8.dp))
-            .background(if (readOnly) DividerColor else MutedTextColor)
+            .background(if (readOnly) DarkFieldBackground else FieldBackground)
             .then(if (focused && !readOnly) Modifier.border(1.dp, AccentColor, RoundedCornerShape(8.dp)) else Modifier)
             .padding(horizontal = 12.dp),
         contentAlignment = Alignment.CenterStart

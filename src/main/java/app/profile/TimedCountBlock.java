@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that calls CountBadge again with the captured title, count, timeout and
+ * Recomposition callback that calls SettingsIcon again with the captured title, count, timeout and
  * enabled flag.
  */
 public final class TimedCountBlock implements Function2 {
@@ -31,7 +31,7 @@ public final class TimedCountBlock implements Function2 {
         ((Integer) changed).intValue();
         // The lowest bit is set before conversion; for example, flags 2 becomes 3.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ComponentsKt.CountBadge(this.title, this.count, this.timeoutMillis, this.enabled, composer2, i);
+        ComponentsKt.SettingsIcon(this.title, this.count, this.timeoutMillis, this.enabled, composer2, i);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that calls ImageListItem again with the captured texts, action, enabled
+ * Recomposition callback that calls CircleIconButton again with the captured texts, action, enabled
  * flag and count.
  */
 public final class TitledActionBlock implements Function2 {
@@ -41,7 +41,7 @@ public final class TitledActionBlock implements Function2 {
         String str = this.title;
         Integer num = this.count;
         int i2 = this.flags2;
-        ComponentsKt.ImageListItem(str, this.subtitle, this.onClick, this.enabled, num, composer2, i, i2);
+        ComponentsKt.CircleIconButton(str, this.subtitle, this.onClick, this.enabled, num, composer2, i, i2);
         return Unit.INSTANCE;
     }
 }
