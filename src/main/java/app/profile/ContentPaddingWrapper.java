@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls MeScreenKt.CustomerServiceRow again with the captured padding and action.
+ * Calls MeScreenKt.CustomerServiceRow again with the captured top offset and action.
  */
 public final class ContentPaddingWrapper implements Function2 {
-    public final float $paddingValue;
-    public final Function0 $action;
+    public final float $topOffset;
+    public final Function0 $onCsClick;
     public final int $$changed;
 
-    public ContentPaddingWrapper(float paddingValue, Function0 action, int changed) {
-        this.$paddingValue = paddingValue;
-        this.$action = action;
+    public ContentPaddingWrapper(float topOffset, Function0 onCsClick, int changed) {
+        this.$topOffset = topOffset;
+        this.$onCsClick = onCsClick;
         this.$$changed = changed;
     }
 
@@ -25,7 +25,7 @@ public final class ContentPaddingWrapper implements Function2 {
         // The second invoke argument is ignored. The stored flags, with the lowest bit forced on,
         // go through RecomposeScopeImplKt.updateChangedFlags instead.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        MeScreenKt.CustomerServiceRow(this.$paddingValue, this.$action, (Composer) composer, $changed);
+        MeScreenKt.CustomerServiceRow(this.$topOffset, this.$onCsClick, (Composer) composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -11,22 +11,22 @@ import kotlin.jvm.functions.Function2;
  * compile without error.
  */
 public final class DualActionWrapper implements Function2 {
-    public final Function0 $onBetHistoryClick;
-    public final Function0 $onBonusOffersClick;
-    public final String $username;
+    public final Function0 $onLanguageClick;
+    public final Function0 $onNoticeClick;
+    public final String $currentLanguageName;
     public final int $$changed;
 
-    public DualActionWrapper(Function0 onBonusOffersClick, Function0 onBetHistoryClick, String username, int changed) {
-        this.$onBonusOffersClick = onBonusOffersClick;
-        this.$onBetHistoryClick = onBetHistoryClick;
-        this.$username = username;
+    public DualActionWrapper(Function0 onNoticeClick, Function0 onLanguageClick, String currentLanguageName, int changed) {
+        this.$onNoticeClick = onNoticeClick;
+        this.$onLanguageClick = onLanguageClick;
+        this.$currentLanguageName = currentLanguageName;
         this.$$changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        MeScreenKt.PreferencesSection(this.$onBonusOffersClick, this.$onBetHistoryClick, this.$username, (Composer) composer, $changed);
+        MeScreenKt.PreferencesSection(this.$onNoticeClick, this.$onLanguageClick, this.$currentLanguageName, (Composer) composer, $changed);
         return Unit.INSTANCE;
     }
 }

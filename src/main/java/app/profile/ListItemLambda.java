@@ -8,22 +8,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls currencyList with the captured list, label, click callback and content slot, in the order
+ * Calls currencyList with the captured list, balance, edit callback and toggle callback, in the order
  * they were captured.
  */
 public final class ListItemLambda implements Function2 {
 
-    public final List items;
-    public final String label;
-    public final Function0 onClick;
-    public final Function2 content;
+    public final List currencies;
+    public final String balance;
+    public final Function0 onEdit;
+    public final Function2 onToggle;
     public final int changedFlags;
 
-    public ListItemLambda(List items, String label, Function0 onClick, Function2 content, int changedFlags) {
-        this.items = items;
-        this.label = label;
-        this.onClick = onClick;
-        this.content = content;
+    public ListItemLambda(List currencies, String balance, Function0 onEdit, Function2 onToggle, int changedFlags) {
+        this.currencies = currencies;
+        this.balance = balance;
+        this.onEdit = onEdit;
+        this.onToggle = onToggle;
         this.changedFlags = changedFlags;
     }
 
@@ -32,7 +32,7 @@ public final class ListItemLambda implements Function2 {
         ((Number) changed).intValue();
         // changed must be a Number or the cast above throws, and its value is unused. Bit 0 of
         // changedFlags is forced on, e.g. 2 becomes 3.
-        WalletScreenKt.currencyList(items, label, onClick, content,
+        WalletScreenKt.currencyList(currencies, balance, onEdit, onToggle,
                 (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }

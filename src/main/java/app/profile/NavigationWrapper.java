@@ -11,26 +11,26 @@ import kotlin.jvm.functions.Function2;
  * any of them in the constructor would compile and send clicks to the wrong handler.
  */
 public final class NavigationWrapper implements Function2 {
-    public final boolean $betHistoryLoading;
-    public final Function0 $onBalanceClick;
-    public final Function0 $onDepositClick;
-    public final Function0 $onWalletClick;
-    public final Function0 $onWithdrawClick;
+    public final boolean $isLoggedIn;
+    public final Function0 $onPrivacyClick;
+    public final Function0 $onBonusClick;
+    public final Function0 $onProfileClick;
+    public final Function0 $onBettingHistoryClick;
     public final int $$changed;
 
-    public NavigationWrapper(Function0 onDepositClick, boolean betHistoryLoading, Function0 onWalletClick, Function0 onWithdrawClick, Function0 onBalanceClick, int changed) {
-        this.$onDepositClick = onDepositClick;
-        this.$betHistoryLoading = betHistoryLoading;
-        this.$onWalletClick = onWalletClick;
-        this.$onWithdrawClick = onWithdrawClick;
-        this.$onBalanceClick = onBalanceClick;
+    public NavigationWrapper(Function0 onBonusClick, boolean isLoggedIn, Function0 onProfileClick, Function0 onBettingHistoryClick, Function0 onPrivacyClick, int changed) {
+        this.$onBonusClick = onBonusClick;
+        this.$isLoggedIn = isLoggedIn;
+        this.$onProfileClick = onProfileClick;
+        this.$onBettingHistoryClick = onBettingHistoryClick;
+        this.$onPrivacyClick = onPrivacyClick;
         this.$$changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        MeScreenKt.AccountSection(this.$onDepositClick, this.$betHistoryLoading, this.$onWalletClick, this.$onWithdrawClick, this.$onBalanceClick, (Composer) composer, $changed);
+        MeScreenKt.AccountSection(this.$onBonusClick, this.$isLoggedIn, this.$onProfileClick, this.$onBettingHistoryClick, this.$onPrivacyClick, (Composer) composer, $changed);
         return Unit.INSTANCE;
     }
 }

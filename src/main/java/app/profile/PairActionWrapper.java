@@ -11,20 +11,20 @@ import kotlin.jvm.functions.Function2;
  * compile.
  */
 public final class PairActionWrapper implements Function2 {
-    public final Function0 $onSportTabClick;
-    public final Function0 $onTotalCountClick;
+    public final Function0 $onTransactionHistoryClick;
+    public final Function0 $onWalletManagementClick;
     public final int $$changed;
 
-    public PairActionWrapper(Function0 onSportTabClick, Function0 onTotalCountClick, int changed) {
-        this.$onSportTabClick = onSportTabClick;
-        this.$onTotalCountClick = onTotalCountClick;
+    public PairActionWrapper(Function0 onTransactionHistoryClick, Function0 onWalletManagementClick, int changed) {
+        this.$onTransactionHistoryClick = onTransactionHistoryClick;
+        this.$onWalletManagementClick = onWalletManagementClick;
         this.$$changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        MeScreenKt.WalletSection(this.$onSportTabClick, this.$onTotalCountClick, (Composer) composer, $changed);
+        MeScreenKt.WalletSection(this.$onTransactionHistoryClick, this.$onWalletManagementClick, (Composer) composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StateBlock implements Function2 {
     public final int flags;
-    public final LoginDevice state;
+    public final LoginDevice device;
 
     public StateBlock(LoginDevice loginDevice, int i) {
-        this.state = loginDevice;
+        this.device = loginDevice;
         this.flags = i;
     }
 
@@ -24,7 +24,7 @@ public final class StateBlock implements Function2 {
         ((Integer) changed).intValue();
         // The lowest bit is set before conversion; flags 2 becomes 3.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        LoginScreenKt.SessionItem(this.state, composer2, i);
+        LoginScreenKt.SessionItem(this.device, composer2, i);
         return Unit.INSTANCE;
     }
 }

@@ -7,21 +7,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that calls SettingsIcon again with the captured title, count, timeout and
- * enabled flag.
+ * Recomposition callback that calls SettingsIcon again with the captured icon, icon resource, background and
+ * boxed flag.
  */
 public final class TimedBlock implements Function2 {
-    public final String title;
-    public final Integer count;
-    public final long timeoutMillis;
-    public final boolean enabled;
+    public final String icon;
+    public final Integer iconRes;
+    public final long iconBackground;
+    public final boolean boxedIcon;
     public final int flags;
 
     public TimedBlock(String str, Integer num, long j, boolean z, int i) {
-        this.title = str;
-        this.count = num;
-        this.timeoutMillis = j;
-        this.enabled = z;
+        this.icon = str;
+        this.iconRes = num;
+        this.iconBackground = j;
+        this.boxedIcon = z;
         this.flags = i;
     }
 
@@ -31,7 +31,7 @@ public final class TimedBlock implements Function2 {
         ((Integer) changed).intValue();
         // Only flags gets the lowest bit set; for example, 8 becomes 9 before conversion.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ComponentsKt.SettingsIcon(this.title, this.count, this.timeoutMillis, this.enabled, composer2, i);
+        ComponentsKt.SettingsIcon(this.icon, this.iconRes, this.iconBackground, this.boxedIcon, composer2, i);
         return Unit.INSTANCE;
     }
 }

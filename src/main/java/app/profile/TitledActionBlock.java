@@ -8,25 +8,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that calls CircleIconButton again with the captured texts, action, enabled
- * flag and count.
+ * Recomposition callback that calls CircleIconButton again with the captured texts, action, dot
+ * flag and icon resource.
  */
 public final class TitledActionBlock implements Function2 {
-    public final String title;
-    public final String subtitle;
+    public final String assetName;
+    public final String contentDescription;
     public final Function0 onClick;
-    public final boolean enabled;
-    public final Integer count;
+    public final boolean showDot;
+    public final Integer iconRes;
     public final int flags;
     public final int flags2;
 
 
     public TitledActionBlock(String str, String str2, Function0 function0, boolean z, Integer num, int i, int i2) {
-        this.title = str;
-        this.subtitle = str2;
+        this.assetName = str;
+        this.contentDescription = str2;
         this.onClick = function0;
-        this.enabled = z;
-        this.count = num;
+        this.showDot = z;
+        this.iconRes = num;
         this.flags = i;
         this.flags2 = i2;
     }
@@ -38,10 +38,10 @@ public final class TitledActionBlock implements Function2 {
         // Only flags gets bit 0 set and is converted; flags2 is passed unchanged. For example,
         // flags 0 becomes 1.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        String str = this.title;
-        Integer num = this.count;
+        String str = this.assetName;
+        Integer num = this.iconRes;
         int i2 = this.flags2;
-        ComponentsKt.CircleIconButton(str, this.subtitle, this.onClick, this.enabled, num, composer2, i, i2);
+        ComponentsKt.CircleIconButton(str, this.contentDescription, this.onClick, this.showDot, num, composer2, i, i2);
         return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that calls ClickableListItem again with the captured texts, checked and
- * enabled state, and click action.
+ * Recomposition callback that calls ClickableListItem again with the captured texts, highlighted and
+ * chevron flags, and click action.
  */
 public final class ToggleActionBlock implements Function2 {
     public final String title;
     public final String subtitle;
-    public final boolean checked;
-    public final boolean enabled;
+    public final boolean highlighted;
+    public final boolean showChevron;
     public final Function0 onClick;
     public final int flags;
     public final int flags2;
@@ -24,8 +24,8 @@ public final class ToggleActionBlock implements Function2 {
     public ToggleActionBlock(String str, String str2, boolean z, boolean z2, Function0 function0, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
-        this.checked = z;
-        this.enabled = z2;
+        this.highlighted = z;
+        this.showChevron = z2;
         this.onClick = function0;
         this.flags = i;
         this.flags2 = i2;
@@ -40,7 +40,7 @@ public final class ToggleActionBlock implements Function2 {
         int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function0 function0 = this.onClick;
         int i2 = this.flags2;
-        ProfileComposables.ClickableListItem(this.title, this.subtitle, this.checked, this.enabled, function0, composer2, i, i2);
+        ProfileComposables.ClickableListItem(this.title, this.subtitle, this.highlighted, this.showChevron, function0, composer2, i, i2);
         return Unit.INSTANCE;
     }
 }

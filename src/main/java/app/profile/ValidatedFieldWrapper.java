@@ -7,37 +7,37 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls ProfileSheetsKt.EditableTextRow again. Note that maxLines goes after the flags in the
- * call, while the constructor takes changed before maxLines. Both are ints, so a swap would
+ * Calls ProfileSheetsKt.EditableTextRow again. Note that the default mask goes after the flags in the
+ * call, while the constructor takes changed before the mask. Both are ints, so a swap would
  * compile.
  */
 public final class ValidatedFieldWrapper implements Function2 {
     public final int $$changed;
-    public final boolean $enabled;
-    public final String $label;
-    public final int $maxLines;
-    public final Function1 $onValueChange;
-    public final float $spacing;
+    public final boolean $readOnly;
     public final String $value;
-    public final int $verticalPadding;
+    public final int $default;
+    public final Function1 $onValueChange;
+    public final float $height;
+    public final String $hint;
+    public final int $keyboardType;
 
-    public ValidatedFieldWrapper(String label, Function1 onValueChange, String value, boolean enabled, int verticalPadding, float spacing, int changed, int maxLines) {
-        this.$label = label;
-        this.$onValueChange = onValueChange;
+    public ValidatedFieldWrapper(String value, Function1 onValueChange, String hint, boolean readOnly, int keyboardType, float height, int changed, int defaults) {
         this.$value = value;
-        this.$enabled = enabled;
-        this.$verticalPadding = verticalPadding;
-        this.$spacing = spacing;
+        this.$onValueChange = onValueChange;
+        this.$hint = hint;
+        this.$readOnly = readOnly;
+        this.$keyboardType = keyboardType;
+        this.$height = height;
         this.$$changed = changed;
-        this.$maxLines = maxLines;
+        this.$default = defaults;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        float spacing = this.$spacing;
-        int maxLines = this.$maxLines;
-        ProfileSheetsKt.EditableTextRow(this.$label, this.$onValueChange, this.$value, this.$enabled, this.$verticalPadding, spacing, (Composer) composer, $changed, maxLines);
+        float height = this.$height;
+        int defaults = this.$default;
+        ProfileSheetsKt.EditableTextRow(this.$value, this.$onValueChange, this.$hint, this.$readOnly, this.$keyboardType, height, (Composer) composer, $changed, defaults);
         return Unit.INSTANCE;
     }
 }
