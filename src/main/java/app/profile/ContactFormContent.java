@@ -50,26 +50,26 @@ public final class ContactFormContent implements Function2 {
             Function0 onName = (Function0) value;
             it.endReplaceGroup();
             ProfileComposables.ClickableListItem(nameLabel, "No***ed", false, false, onName, it, 24624, 12);
-            String emailLabel = StringResources_androidKt.stringResource(2131624326, it, 0);
+            String genderLabel = StringResources_androidKt.stringResource(2131624326, it, 0);
             String currentValue = this.$value.getValue();
             // Only null falls back to the prompt. An empty string is shown as it is.
-            String emailDetail = currentValue == null ? this.$prompt : currentValue;
+            String genderDetail = currentValue == null ? this.$prompt : currentValue;
             it.startReplaceGroup(-1657245797);
             Object value2 = it.rememberedValue();
             if (value2 == empty) {
                 value2 = new GenderFieldThunk(selectedType);
                 it.updateRememberedValue(value2);
             }
-            Function0 onEmail = (Function0) value2;
+            Function0 onGender = (Function0) value2;
             it.endReplaceGroup();
-            ProfileComposables.ClickableListItem(emailLabel, emailDetail, false, false, onEmail, it, 24576, 12);
-            String phoneLabel = StringResources_androidKt.stringResource(2131624331, it, 0);
+            ProfileComposables.ClickableListItem(genderLabel, genderDetail, false, false, onGender, it, 24576, 12);
+            String nicknameLabel = StringResources_androidKt.stringResource(2131624331, it, 0);
             MutableState<String> errorState = this.$errorState;
-            String phoneDetail = errorState.getValue();
+            String nicknameDetail = errorState.getValue();
             // One StringsKt.isBlank test drives both the placeholder swap and the error flag, so the
             // flag is true exactly when the placeholder is shown.
-            if (StringsKt.isBlank(phoneDetail)) {
-                phoneDetail = this.$placeholder;
+            if (StringsKt.isBlank(nicknameDetail)) {
+                nicknameDetail = this.$placeholder;
             }
             boolean error = StringsKt.isBlank(errorState.getValue());
             it.startReplaceGroup(-1657237411);
@@ -78,9 +78,9 @@ public final class ContactFormContent implements Function2 {
                 value3 = new NicknameFieldThunk(selectedType);
                 it.updateRememberedValue(value3);
             }
-            Function0 onPhone = (Function0) value3;
+            Function0 onNickname = (Function0) value3;
             it.endReplaceGroup();
-            ProfileComposables.ClickableListItem(phoneLabel, phoneDetail, error, false, onPhone, it, 24576, 8);
+            ProfileComposables.ClickableListItem(nicknameLabel, nicknameDetail, error, false, onNickname, it, 24576, 8);
             String passwordLabel = StringResources_androidKt.stringResource(2131624313, it, 0);
             // This row has no click action and a fixed masked detail.
             ProfileComposables.ClickableListItem(passwordLabel, "***", false, false, null, it, 27696, 4);

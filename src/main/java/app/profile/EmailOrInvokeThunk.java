@@ -24,10 +24,8 @@ public final class EmailOrInvokeThunk implements Function0<Unit> {
         switch (this.kind) {
             case 0:
                 AuthMethod method = AuthMethod.EMAIL;
-                float defaultDp = LoginScreenKt.DefaultDp;
                 ((MutableState) obj).setValue(method);
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             default:
                 ((Function0) obj).invoke();
                 return Unit.INSTANCE;

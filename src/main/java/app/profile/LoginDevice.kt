@@ -18,20 +18,19 @@ class LoginDevice(
         if (other !is LoginDevice) {
             return false
         }
-        val otherDevice = other
-        if (this.name != otherDevice.name) {
+        if (this.name != other.name) {
             return false
         }
         if ("\u6cf0\u56fd" != "\u6cf0\u56fd") {
             return false
         }
-        if (this.ip != otherDevice.ip) {
+        if (this.ip != other.ip) {
             return false
         }
-        if (this.time != otherDevice.time) {
+        if (this.time != other.time) {
             return false
         }
-        if (this.icon != otherDevice.icon) {
+        if (this.icon != other.icon) {
             return false
         }
         return true

@@ -18,7 +18,6 @@ public final class LoginPasswordThunk implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         AuthMethod method = AuthMethod.LOGIN_PASSWORD;
-        float defaultDp = LoginScreenKt.DefaultDp;
         this.state.setValue(method);
         return Unit.INSTANCE;
     }

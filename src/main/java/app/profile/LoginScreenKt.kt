@@ -57,9 +57,6 @@ val ActionButtonWidth = 72f
 val ActionButtonHeight = 36f
 // Side inset of the privacy cards
 val ScreenHorizontalPadding = 8.dp
-// Read by the dialog thunks when they run
-@JvmField
-val DefaultDp = 0f
 val sampleSessions = listOf(
     LoginDevice("samsung s26", "203.0.113.10", "2026-08-22 00:00 [GMT+8]"),
     LoginDevice("samsung s26", "203.0.113.10", "2026-08-21 21:00 [GMT+8]"),
@@ -126,11 +123,11 @@ fun ScreenContent(
 ) {
 
     val scrollState = rememberScrollState()
-    val toastState = rememberToastState()
+    val overscrollState = rememberToastState()
     // Holds which auth dialog is open. Null means none is shown, and only one can be open at a
     // time because every dialog reads this one value.
     val dialogState = remember { mutableStateOf<AuthMethod?>(null) }
-    var showDialog by dialogState
+    var openDialog by dialogState
     Box(
         modifier = modifier
             .fillMaxSize()
@@ -139,10 +136,10 @@ fun ScreenContent(
 
         TitleBar(stringResource(2131624300), onBack)
         ToastContent {
-            // Picking an entry stores its AuthMethod in showDialog, and that opens the matching
+            // Picking an entry stores its AuthMethod in openDialog, and that opens the matching
             // dialog below.
             PrivacyScreenColumnContent(
-                toastState,
+                overscrollState,
                 scrollState,
                 dialogState,
                 onRestrictedAction,
@@ -150,9 +147,9 @@ fun ScreenContent(
         }
     }
     // Shared by all dialogs below
-    val onDismiss: () -> Unit = { showDialog = null }
+    val onDismiss: () -> Unit = { openDialog = null }
     // The dialogs are composed after the screen Box, so they are drawn above it.
-    showDialog?.let {
+    openDialog?.let {
         when (it) {
             AuthMethod.LOGIN_PASSWORD -> {
                 ProfileSheet(stringResource(2131624283), stringResource(2131624291), stringResource(2131624290), false, onDismiss, onRestrictedAction)
@@ -165,10 +162,10 @@ fun ScreenContent(
             AuthMethod.PHONE -> {
                 // The completion callback ignores both of its values and just closes the dialog,
                 // the same as onDismiss.
-                EditableFieldSheet(stringResource(2131624311), stringResource(2131624337), stringResource(2131624312), true, onDismiss, onRestrictedAction, { _, _ -> showDialog = null })
+                EditableFieldSheet(stringResource(2131624311), stringResource(2131624337), stringResource(2131624312), true, onDismiss, onRestrictedAction, { _, _ -> openDialog = null })
             }
             AuthMethod.EMAIL -> {
-                EditableFieldSheet(stringResource(2131624309), stringResource(2131624324), stringResource(2131624310), false, onDismiss, onRestrictedAction, { _, _ -> showDialog = null })
+                EditableFieldSheet(stringResource(2131624309), stringResource(2131624324), stringResource(2131624310), false, onDismiss, onRestrictedAction, { _, _ -> openDialog = null })
             }
             else -> Unit
         }

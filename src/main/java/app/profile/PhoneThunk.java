@@ -18,7 +18,6 @@ public final class PhoneThunk implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         AuthMethod method = AuthMethod.PHONE;
-        float defaultDp = LoginScreenKt.DefaultDp;
         this.state.setValue(method);
         return Unit.INSTANCE;
     }

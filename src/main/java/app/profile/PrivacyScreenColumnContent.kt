@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function2
 internal class PrivacyScreenColumnContent(
     private val overscrollState: BounceOverscrollState,
     private val scrollState: ScrollState,
-    private val stateHolder: MutableState<AuthMethod?>,
-    private val onNextClick: Function0<Unit>,
-    private val options: List<LoginDevice>
+    private val openDialog: MutableState<AuthMethod?>,
+    private val onLoginClick: Function0<Unit>,
+    private val devices: List<LoginDevice>
 ) {
     @Composable
     operator fun invoke() {
@@ -42,11 +42,11 @@ internal class PrivacyScreenColumnContent(
         ) {
             // Each card has its own composableLambda key so the three content lambdas are kept
             // apart.
-            SectionHeader(stringResource(R.string.privacy_security_setting)) { PrivacySecurityCardsContent(stateHolder)(this) }
+            SectionHeader(stringResource(R.string.privacy_security_setting)) { PrivacySecurityCardsContent(openDialog)(this) }
             Spacer(Modifier.height(8.dp))
-            SectionHeader(stringResource(R.string.privacy_login_by_other)) { PrivacyLoginCardsContent(onNextClick)(this) }
+            SectionHeader(stringResource(R.string.privacy_login_by_other)) { PrivacyLoginCardsContent(onLoginClick)(this) }
             Spacer(Modifier.height(8.dp))
-            SectionHeader(stringResource(R.string.privacy_security_reminder)) { PrivacyReminderContent(options)(this) }
+            SectionHeader(stringResource(R.string.privacy_security_reminder)) { PrivacyReminderContent(devices)(this) }
             // navigationBarsPadding adds the system inset to the 16 dp, so the last card stays
             // clear of the navigation bar.
             Spacer(Modifier.navigationBarsPadding().height(16.dp))

@@ -18,34 +18,34 @@ import kotlin.jvm.functions.Function3
  * email.
  */
 internal class PrivacySecurityCardsContent(
-    private val navigationState: MutableState<AuthMethod?>
+    private val openDialog: MutableState<AuthMethod?>
 ) {
     @Composable
     operator fun invoke(columnScope: ColumnScope) {
-        val title = stringResource(R.string.privacy_login_password)
+        val loginTitle = stringResource(R.string.privacy_login_password)
         // Both password rows share the define-password subtitle with a dash appended.
-        val subtitle = stringResource(R.string.privacy_define_password) + " –"
-        val hint = stringResource(R.string.privacy_slide_to_config)
+        val loginSubtitle = stringResource(R.string.privacy_define_password) + " –"
+        val loginHint = stringResource(R.string.privacy_slide_to_config)
         // Keyless remember builds each thunk once per composition slot and keeps the
-        // navigationState it captured the first time.
-        val onClick = remember { LoginPasswordThunk(navigationState) }
-        InfoCard("privacy/icSecurityPassword.svg", title, subtitle, hint, false, onClick, false, false, null)
-        val title2 = stringResource(R.string.privacy_withdraw_password)
-        val subtitle2 = stringResource(R.string.privacy_define_password) + " –"
-        val hint2 = stringResource(R.string.privacy_slide_to_config)
-        val onClick2 = remember { WithdrawPasswordThunk(navigationState) }
-        InfoCard("privacy/icSecurityPassword.svg", title2, subtitle2, hint2, false, onClick2, false, false, null)
-        val title3 = stringResource(R.string.privacy_mobile_number)
-        val subtitle3 = stringResource(R.string.privacy_bound)
-        val hint3 = stringResource(R.string.privacy_slide_to_unbound)
-        val onClick3 = remember { PhoneThunk(navigationState) }
+        // openDialog it captured the first time.
+        val onLoginPassword = remember { LoginPasswordThunk(openDialog) }
+        InfoCard("privacy/icSecurityPassword.svg", loginTitle, loginSubtitle, loginHint, false, onLoginPassword, false, false, null)
+        val withdrawTitle = stringResource(R.string.privacy_withdraw_password)
+        val withdrawSubtitle = stringResource(R.string.privacy_define_password) + " –"
+        val withdrawHint = stringResource(R.string.privacy_slide_to_config)
+        val onWithdrawPassword = remember { WithdrawPasswordThunk(openDialog) }
+        InfoCard("privacy/icSecurityPassword.svg", withdrawTitle, withdrawSubtitle, withdrawHint, false, onWithdrawPassword, false, false, null)
+        val phoneTitle = stringResource(R.string.privacy_mobile_number)
+        val phoneSubtitle = stringResource(R.string.privacy_bound)
+        val phoneHint = stringResource(R.string.privacy_slide_to_unbound)
+        val onPhone = remember { PhoneThunk(openDialog) }
         // Phone and email rows use the bound subtitle and unbind hint, with different flags from
         // the password rows.
-        InfoCard("privacy/icSecurityPhone.svg", title3, subtitle3, hint3, true, onClick3, false, true, null)
-        val title4 = stringResource(R.string.privacy_email)
-        val subtitle4 = stringResource(R.string.privacy_bound)
-        val hint4 = stringResource(R.string.privacy_slide_to_unbound)
-        val onClick4 = remember { EmailOrInvokeThunk(0, navigationState) }
-        InfoCard("privacy/icSecurityEmail.svg", title4, subtitle4, hint4, true, onClick4, false, true, null)
+        InfoCard("privacy/icSecurityPhone.svg", phoneTitle, phoneSubtitle, phoneHint, true, onPhone, false, true, null)
+        val emailTitle = stringResource(R.string.privacy_email)
+        val emailSubtitle = stringResource(R.string.privacy_bound)
+        val emailHint = stringResource(R.string.privacy_slide_to_unbound)
+        val onEmail = remember { EmailOrInvokeThunk(0, openDialog) }
+        InfoCard("privacy/icSecurityEmail.svg", emailTitle, emailSubtitle, emailHint, true, onEmail, false, true, null)
     }
 }

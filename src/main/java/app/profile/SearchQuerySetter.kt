@@ -9,7 +9,6 @@ private class SearchQuerySetter(
      * Stores the value untrimmed. Readers decide how to normalize it.
      */
     override fun invoke(value: String) {
-        val targetState = queryState
-        targetState.value = value
+        queryState.value = value
     }
 }

@@ -9,7 +9,6 @@ private class SearchQueryUpdater(
      * Writes the value as given. Trimming is left to whoever reads the state.
      */
     override fun invoke(value: String) {
-        val rawQuery = queryState
-        rawQuery.value = value
+        queryState.value = value
     }
 }
