@@ -32,15 +32,14 @@ import androidx.compose.ui.unit.sp
 
 /**
  * Builds the sheet as a drag handle, a centred title, a card holding the caller's content, and
- * then close and confirm buttons. The subtitle is the confirm button's label, and dismissOnClick
- * decides whether confirm is enabled.
+ * then close and confirm buttons.
  */
 class AppBottomSheetContent(
     private val title: String,
     private val content: @Composable ColumnScope.() -> Unit,
-    private val subtitle: String,
-    private val dismissOnClick: Boolean,
-    private val onSheetAction: (AppSheetState) -> Unit,
+    private val confirmLabel: String,
+    private val confirmEnabled: Boolean,
+    private val onConfirm: (AppSheetState) -> Unit,
 ) : @Composable (ColumnScope, AppSheetState) -> Unit {
     @Composable
     override fun invoke(
@@ -91,7 +90,7 @@ class AppBottomSheetContent(
 
             Spacer(modifier = Modifier.height(25.dp))
             // Both buttons take weight 1f, so each gets half the row width minus the 8dp gap.
-            // Confirm hands the sheet to onSheetAction instead of dismissing it, so the caller
+            // Confirm hands the sheet to onConfirm instead of dismissing it, so the caller
             // decides whether to close.
             Row(
                 modifier = Modifier
@@ -100,7 +99,7 @@ class AppBottomSheetContent(
                     .height(ButtonHeight),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                // Close is always enabled and always dismisses, whatever dismissOnClick says.
+                // Close is always enabled and always dismisses, whatever confirmEnabled says.
                 SheetButton(
                     text = stringResource(R.string.profile_close),
                     onClick = { sheet.dismiss() },
@@ -111,12 +110,12 @@ class AppBottomSheetContent(
                 )
                 // The confirm button is greyed out while disabled
                 SheetButton(
-                    text = subtitle,
-                    onClick = { onSheetAction(sheet) },
+                    text = confirmLabel,
+                    onClick = { onConfirm(sheet) },
                     modifier = Modifier.weight(1f),
-                    containerColor = if (dismissOnClick) AccentColor else Color(0xFF2A2A2A),
-                    contentColor = if (dismissOnClick) Color.White else Color(0xFF6A6A6A),
-                    enabled = dismissOnClick,
+                    containerColor = if (confirmEnabled) AccentColor else Color(0xFF2A2A2A),
+                    contentColor = if (confirmEnabled) Color.White else Color(0xFF6A6A6A),
+                    enabled = confirmEnabled,
                 )
             }
             // Padding applies before height, so the total is the navigation bar inset plus 23dp.

@@ -34,7 +34,7 @@ internal class OptionListSheetContent(
             val isSelected = item == selected.value
             OptionRow(
                 title = item,
-                enabled = isSelected,
+                selected = isSelected,
                 onClick = { selected.value = item },
             )
         }

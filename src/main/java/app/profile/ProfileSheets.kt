@@ -138,20 +138,20 @@ fun OtpDigitBoxes(otp: String, onOtpChange: (String) -> Unit) {
 }
 
 @Composable
-fun OptionRow(title: String, enabled: Boolean, onClick: () -> Unit) {
+fun OptionRow(title: String, selected: Boolean, onClick: () -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
             .height(FieldHeight)
             .clip(RoundedCornerShape(8.dp))
-            .background(if (enabled) Color(0xFF1A222A) else FieldBackground)
-            .then(if (enabled) Modifier.border(1.dp, AccentColor, RoundedCornerShape(8.dp)) else Modifier)
+            .background(if (selected) Color(0xFF1A222A) else FieldBackground)
+            .then(if (selected) Modifier.border(1.dp, AccentColor, RoundedCornerShape(8.dp)) else Modifier)
             .clickableWithEnabled(enabled = true, onClick = onClick)
             .padding(horizontal = 12.dp),
         contentAlignment = Alignment.CenterStart
     ) {
         StyledText(title, color = Color.White, fontSize = 15.sp)
-        if (enabled) {
+        if (selected) {
             Box(
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
