@@ -15,7 +15,7 @@ class LazyListContentBuilder(
             count = items.size,
             key = ItemKeyIndexer(ItemKeyGetter(), items),
             contentType = ItemContentTypeLambda(NullContentType.INSTANCE, items),
-            itemContent = ProfileListItemContent(items, title, onItemClick),
+            itemContent = LanguageItemContent(items, title, onItemClick),
         )
     }
 }

@@ -3,7 +3,7 @@ package app.profile
 import androidx.compose.runtime.MutableState
 import app.actions.DismissHandler
 
-class ContentBuilderLambda(private val content: Function2<*, *, *>, private val leftState: MutableState<*>, private val rightState: MutableState<*>) : Function1<app.actions.DismissHandler, kotlin.Unit> {
+class SubmitFieldsRegistrar(private val content: Function2<*, *, *>, private val leftState: MutableState<*>, private val rightState: MutableState<*>) : Function1<app.actions.DismissHandler, kotlin.Unit> {
     /**
      * Forwards the captured content and both states to SubmitFieldsAction.
      */

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Draws ToggleSwitch bound to onClick with the fixed flags 0x6.
  */
-public final class EmptyStateLambda implements Function2 {
+public final class ToggleSwitchLambda implements Function2 {
 
     public final Function0<Unit> onClick;
 
-    public EmptyStateLambda(Function0<Unit> onClick) {
+    public ToggleSwitchLambda(Function0<Unit> onClick) {
         this.onClick = onClick;
     }
 

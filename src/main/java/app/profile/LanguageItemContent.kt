@@ -5,7 +5,7 @@ import app.profile.LanguageUi.LanguageItem
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-class ProfileListItemContent(
+class LanguageItemContent(
     private val items: List<LanguageOption>,
     private val selectedKey: String?,
     private val onClick: (LanguageOption) -> Unit,
