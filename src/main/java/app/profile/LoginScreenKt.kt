@@ -167,7 +167,6 @@ fun ScreenContent(
             AuthMethod.EMAIL -> {
                 EditableFieldSheet(stringResource(2131624309), stringResource(2131624324), stringResource(2131624310), false, onDismiss, onRestrictedAction, { _, _ -> openDialog = null })
             }
-            else -> Unit
         }
     }
 }

@@ -204,6 +204,5 @@ fun UserProfileScreen(username: String, onBack: () -> Unit, onRestrictedAction: 
         }
         // With no active contact type, no sheet is shown.
         null -> Unit
-        else -> Unit
     }
 }
