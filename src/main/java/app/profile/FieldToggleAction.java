@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Sends the option's label together with the negation of its disabled flag, so a disabled option
+ * Sends the option's code together with the negation of its enabled flag, so an enabled option
  * reports false.
  */
 public final class FieldToggleAction implements Function0 {
@@ -22,9 +22,9 @@ public final class FieldToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         ContactEntry option = this.$option;
-        String label = option.getCode();
+        String code = option.getCode();
         Boolean enabled = !option.isEnabled();
-        this.$onToggle.invoke(label, enabled);
+        this.$onToggle.invoke(code, enabled);
         return Unit.INSTANCE;
     }
 }
