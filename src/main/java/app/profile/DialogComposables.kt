@@ -39,7 +39,7 @@ import app.actions.AssetImageSized
 import app.actions.StyledText
 import app.actions.clickableWithEnabled
 import app.theme.CapriFontFamily
-import app.profile.ProfileSheetScaffold as ProfileSheetShell
+import app.profile.ProfileSheetScaffold
 import com.quavofen.ng181wa.R
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.KeyboardType
@@ -48,9 +48,9 @@ import app.theme.ThemeColors
 private const val ZERO = 0
 private val backgroundColor = Color(0xFF1D1D1D)
 private val surfaceColor = Color(0xFF141414)
-private val borderColor = Color(0xFF232323)
+private val fieldColor = Color(0xFF232323)
 private val secondaryTextColor = Color(0xFF8A8A8A)
-private val errorColor = Color(0xFF8CC63F)
+private val linkColor = Color(0xFF8CC63F)
 
 @Composable
 private fun showCodeDigits(code: String, onCodeChange: (String) -> Unit) {
@@ -98,7 +98,7 @@ private fun showActionButton(
         modifier = modifier
             .height(54.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(borderColor)
+            .background(fieldColor)
             .clickableWithEnabled(enabled, onClick),
         contentAlignment = Alignment.Center,
     ) {
@@ -127,7 +127,7 @@ private fun showInfoRow(label: String, value: String, onValueChange: (String) ->
 private fun showSecurityHeader(onContactSupport: () -> Unit) {
     val text = stringResource(R.string.security_info_message)
     Row(verticalAlignment = Alignment.CenterVertically) {
-        AssetImageSized("privacy/icSecurityReminder.svg", 13f)
+        AssetImageSized("privacy/icSecurityReminder.svg", 13.dp)
         Spacer(modifier = Modifier.width(5.dp))
         StyledText(text.substringBefore('#'), color = secondaryTextColor, fontSize = 13.sp)
         // Passing "" as the missing-delimiter value means a message without '#' gets no link at
@@ -138,7 +138,7 @@ private fun showSecurityHeader(onContactSupport: () -> Unit) {
             StyledText(
                 linkText,
                 modifier = Modifier.clickableWithEnabled(true, onContactSupport),
-                color = errorColor,
+                color = linkColor,
                 fontSize = 13.sp,
             )
         }
@@ -168,7 +168,7 @@ fun ProfileSheet(
     var confirmPassword by remember { mutableStateOf("") }
     // Confirm is enabled only when the new password is non-blank and matches the confirmation
     // exactly, with no trimming, so "abc" and "abc " do not match.
-    ProfileSheetShell(
+    ProfileSheetScaffold(
         title = title,
         onDismiss = onDismiss,
         primaryLabel = stringResource(2131624341),
@@ -183,7 +183,7 @@ fun ProfileSheet(
                     .padding(horizontal = 12.dp, vertical = 10.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                AssetImageSized("privacy/icSecurityReminder.svg", 14f)
+                AssetImageSized("privacy/icSecurityReminder.svg", 14.dp)
                 Spacer(modifier = Modifier.width(6.dp))
 
                 StyledText(stringResource(R.string.toast_fileDigestEtc), color = Color.White, fontSize = 13.sp)
@@ -285,7 +285,7 @@ private fun showTextField(
             .fillMaxWidth()
             .height(54.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(borderColor)
+            .background(fieldColor)
             .padding(horizontal = 12.dp),
         contentAlignment = Alignment.CenterStart,
     ) {

@@ -37,29 +37,26 @@ import app.actions.AssetImageSized
 import app.actions.StyledText
 import app.actions.TitleBar
 import app.actions.ToastContent
-import app.actions.clickableWithEnabled as customClickable
+import app.actions.clickableWithEnabled
 import app.actions.rememberToastState
-import app.profile.EditableFieldSheet as VerificationDialog
-import app.profile.ProfileSheet as PasswordDialog
+import app.profile.EditableFieldSheet
+import app.profile.ProfileSheet
 import androidx.compose.ui.text.font.FontWeight
 import app.theme.ThemeColors
 
 val ColorAccent = Color(0xFF232323)
 val ColorBackground = Color(0xFF141414)
 val ColorText = Color(0xFF8A8A8A)
-val ColorBorder = Color(0xFF1A222A)
-val SpacingLarge = 32f
-val IconSize = 14f
+val IconCircleColor = Color(0xFF1A222A)
+val IconCircleSize = 32.dp
+val IconSize = 14.dp
 val SpacingSmall = 8f
 val PaddingMedium = 12f
-val HeightHeader = 68f
-val HeightItem = 72f
-val HeightRow = 36f
+val PrivacyRowHeight = 68f
+val ActionButtonWidth = 72f
+val ActionButtonHeight = 36f
 // Side inset of the privacy cards
 val ScreenHorizontalPadding = 8.dp
-// Read by the dialog thunks when they run
-@JvmField
-val DefaultDp = 0f
 val sampleSessions = listOf(
     LoginDevice("samsung s26", "203.0.113.10", "2026-08-22 00:00 [GMT+8]"),
     LoginDevice("samsung s26", "203.0.113.10", "2026-08-21 21:00 [GMT+8]"),
@@ -73,7 +70,7 @@ fun SessionItem(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .height(HeightHeader.dp),
+            .height(PrivacyRowHeight.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Box(
@@ -83,7 +80,7 @@ fun SessionItem(
                 .background(ColorAccent),
             contentAlignment = Alignment.Center
         ) {
-            AssetImageSized(device.icon, 18f, tint = Color.White)
+            AssetImageSized(device.icon, 18.dp, tint = Color.White)
         }
         Spacer(modifier = Modifier.width(12.dp))
         Column {
@@ -126,11 +123,11 @@ fun ScreenContent(
 ) {
 
     val scrollState = rememberScrollState()
-    val toastState = rememberToastState()
+    val overscrollState = rememberToastState()
     // Holds which auth dialog is open. Null means none is shown, and only one can be open at a
     // time because every dialog reads this one value.
     val dialogState = remember { mutableStateOf<AuthMethod?>(null) }
-    var showDialog by dialogState
+    var openDialog by dialogState
     Box(
         modifier = modifier
             .fillMaxSize()
@@ -139,10 +136,10 @@ fun ScreenContent(
 
         TitleBar(stringResource(2131624300), onBack)
         ToastContent {
-            // Picking an entry stores its AuthMethod in showDialog, and that opens the matching
+            // Picking an entry stores its AuthMethod in openDialog, and that opens the matching
             // dialog below.
             PrivacyScreenColumnContent(
-                toastState,
+                overscrollState,
                 scrollState,
                 dialogState,
                 onRestrictedAction,
@@ -150,27 +147,26 @@ fun ScreenContent(
         }
     }
     // Shared by all dialogs below
-    val onDismiss: () -> Unit = { showDialog = null }
+    val onDismiss: () -> Unit = { openDialog = null }
     // The dialogs are composed after the screen Box, so they are drawn above it.
-    showDialog?.let {
+    openDialog?.let {
         when (it) {
             AuthMethod.LOGIN_PASSWORD -> {
-                PasswordDialog(stringResource(2131624283), stringResource(2131624291), stringResource(2131624290), false, onDismiss, onRestrictedAction)
+                ProfileSheet(stringResource(2131624283), stringResource(2131624291), stringResource(2131624290), false, onDismiss, onRestrictedAction)
             }
-            AuthMethod.PAYMENT_PASSWORD -> {
+            AuthMethod.WITHDRAW_PASSWORD -> {
                 // This call differs from the login-password one only in its texts and in passing
                 // true instead of false.
-                PasswordDialog(stringResource(2131624284), stringResource(2131624302), stringResource(2131624301), true, onDismiss, onRestrictedAction)
+                ProfileSheet(stringResource(2131624284), stringResource(2131624302), stringResource(2131624301), true, onDismiss, onRestrictedAction)
             }
-            AuthMethod.VERIFICATION_ON -> {
+            AuthMethod.PHONE -> {
                 // The completion callback ignores both of its values and just closes the dialog,
                 // the same as onDismiss.
-                VerificationDialog(stringResource(2131624311), stringResource(2131624337), stringResource(2131624312), true, onDismiss, onRestrictedAction, { _, _ -> showDialog = null })
+                EditableFieldSheet(stringResource(2131624311), stringResource(2131624337), stringResource(2131624312), true, onDismiss, onRestrictedAction, { _, _ -> openDialog = null })
             }
-            AuthMethod.VERIFICATION_OFF -> {
-                VerificationDialog(stringResource(2131624309), stringResource(2131624324), stringResource(2131624310), false, onDismiss, onRestrictedAction, { _, _ -> showDialog = null })
+            AuthMethod.EMAIL -> {
+                EditableFieldSheet(stringResource(2131624309), stringResource(2131624324), stringResource(2131624310), false, onDismiss, onRestrictedAction, { _, _ -> openDialog = null })
             }
-            else -> Unit
         }
     }
 }
@@ -189,7 +185,7 @@ fun InfoCard(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .height(HeightHeader.dp),
+            .height(PrivacyRowHeight.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
 
@@ -200,17 +196,17 @@ fun InfoCard(
             // stick out past the circle's edge.
             Box(
                 modifier = Modifier
-                    .size(SpacingLarge.dp),
+                    .size(IconCircleSize),
                 contentAlignment = Alignment.Center
             ) {
                 Box(
                     modifier = Modifier
-                        .size(SpacingLarge.dp)
+                        .size(IconCircleSize)
                         .clip(CircleShape)
-                        .background(ColorBorder),
+                        .background(IconCircleColor),
                     contentAlignment = Alignment.Center
                 ) {
-                    AssetImageSized(icon, 20f, tint = ThemeColors.accentColor)
+                    AssetImageSized(icon, 20.dp, tint = ThemeColors.accentColor)
                 }
                 if (showSecurityIcon) {
                     // The offset moves the badge 3 dp right and 3 dp up from the top-end corner,
@@ -223,16 +219,16 @@ fun InfoCard(
         }else if(tint != null)
             Box(
                 modifier = Modifier
-                    .size(SpacingLarge.dp)
+                    .size(IconCircleSize)
                     .clip(CircleShape)
                     .background(Color.White),
                 contentAlignment = Alignment.Center
             ) {
                 // The icon size equals the 32 dp circle, so the icon fills the whole circle.
-                AssetImageSized(icon, SpacingLarge, tint = tint)
+                AssetImageSized(icon, IconCircleSize, tint = tint)
             }
         else
-            AssetImageSized(icon, SpacingLarge)
+            AssetImageSized(icon, IconCircleSize)
 
         Spacer(modifier = Modifier.width(12.dp))
 
@@ -246,15 +242,14 @@ fun InfoCard(
 
         Spacer(modifier = Modifier.width(10.dp))
 
-        // The button is 72 dp by 36 dp. It takes its size from HeightItem and HeightRow, even
-        // though one of them sets a width.
+        // The button is 72 dp by 36 dp: ActionButtonWidth by ActionButtonHeight.
         Box(
             modifier = Modifier
-                .width(HeightItem.dp)
-                .height(HeightRow.dp)
+                .width(ActionButtonWidth.dp)
+                .height(ActionButtonHeight.dp)
                 .clip(RoundedCornerShape(6.dp))
                 .background(if (highlighted) ThemeColors.accentColor else ColorAccent)
-                .customClickable(true, onClick),
+                .clickableWithEnabled(true, onClick),
             contentAlignment = Alignment.Center
         ) {
             StyledText(actionText, fontSize = 14.sp, color = Color.White)

@@ -44,12 +44,12 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.quavofen.ng181wa.R
 import app.actions.StyledText
-import app.actions.clickable as noRippleClickable
-import app.actions.rememberFontSizeState as rememberSharedFontSize
-import app.profile.ActionButton as QuickActionButton
-import app.profile.FilledButton as AuthButton
-import app.profile.SpacerBox as VerticalSpacer
-import app.profile.UserWalletCard as LoggedInUserInfo
+import app.actions.clickable
+import app.actions.rememberFontSizeState
+import app.profile.ActionButton
+import app.profile.FilledButton
+import app.profile.VerticalSpacer
+import app.profile.UserWalletCard
 import app.theme.ColorConstants
 
 private val NoPadding = PaddingValues(0.dp)
@@ -75,9 +75,9 @@ fun BettingSettings(
                 title = stringResource(R.string.betting_display_settings),
                 iconName = "me/odds-settings.svg",
                 onClick = onClick,
-                accentColor = ColorConstants.backgroundColor,
+                iconBackground = ColorConstants.backgroundColor,
                 showArrow = false,
-                highlighted = true,
+                boxedIcon = true,
                 trailingContent = { OddsFormatLabel() }
             )
             SettingsItem(
@@ -208,7 +208,7 @@ fun ProfileHeaderCard(
         // image without covering the text and buttons.
         Box(modifier = Modifier.fillMaxSize().background(CardBackground))
         if (isLoggedIn) {
-            LoggedInUserInfo(userName.orEmpty(), onProfileClick ?: {}, onWalletClick ?: {}, onRestrictedAction)
+            UserWalletCard(userName.orEmpty(), onProfileClick ?: {}, onWalletClick ?: {}, onRestrictedAction)
         } else {
             Column(
                 modifier = Modifier
@@ -219,8 +219,8 @@ fun ProfileHeaderCard(
                 PersonIcon()
                 Spacer(modifier = Modifier.height(9.dp))
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    AuthButton(stringResource(R.string.login), onLoginClick, null)
-                    AuthButton(stringResource(R.string.sign_up), onSignUpClick, null)
+                    FilledButton(stringResource(R.string.login), onLoginClick, null)
+                    FilledButton(stringResource(R.string.sign_up), onSignUpClick, null)
                 }
                 // The weighted spacer takes the leftover height of the 208dp card, pushing the
                 // divider and quick-action row to the bottom.
@@ -237,32 +237,32 @@ fun ProfileHeaderCard(
                     horizontalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
                     // One font size shared by all four buttons so their labels match
-                    val sharedFontSize = rememberSharedFontSize(
-                        17.effectiveFontSize,
+                    val sharedFontSize = rememberFontSizeState(
+                        textSize(17),
                         stringResource(R.string.me_deposit),
                         stringResource(R.string.me_withdraw),
                         stringResource(R.string.me_transfer),
                         stringResource(R.string.me_bonus)
                     )
-                    QuickActionButton(
+                    ActionButton(
                         stringResource(R.string.me_deposit),
                         onRestrictedAction,
                         Modifier.weight(1f),
                         sharedFontSize
                     )
-                    QuickActionButton(
+                    ActionButton(
                         stringResource(R.string.me_withdraw),
                         onRestrictedAction,
                         Modifier.weight(1f),
                         sharedFontSize
                     )
-                    QuickActionButton(
+                    ActionButton(
                         stringResource(R.string.me_transfer),
                         onRestrictedAction,
                         Modifier.weight(1f),
                         sharedFontSize
                     )
-                    QuickActionButton(
+                    ActionButton(
                         stringResource(R.string.me_bonus),
                         onRestrictedAction,
                         Modifier.weight(1f),
@@ -310,14 +310,14 @@ fun HelpSection(onServiceClick: () -> Unit) {
                 iconName = "me/affiliate.svg",
                 onClick = onServiceClick
             )
-            // This row is highlighted with its own grey accent, unlike the other help items.
+            // This row boxes its icon in its own grey, unlike the other help items.
             SettingsItem(
                 title = stringResource(R.string.me_current_version),
                 iconName = "me/current-version.svg",
                 onClick = onServiceClick,
-                accentColor = Color(0xFF6A6A6A),
+                iconBackground = Color(0xFF6A6A6A),
                 showDivider = true,
-                highlighted = true
+                boxedIcon = true
             )
             SettingsItem(
                 title = stringResource(R.string.notice_index_2),
@@ -336,14 +336,14 @@ fun SignOutButton(onSignOutClick: (() -> Unit)?) {
             .height(48.dp)
             .clip(RoundedCornerShape(10.dp))
             .background(ItemBackground)
-            .noRippleClickable { onSignOutClick?.invoke() },
+            .clickable { onSignOutClick?.invoke() },
         contentAlignment = Alignment.Center
     ) {
-        // The label is sized with 16.effectiveFontSize, matching the customer-service title.
+        // The label is sized with textSize(16), matching the customer-service title.
         StyledText(
             text = stringResource(R.string.me_logout),
             color = Color.White,
-            fontSize = 16.effectiveFontSize,
+            fontSize = textSize(16),
             fontWeight = FontWeight.Medium
         )
     }
@@ -513,24 +513,24 @@ fun CustomerServiceRow(
         StyledText(
             text = stringResource(R.string.online_customer_service),
             color = Color.White,
-            fontSize = 16.effectiveFontSize,
+            fontSize = textSize(16),
             fontWeight = FontWeight.Medium
         )
         Spacer(modifier = Modifier.weight(1f))
 
-        ProfileArrowRow(
-            iconName = "me/head-phone.svg",
-            title = stringResource(R.string.switch_to_live_chat),
+        CircleIconButton(
+            assetName = "me/head-phone.svg",
+            contentDescription = stringResource(R.string.switch_to_live_chat),
             onClick = onCsClick
         )
         Spacer(modifier = Modifier.width(10.dp))
 
-        ProfileArrowRow(
-            iconName = "",
-            title = stringResource(R.string.telegram_bot_service),
+        CircleIconButton(
+            assetName = "",
+            contentDescription = stringResource(R.string.telegram_bot_service),
             onClick = onCsClick,
-            isBold = true,
-            iconResId = R.drawable.telegram
+            showDot = true,
+            iconRes = R.drawable.telegram
         )
     }
 }
@@ -547,10 +547,10 @@ fun PreferencesSection(
                 title = stringResource(R.string.notice_list_title),
                 iconName = "",
                 onClick = onNoticeClick,
-                accentColor = Color.Red,
-                heroResId = R.drawable.megaphone,
+                iconBackground = Color.Red,
+                iconRes = R.drawable.megaphone,
                 showArrow = false,
-                trailingContent = { NoticeBadge(onNoticeClick) }
+                trailingContent = { NoticeToggle(onNoticeClick) }
             )
             SettingsItem(
                 title = stringResource(R.string.me_language),
@@ -627,6 +627,6 @@ fun ModeToggle(onClick: () -> Unit) {
 }
 
 @Composable
-fun NoticeBadge(onClick: () -> Unit) {
+fun NoticeToggle(onClick: () -> Unit) {
     ToggleSwitch(onClick)
 }

@@ -27,9 +27,9 @@ internal class PrivacyReminderContent(
             modifier = Modifier.fillMaxWidth().padding(bottom = 6.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            AssetImage("privacy/icSecurityReminder.svg", 14, Modifier.padding(top = 2.dp))
+            AssetImage("privacy/icSecurityReminder.svg", 14.dp, Modifier.padding(top = 2.dp))
             Spacer(Modifier.width(6.dp))
-            StyledText(stringResource(R.string.privacy_failed_login_activity), color = HintTextColor, fontSize = 13.sp)
+            StyledText(stringResource(R.string.privacy_failed_login_activity), color = HighlightTextColor, fontSize = 13.sp)
         }
         // One SessionItem per device, in list order; an empty list leaves only the header.
         for (dev in reminderItems) {

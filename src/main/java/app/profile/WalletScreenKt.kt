@@ -52,10 +52,10 @@ import app.actions.StyledText
 import app.actions.TitleBar
 import app.actions.ToastContent
 import app.actions.clickable
-import app.actions.clickableWithEnabled as clickableItem
-import app.actions.rememberToastState as rememberBounceOverscrollState
-import app.actions.rememberFontSizeState as rememberSharedTextSize
-import app.profile.CardBackground as cardBackground
+import app.actions.clickableWithEnabled
+import app.actions.rememberToastState
+import app.actions.rememberFontSizeState
+import app.profile.CardBackground
 import app.actions.withNestedScroll
 import app.currency.ContactEntry
 import app.theme.ThemeColors
@@ -106,9 +106,9 @@ fun WalletScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so toggles made off screen show on
     // return.
-    val currencyCodes by currencyViewModel.codesSource.collectAsStateWithLifecycle()
+    val currencies by currencyViewModel.walletCurrencies.collectAsStateWithLifecycle()
     val scrollState = rememberScrollState()
-    val bounceState = rememberBounceOverscrollState()
+    val bounceState = rememberToastState()
     // The status bar inset is added to the bar height, so the title bar spans the status bar area
     // plus topBarOffset below it.
     val statusBarTop = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
@@ -131,9 +131,9 @@ fun WalletScreen(
             ) {
                 // Every tap target in this card, both icon buttons and all four action buttons,
                 // calls this same callback.
-                titleRow(title = currency, subtitle = balance, onClick = onRestrictedAction)
+                balanceCard(currency = currency, balance = balance, onClick = onRestrictedAction)
                 currencyList(
-                    currencyCodes = currencyCodes,
+                    currencies = currencies,
                     balance = balance,
                     onEdit = onAddCurrency,
                     onToggle = { code, enabled -> currencyViewModel.setCurrencyEnabled(code, enabled) }
@@ -146,7 +146,7 @@ fun WalletScreen(
 @Composable
 fun assetStat(iconResName: String, label: String, color: Color) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        AssetImageSized(imageResName = iconResName, sizeDp = 18.dp)
+        AssetImageSized(assetName = iconResName, size = 18.dp)
         Spacer(modifier = Modifier.width(6.dp))
         StyledText(label, color = color, fontSize = 16.sp, fontWeight = FontWeight.Medium)
     }
@@ -156,7 +156,7 @@ fun assetStat(iconResName: String, label: String, color: Color) {
 fun balanceRow(iconResName: String, label: String, value: String, modifier: Modifier = Modifier) {
     Column(modifier = modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            AssetImageSized(imageResName = iconResName, sizeDp = 20.dp)
+            AssetImageSized(assetName = iconResName, size = 20.dp)
             Spacer(modifier = Modifier.width(6.dp))
             StyledText(label, color = ThemeColors.textSecondary, fontSize = 15.sp, maxLines = 1)
         }
@@ -171,17 +171,17 @@ fun iconButton(iconResName: String, onClick: () -> Unit) {
         modifier = Modifier.size(32.dp).clip(CircleShape).background(Color(0xFF262626)).clickable(onClick),
         contentAlignment = Alignment.Center
     ) {
-        AssetImageSized(imageResName = iconResName, sizeDp = 17.dp, tint = ThemeColors.textSecondary)
+        AssetImageSized(assetName = iconResName, size = 17.dp, tint = ThemeColors.textSecondary)
     }
 }
 
 @Composable
-fun titleRow(title: String, subtitle: String, onClick: () -> Unit) {
+fun balanceCard(currency: String, balance: String, onClick: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(10.dp))
-            .background(cardBackground)
+            .background(CardBackground)
             .padding(start = 12.dp, top = 14.dp, end = 12.dp, bottom = 14.dp)
     ) {
         Row(modifier = Modifier.fillMaxWidth()) {
@@ -203,7 +203,7 @@ fun titleRow(title: String, subtitle: String, onClick: () -> Unit) {
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     // The weight lets the label and value shrink (both are single line) while the
                     // two 32.dp icon buttons keep their size.
-                    balanceRow(iconResName = "currency/currencyUsdt.webp", label = title, value = subtitle, modifier = Modifier.weight(1f))
+                    balanceRow(iconResName = "currency/currencyUsdt.webp", label = currency, value = balance, modifier = Modifier.weight(1f))
                     iconButton(iconResName = "wallet/eye.webp", onClick = onClick)
                     Spacer(modifier = Modifier.width(8.dp))
                     iconButton(iconResName = "wallet/refresh.svg", onClick = onClick)
@@ -222,7 +222,7 @@ fun titleRow(title: String, subtitle: String, onClick: () -> Unit) {
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             // all four buttons share one text size
-            val sharedTextSize = rememberSharedTextSize(
+            val sharedTextSize = rememberFontSizeState(
                 15.sp,
                 stringResource(2131624223),
                 stringResource(2131624257),
@@ -239,12 +239,12 @@ fun titleRow(title: String, subtitle: String, onClick: () -> Unit) {
 
 @Composable
 fun currencyList(
-    currencyCodes: List<ContactEntry>,
+    currencies: List<ContactEntry>,
     balance: String,
     onEdit: () -> Unit,
     onToggle: (String, Boolean) -> Unit,
 ) {
-    Column(modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(cardBackground)) {
+    Column(modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(CardBackground)) {
         Row(
             modifier = Modifier.fillMaxWidth().height(52.dp).padding(horizontal = 12.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -252,19 +252,19 @@ fun currencyList(
             StyledText(stringResource(2131624394), color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
             Spacer(modifier = Modifier.weight(1f))
             AssetImageSized(
-                imageResName = "wallet/edit.webp",
-                sizeDp = 18.dp,
+                assetName = "wallet/edit.webp",
+                size = 18.dp,
                 modifier = Modifier.clickable(onEdit),
                 tint = Color.White
             )
         }
         // One row per entry in list order. An empty list leaves just the header and the bottom
         // spacer.
-        for (entry in currencyCodes) {
+        for (entry in currencies) {
             val iconName = "currency/" + entry.iconName
             // an enabled last entry shows the given balance instead of its own amount
-            val amount = if (entry.isEnabled && entry == currencyCodes.last()) balance else entry.amount
-            val label = entry.symbol + " " + amount
+            val amount = if (entry.isEnabled && entry == currencies.last()) balance else entry.amount
+            val label = entry.code + " " + amount
             // Keyed on onToggle and entry, so a changed entry gets a new lambda. The lambda passes
             // entry.code and the opposite of the entry's current isEnabled.
             val onClick = remember(onToggle, entry) { { onToggle(entry.code, !entry.isEnabled) } }
@@ -280,7 +280,7 @@ fun currencyOption(iconResName: String, label: String, checked: Boolean, onClick
         modifier = Modifier.fillMaxWidth().height(62.dp).padding(horizontal = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        AssetImageSized(imageResName = iconResName, sizeDp = 26.dp)
+        AssetImageSized(assetName = iconResName, size = 26.dp)
         Spacer(modifier = Modifier.width(10.dp))
         StyledText(label, color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Medium)
         Spacer(modifier = Modifier.weight(1f))
@@ -309,7 +309,7 @@ fun actionButton(text: String, onClick: () -> Unit, modifier: Modifier, sharedTe
             .heightIn(min = 42.dp)
             .clip(RoundedCornerShape(6.dp))
             .background(ThemeColors.accent)
-            .clickableItem(enabled = true, onClick = onClick)
+            .clickableWithEnabled(enabled = true, onClick = onClick)
             .padding(horizontal = 6.dp, vertical = 12.dp),
         contentAlignment = Alignment.Center
     ) {

@@ -37,7 +37,7 @@ import androidx.compose.material.icons.filled.Visibility
 import app.actions.clickable
 import androidx.compose.material.icons.filled.CheckBox
 import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
-import app.currency.ChangeEvent
+import app.currency.PickerOption
 import app.password.ui.OptionSheet
 import app.password.ui.PreferredGameSheet
 import app.password.ui.SportGrid
@@ -138,7 +138,7 @@ fun ShowPickerSheet(
  * stringResource reads the current composition.
  */
 @Composable
-fun resolveLabel(option: ChangeEvent): String {
+fun resolveLabel(option: PickerOption): String {
     return if (option.labelRes != null) {
         stringResource(option.labelRes)
     } else {

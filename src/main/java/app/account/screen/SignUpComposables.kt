@@ -1,7 +1,7 @@
 package app.account.screen
 
 import androidx.compose.runtime.Composable
-import app.currency.ChangeEvent
+import app.currency.PickerOption
 import app.password.ui.CountryFlag
 import app.password.ui.CurrencyIcon
 
@@ -9,6 +9,6 @@ import app.password.ui.CurrencyIcon
  * Shared lambda instances, so callers pass the same object on every recomposition.
  */
 internal object SignUpComposables {
-    val countryFlagIcon = @Composable { option: ChangeEvent -> CountryFlag(countryCode = option.code) }
-    val currencyIcon = @Composable { option: ChangeEvent -> CurrencyIcon(currencyCode = option.code) }
+    val countryFlagIcon = @Composable { option: PickerOption -> CountryFlag(countryCode = option.code) }
+    val currencyIcon = @Composable { option: PickerOption -> CurrencyIcon(currencyCode = option.code) }
 }
