@@ -1,7 +1,7 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,10 +22,10 @@ public final class ActionLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // changed must be exactly an Integer. Bit 0 of changedFlags is forced on below.
-        l_2 composer1 = (l_2) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) changed).intValue();
         Function0 onClick = this.onClick;
-        int flags = T0_2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ProfileHeaderKt.ProfileArrowRow(onClick, composer1, flags);
         return Unit.INSTANCE;
     }

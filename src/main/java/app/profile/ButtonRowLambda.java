@@ -1,14 +1,14 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls ChoiceListSheet. Both its constructor and the call take the flags first.
+ * Calls ChoiceListSheet. Only its constructor takes the flags before the other arguments.
  */
 public final class ButtonRowLambda implements Function2 {
 
@@ -28,8 +28,8 @@ public final class ButtonRowLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // Bit 0 is forced on, e.g. 12 becomes 13.
-        int flags = T0_2.a(changedFlags | 1);
-        ProfileSheetsKt.ChoiceListSheet(flags, (l_2) composer, label, onClick, onSelect);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        ProfileSheetsKt.ChoiceListSheet(label, onClick, onSelect, (Composer) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,11 +36,11 @@ public final class CardContentLambda implements Function2 {
         ((Number) changed).intValue();
         Function0 longClick = onLongClick;
         Function2 slot = content;
-        int flags = T0_2.a(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // Arguments follow the constructor order with the composer and flags last. Bit 0 is forced
         // on, e.g. 8 becomes 9.
         ProfileSheetsKt.EditableFieldSheet(
-                title, subtitle, label, enabled, onClick, longClick, slot, (l_2) composer, flags);
+                title, subtitle, label, enabled, onClick, longClick, slot, (Composer) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class CardLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // changed must be exactly an Integer, and its value is unused.
-        l_2 composer1 = (l_2) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) changed).intValue();
         String title = this.title;
         String subtitle = this.subtitle;
@@ -41,7 +41,7 @@ public final class CardLambda implements Function2 {
         Function0 onClick = this.onClick;
         Function0 onLongClick = this.onLongClick;
         // Bit 0 of changedFlags is forced on, e.g. 14 becomes 15.
-        int flags = T0_2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ProfileSheetContent.ProfileSheet(title, subtitle, label, enabled, onClick, onLongClick, composer1, flags);
         return Unit.INSTANCE;
     }

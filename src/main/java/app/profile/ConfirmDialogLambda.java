@@ -1,7 +1,7 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,8 +34,8 @@ public final class ConfirmDialogLambda implements Function2 {
         // Arguments follow the constructor order, with the composer and flags last. Bit 0 is
         // forced on, e.g. 16 becomes 17.
         ProfileSheetsKt.ReadOnlyFieldSheet(title, subtitle, text, onConfirm, onDismiss,
-                (l_2) composer,
-                T0_2.a(changedFlags | 1));
+                (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
-import Q.v0_2;
-import c0.i_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,11 +15,11 @@ public final class FieldEntryLambda implements Function2 {
 
     public final String label;
     public final Function0 onClick;
-    public final i_2 state;
-    public final v0_2 mutableState;
+    public final Modifier state;
+    public final MutableState mutableState;
     public final int changedFlags;
 
-    public FieldEntryLambda(String label, Function0 onClick, i_2 state, v0_2 mutableState, int changedFlags) {
+    public FieldEntryLambda(String label, Function0 onClick, Modifier state, MutableState mutableState, int changedFlags) {
         this.label = label;
         this.onClick = onClick;
         this.state = state;
@@ -30,14 +30,14 @@ public final class FieldEntryLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // changed is cast to Integer, so only an Integer box is accepted.
-        l_2 composer1 = (l_2) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) changed).intValue();
         String label = this.label;
         Function0 onClick = this.onClick;
-        i_2 state = this.state;
-        v0_2 mutableState = this.mutableState;
+        Modifier state = this.state;
+        MutableState mutableState = this.mutableState;
         // Bit 0 is forced on: 0 becomes 1, and odd values stay unchanged.
-        int flags = T0_2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         WalletScreenKt.actionButton(label, onClick, state, mutableState, composer1, flags);
         return Unit.INSTANCE;
     }

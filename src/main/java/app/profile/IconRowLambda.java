@@ -1,14 +1,14 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls SingleFieldSheet. Both the constructor and the call put the flags first.
+ * Calls SingleFieldSheet. Only the constructor puts the flags before the other arguments.
  */
 public final class IconRowLambda implements Function2 {
 
@@ -28,8 +28,8 @@ public final class IconRowLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // Bit 0 is forced on, e.g. 0 becomes 1.
-        int flags = T0_2.a(changedFlags | 1);
-        ProfileSheetsKt.SingleFieldSheet(flags, (l_2) composer, label, onClick, icon);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        ProfileSheetsKt.SingleFieldSheet(label, onClick, icon, (Composer) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,10 +21,10 @@ public final class ItemLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // A null second argument fails with NullPointerException when it is unboxed.
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Bit 0 of changedBits is set before T0_2.a.
-        LanguageUi.LanguageItem(this.item, this.enabled, this.onClick, composer, T0_2.a(this.changedBits | 1));
+        // Bit 0 of changedBits is set before updateChangedFlags.
+        LanguageUi.INSTANCE.LanguageItem(this.item, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,8 +26,8 @@ public final class LabelRowLambda implements Function2 {
         ((Number) changed).intValue();
         // changed must be a Number. Bit 0 of changedFlags is forced on before the call.
         WalletScreenKt.iconButton(label, onClick,
-                (l_2) composer,
-                T0_2.a(changedFlags | 1));
+                (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

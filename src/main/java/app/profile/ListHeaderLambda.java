@@ -1,8 +1,8 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
-import c0.i_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,10 +17,10 @@ public final class ListHeaderLambda implements Function2 {
     public final List items;
     public final Function0 onAction;
     public final Function1 onSelect;
-    public final i_2 state;
+    public final Modifier state;
     public final int changedFlags;
 
-    public ListHeaderLambda(List items, Function0 onAction, Function1 onSelect, i_2 state, int changedFlags) {
+    public ListHeaderLambda(List items, Function0 onAction, Function1 onSelect, Modifier state, int changedFlags) {
         this.items = items;
         this.onAction = onAction;
         this.onSelect = onSelect;
@@ -32,14 +32,14 @@ public final class ListHeaderLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // changed is cast to Integer, not Number, so any other boxed numeric type throws
         // ClassCastException.
-        l_2 composer1 = (l_2) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) changed).intValue();
         Function0 onAction = this.onAction;
         Function1 onSelect = this.onSelect;
-        i_2 state = this.state;
+        Modifier state = this.state;
         // Bit 0 is forced on, so 0 becomes 1 and 7 stays 7.
-        int flags = T0_2.a(this.changedFlags | 1);
-        CurrencyPickerKt.CurrencyPicker(this.items, onAction, onSelect, state, composer1, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        CurrencyPickerKt.CurrencyPicker(this.items, onAction, onSelect, state, composer1, flags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
-import c0.i_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +14,10 @@ public final class TextEntryLambda implements Function2 {
 
     public final String label;
     public final Function1 onValueChange;
-    public final i_2 state;
+    public final Modifier state;
     public final int changedFlags;
 
-    public TextEntryLambda(String label, Function1 onValueChange, i_2 state, int changedFlags) {
+    public TextEntryLambda(String label, Function1 onValueChange, Modifier state, int changedFlags) {
         this.label = label;
         this.onValueChange = onValueChange;
         this.state = state;
@@ -28,13 +28,13 @@ public final class TextEntryLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // changed must be exactly an Integer. Any other numeric box type throws
         // ClassCastException.
-        l_2 composer1 = (l_2) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) changed).intValue();
         String label = this.label;
         Function1 onValueChange = this.onValueChange;
-        i_2 state = this.state;
+        Modifier state = this.state;
         // Bit 0 is forced on, e.g. 2 becomes 3.
-        int flags = T0_2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CurrencyPickerKt.SearchField(label, onValueChange, state, composer1, flags);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
-import c0.i_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * composer it receives.
  */
 public final class TextFieldLambda implements Function2 {
-    public TextFieldLambda(String label, Function1 onChange, Function0 onDone, i_2 modifier, int flags) {
+    public TextFieldLambda(String label, Function1 onChange, Function0 onDone, Modifier modifier, int flags) {
         this.label = label;
         this.onChange = onChange;
         this.onDone = onDone;
@@ -24,18 +24,18 @@ public final class TextFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // A first argument that is not an l_2 fails with ClassCastException, and a null second
+        // A first argument that is not a Composer fails with ClassCastException, and a null second
         // argument fails at getClass.
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 0 of the stored flags is set before T0_2.a; the other bits pass through unchanged.
-        LanguageUi.LanguageScreen(this.label, this.onChange, this.onDone, this.modifier, composer, T0_2.a(this.flags | 1));
+        // Bit 0 of the stored flags is set before updateChangedFlags; the other bits pass through unchanged.
+        LanguageUi.INSTANCE.LanguageScreen(this.label, this.onChange, this.onDone, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
         return Unit.INSTANCE;
     }
 
     public final String label;
     public final Function1 onChange;
     public final Function0 onDone;
-    public final i_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 }

@@ -1,8 +1,8 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
-import c0.i_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,11 +14,11 @@ public final class TextRowLambda implements Function2 {
     public final String label;
     public final String text;
     public final String subtitle;
-    public final i_2 state;
+    public final Modifier state;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextRowLambda(String label, String text, String subtitle, i_2 state, int changedFlags, int defaultFlags) {
+    public TextRowLambda(String label, String text, String subtitle, Modifier state, int changedFlags, int defaultFlags) {
         this.label = label;
         this.text = text;
         this.subtitle = subtitle;
@@ -30,15 +30,15 @@ public final class TextRowLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // changed must be exactly an Integer or the cast throws.
-        l_2 composer1 = (l_2) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) changed).intValue();
         String label = this.label;
         String text = this.text;
         String subtitle = this.subtitle;
-        i_2 state = this.state;
+        Modifier state = this.state;
         // Only changedFlags gets bit 0 forced on, e.g. 6 becomes 7. defaultFlags passes through
         // unchanged.
-        int flags = T0_2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int defaultFlags = this.defaultFlags;
         WalletScreenKt.balanceRow(label, text, subtitle, state, composer1, flags, defaultFlags);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,14 +28,14 @@ public final class ThreeActionLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // changed must be exactly an Integer, or the cast throws.
-        l_2 composer1 = (l_2) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) changed).intValue();
         String title = this.title;
         Function0 onClick1 = this.onClick1;
         Function0 onClick2 = this.onClick2;
         Function0 onClick3 = this.onClick3;
         // Bit 0 is forced on before the call, e.g. 10 becomes 11.
-        int flags = T0_2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ProfileHeaderKt.UserWalletCard(title, onClick1, onClick2, onClick3, composer1, flags);
         return Unit.INSTANCE;
     }

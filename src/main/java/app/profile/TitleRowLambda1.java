@@ -1,7 +1,7 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,10 +25,10 @@ public final class TitleRowLambda1 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        l_2 composer1 = (l_2) composer;
+        Composer composer1 = (Composer) composer;
         ((Number) changed).intValue();
         // Bit 0 of changedFlags is always set before the call, e.g. 4 becomes 5.
-        ProfileSheetsKt.LabeledText(this.title, this.subtitle, composer1, T0_2.a(this.changedFlags | 1), this.defaultFlags);
+        ProfileSheetsKt.LabeledText(this.title, this.subtitle, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

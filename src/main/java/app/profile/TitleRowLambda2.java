@@ -1,13 +1,13 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls walletContent with the captured title, subtitle and click callback.
+ * Calls titleRow with the captured title, subtitle and click callback.
  */
 public final class TitleRowLambda2 implements Function2 {
 
@@ -28,10 +28,10 @@ public final class TitleRowLambda2 implements Function2 {
         ((Number) changed).intValue();
         // changed is only type-checked as a Number. Bit 0 of changedFlags is forced on, e.g. 0
         // becomes 1.
-        WalletScreenKt.walletContent(
+        WalletScreenKt.titleRow(
                 title, subtitle, onClick,
-                (l_2) composer,
-                T0_2.a(changedFlags | 1));
+                (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,14 +28,14 @@ public final class ToggleRowLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // changed must be an Integer box, and its value is discarded.
-        l_2 composer1 = (l_2) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) changed).intValue();
         String title = this.title;
         String subtitle = this.subtitle;
         boolean checked = this.checked;
         Function0 onCheckedChange = this.onCheckedChange;
         // Bit 0 is forced on, e.g. 2 becomes 3, while odd values stay unchanged.
-        int flags = T0_2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         WalletScreenKt.currencyOption(title, subtitle, checked, onCheckedChange, composer1, flags);
         return Unit.INSTANCE;
     }

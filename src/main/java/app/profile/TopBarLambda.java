@@ -1,7 +1,7 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.currency.ContactEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,8 +27,8 @@ public final class TopBarLambda implements Function2 {
         ((Number) changed).intValue();
         // Bit 0 of changedFlags is always set before it is passed on, e.g. 6 becomes 7.
         CurrencyPickerKt.CurrencyRow(state, onDismiss,
-                (l_2) composer,
-                T0_2.a(changedFlags | 1));
+                (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
