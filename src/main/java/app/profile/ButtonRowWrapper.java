@@ -1,11 +1,14 @@
 package app.profile;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls MeScreenKt.UserHeader again with the captured arguments in constructor order. Five
+ * Calls MeScreenKt.ProfileHeaderCard again with the captured arguments in constructor order. Five
  * Function0 arguments and two floats mean that swapping two of the same type would compile
  * unnoticed, including leading and end spacing.
  */
@@ -13,7 +16,7 @@ public final class ButtonRowWrapper implements Function2 {
     public final float $endSpacing;
     public final boolean $enabled;
     public final float $leadingSpacing;
-    public final c0.i_2 $modifier;
+    public final Modifier $modifier;
     public final Function0 $onClick;
     public final Function0 $onFundingClick;
     public final Function0 $onHistoryClick;
@@ -23,7 +26,7 @@ public final class ButtonRowWrapper implements Function2 {
     public final int $$changed;
 
     public ButtonRowWrapper(Function0 onClick, Function0 onFundingClick, Function0 onHistoryClick, boolean enabled, String username, Function0 onRegistrationClick, Function0 onLoginClick, float leadingSpacing, float endSpacing,
-            c0.i_2 modifier, int changed) {
+            Modifier modifier, int changed) {
         this.$onClick = onClick;
         this.$onFundingClick = onFundingClick;
         this.$onHistoryClick = onHistoryClick;
@@ -39,10 +42,10 @@ public final class ButtonRowWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int $changed = Q.T0_2.a(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         float endSpacing = this.$endSpacing;
-        c0.i_2 modifier = this.$modifier;
-        MeScreenKt.UserHeader(this.$onClick, this.$onFundingClick, this.$onHistoryClick, this.$enabled, this.$username, this.$onRegistrationClick, this.$onLoginClick, this.$leadingSpacing, endSpacing, modifier, (Q.l_2) composer, $changed);
+        Modifier modifier = this.$modifier;
+        MeScreenKt.ProfileHeaderCard(this.$onClick, this.$onFundingClick, this.$onHistoryClick, this.$enabled, this.$username, this.$onRegistrationClick, this.$onLoginClick, this.$leadingSpacing, endSpacing, modifier, (Composer) composer, $changed);
         return Unit.INSTANCE;
     }
 }

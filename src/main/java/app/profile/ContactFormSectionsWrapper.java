@@ -1,5 +1,8 @@
 package app.profile;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,13 +25,13 @@ public final class ContactFormSectionsWrapper implements Function2 {
     public final Function0 $onManagePaymentsClick;
     public final Function0 $onManageWalletsClick;
     public final Function0 $onSignInClick;
-    public final c0.i_2 $modifier;
+    public final Modifier $modifier;
     public final String $username;
     public final boolean $usernameAccent;
     public final String $walletCount;
 
     public ContactFormSectionsWrapper(Function0 onDepositClick, Function0 onAddWalletClick, Function0 onAddPaymentClick, Function0 onCreateAccountClick, String username, boolean usernameAccent, String walletCount, Function0 onManagePaymentsClick,
-            Function0 onBonusOffersClick, Function0 onBetHistoryClick, Function0 onSignInClick, Function0 onAccountSettingsClick, c0.i_2 modifier, int changed, int changed1) {
+            Function0 onBonusOffersClick, Function0 onBetHistoryClick, Function0 onSignInClick, Function0 onAccountSettingsClick, Modifier modifier, int changed, int changed1) {
         this.$onDepositClick = onDepositClick;
         this.$onAddWalletClick = onAddWalletClick;
         this.$onAddPaymentClick = onAddPaymentClick;
@@ -49,10 +52,10 @@ public final class ContactFormSectionsWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Only the first flag word has its lowest bit forced on. The second goes through Q.T0_2.a
+        // Only the first flag word has its lowest bit forced on. The second goes through updateChangedFlags
         // exactly as stored, and the invoke's second argument is not used.
-        int $changed = Q.T0_2.a(this.$$changed | 1);
-        int $changed1 = Q.T0_2.a(this.$$changed1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         Function0 onDepositClick = this.$onDepositClick;
         Function0 onAddWalletClick = this.$onAddWalletClick;
         Function0 onAddPaymentClick = this.$onAddPaymentClick;
@@ -65,8 +68,8 @@ public final class ContactFormSectionsWrapper implements Function2 {
         Function0 onBetHistoryClick = this.$onBetHistoryClick;
         Function0 onSignInClick = this.$onSignInClick;
         Function0 onAccountSettingsClick = this.$onAccountSettingsClick;
-        c0.i_2 modifier = this.$modifier;
-        MeScreenKt.MeScreen(onDepositClick, onAddWalletClick, onAddPaymentClick, onCreateAccountClick, username, usernameAccent, walletCount, onManagePaymentsClick, onBonusOffersClick, onBetHistoryClick, onSignInClick, onAccountSettingsClick, modifier, (Q.l_2) composer, $changed, $changed1);
+        Modifier modifier = this.$modifier;
+        MeScreenKt.MeScreen(onDepositClick, onAddWalletClick, onAddPaymentClick, onCreateAccountClick, username, usernameAccent, walletCount, onManagePaymentsClick, onBonusOffersClick, onBetHistoryClick, onSignInClick, onAccountSettingsClick, modifier, (Composer) composer, $changed, $changed1, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,13 +25,13 @@ public final class DateRowLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        l_2 composer1 = (l_2) composer;
+        Composer composer1 = (Composer) composer;
         ((Number) changed).intValue();
         String title = this.title;
         String subtitle = this.subtitle;
         long millis = this.millis;
         // Bit 0 is forced on, e.g. 4 becomes 5.
-        int flags = T0_2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         WalletScreenKt.assetStat(title, subtitle, millis, composer1, flags);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,17 @@
 package app.profile;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.password.ui.OptionSheetKt;
+import app.password.ui.OptionSheetKtKt;
 
 /**
  * One class covers two targets, chosen by $variant. $action must be a Function0 for variant 0 and
- * a c0.i_2 for any other value.
+ * a Modifier for any other value.
  */
 public final class DispatchWrapper implements Function2 {
     public final int $variant;
@@ -30,16 +33,16 @@ public final class DispatchWrapper implements Function2 {
         // The variant selects which composable this wrapper restarts.
         switch (this.$variant) {
             case 0:
-                int $changed = Q.T0_2.a(this.$$changed | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // If $action has the wrong type for the variant, a ClassCastException is thrown
                 // here at invoke, not at construction.
-                ProfileSheetsKt.OptionRow(this.$activeTab, this.$filtersApplied, (Function0) this.$action, (Q.l_2) composer, $changed);
+                ProfileSheetsKt.OptionRow(this.$activeTab, this.$filtersApplied, (Function0) this.$action, (Composer) composer, $changed);
                 return Unit.INSTANCE;
             default:
-                int $changed2 = Q.T0_2.a(this.$$changed | 1);
+                int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 boolean filtersApplied = this.$filtersApplied;
-                c0.i_2 modifier = (c0.i_2) this.$action;
-                OptionSheetKt.SubtitledText(this.$activeTab, filtersApplied, modifier, (Q.l_2) composer, $changed2);
+                Modifier modifier = (Modifier) this.$action;
+                OptionSheetKtKt.SubtitledText(this.$activeTab, filtersApplied, modifier, (Composer) composer, $changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.profile;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +15,9 @@ public final class LabeledToggleWrapper implements Function2 {
     public final boolean $enabled;
     public final String $label;
     public final Function0 $onClick;
-    public final Y.a_2 $style;
+    public final Function2 $style;
 
-    public LabeledToggleWrapper(String label, Function0 onClick, boolean enabled, Y.a_2 style, int changed) {
+    public LabeledToggleWrapper(String label, Function0 onClick, boolean enabled, Function2 style, int changed) {
         this.$label = label;
         this.$onClick = onClick;
         this.$enabled = enabled;
@@ -26,8 +28,8 @@ public final class LabeledToggleWrapper implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The lowest bit of the stored flags is forced on, and the invoke argument is not used.
-        int $changed = Q.T0_2.a(this.$$changed | 1);
-        ProfileSheetsKt.TitledSheet(this.$label, this.$onClick, this.$enabled, this.$style, (Q.l_2) composer, $changed);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        ProfileSheetsKt.TitledSheet(this.$label, this.$onClick, this.$enabled, this.$style, (Composer) composer, $changed);
         return Unit.INSTANCE;
     }
 }

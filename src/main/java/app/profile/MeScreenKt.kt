@@ -170,6 +170,7 @@ fun AccountSection(
 }
 
 @Composable
+@JvmName("ProfileHeaderCard")
 fun ProfileHeaderCard(
     onRestrictedAction: () -> Unit,
     onLoginClick: () -> Unit,

@@ -386,6 +386,7 @@ fun TitledSheet(title: String, onDismiss: () -> Unit, scrollable: Boolean, conte
 }
 
 @Composable
+@JvmName("CaptionText")
 fun CaptionText(
     text: String,
     backgroundColor: Color,

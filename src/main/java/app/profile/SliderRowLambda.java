@@ -1,8 +1,8 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
-import c0.i_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ public final class SliderRowLambda implements Function2 {
     public final long maxValue;
     public final boolean enabled;
     public final Function0 onChange;
-    public final i_2 state;
+    public final Modifier state;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -26,7 +26,7 @@ public final class SliderRowLambda implements Function2 {
      * state, label, onChange and enabled.
      */
     public SliderRowLambda(int changedFlags, int defaultFlags, long minValue, long maxValue,
-                           i_2 state, String label, Function0 onChange, boolean enabled) {
+                           Modifier state, String label, Function0 onChange, boolean enabled) {
         this.label = label;
         this.minValue = minValue;
         this.maxValue = maxValue;
@@ -40,18 +40,18 @@ public final class SliderRowLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
-        // CaptionText takes the flags first and the composer in the middle, so keep this argument
-        // order. Bit 0 is forced on, e.g. 8 becomes 9.
+        // CaptionText takes the captured arguments first, then the composer and both flag words.
+        // Bit 0 is forced on, e.g. 8 becomes 9.
         ProfileSheetsKt.CaptionText(
-                T0_2.a(changedFlags | 1),
-                defaultFlags,
+                label,
                 minValue,
                 maxValue,
-                (l_2) composer,
-                state,
-                label,
+                enabled,
                 onChange,
-                enabled);
+                state,
+                (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
+                defaultFlags);
         return Unit.INSTANCE;
     }
 }

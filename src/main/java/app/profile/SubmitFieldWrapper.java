@@ -1,5 +1,8 @@
 package app.profile;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +17,12 @@ public final class SubmitFieldWrapper implements Function2 {
     public final String $currency;
     public final Function0 $onDepositClick;
     public final Function0 $onWithdrawClick;
-    public final c0.i_2 $modifier;
+    public final Modifier $modifier;
     public final WalletCurrencyViewModel $walletSelection;
     public final String $walletType;
     public final Function0 $withdrawLabel;
 
-    public SubmitFieldWrapper(Function0 onDepositClick, Function0 onWithdrawClick, Function0 withdrawLabel, String walletType, String currency, c0.i_2 modifier, WalletCurrencyViewModel walletSelection, int changed) {
+    public SubmitFieldWrapper(Function0 onDepositClick, Function0 onWithdrawClick, Function0 withdrawLabel, String walletType, String currency, Modifier modifier, WalletCurrencyViewModel walletSelection, int changed) {
         this.$onDepositClick = onDepositClick;
         this.$onWithdrawClick = onWithdrawClick;
         this.$withdrawLabel = withdrawLabel;
@@ -32,10 +35,10 @@ public final class SubmitFieldWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int $changed = Q.T0_2.a(this.$$changed | 1);
-        c0.i_2 modifier = this.$modifier;
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        Modifier modifier = this.$modifier;
         WalletCurrencyViewModel walletSelection = this.$walletSelection;
-        WalletScreenKt.WalletScreen(this.$onDepositClick, this.$onWithdrawClick, this.$withdrawLabel, this.$walletType, this.$currency, modifier, walletSelection, (Q.l_2) composer, $changed);
+        WalletScreenKt.WalletScreen(this.$onDepositClick, this.$onWithdrawClick, this.$withdrawLabel, this.$walletType, this.$currency, modifier, walletSelection, (Composer) composer, $changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -144,6 +144,7 @@ fun WalletScreen(
 }
 
 @Composable
+@JvmName("assetStat")
 fun assetStat(iconResName: String, label: String, color: Color) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         AssetImageSized(imageResName = iconResName, sizeDp = 18.dp)
