@@ -165,6 +165,7 @@ fun SectionLabel(label: String) {
 }
 
 @Composable
+@JvmName("SettingsItem")
 fun SettingsItem(
     title: String,
     iconName: String,
@@ -258,6 +259,7 @@ fun SectionCard(title: String, modifier: Modifier?, content: @Composable () -> U
 }
 
 @Composable
+@JvmName("ActionButton")
 fun ActionButton(
     text: String,
     onClick: () -> Unit,

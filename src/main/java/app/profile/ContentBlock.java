@@ -2,10 +2,10 @@ package app.profile;
 
 import java.util.List;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,8 +35,8 @@ public final class ContentBlock implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // The lowest bit is always set first; for example, flags 6 is passed as 7.
-        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
-        LoginScreenKt.ScreenContent(i, composer2, this.theme, this.items, this.primaryAction, this.secondaryAction);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        LoginScreenKt.ScreenContent(this.primaryAction, this.secondaryAction, this.theme, this.items, composer2, i, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.profile;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import graphics.ColorConstants;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,11 +23,11 @@ public final class FormFieldBlock implements Function2 {
     public final Function0 onClick;
     public final boolean visible;
     public final boolean expanded;
-    public final ColorConstants colors;
+    public final Color colors;
     public final int flags2;
 
 
-    public FormFieldBlock(String str, String str2, String str3, String str4, boolean z, Function0 function0, boolean z2, boolean z3, ColorConstants colorConstants, int i, int i2) {
+    public FormFieldBlock(String str, String str2, String str3, String str4, boolean z, Function0 function0, boolean z2, boolean z3, Color color, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.hint = str3;
@@ -36,7 +36,7 @@ public final class FormFieldBlock implements Function2 {
         this.onClick = function0;
         this.visible = z2;
         this.expanded = z3;
-        this.colors = colorConstants;
+        this.colors = color;
         this.flags = i;
         this.flags2 = i2;
     }
@@ -47,11 +47,11 @@ public final class FormFieldBlock implements Function2 {
         ((Integer) changed).getClass();
         // Only the first flag word gets bit 0 set and goes through updateChangedFlags; flags2 is
         // passed unchanged.
-        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String str = this.title;
-        ColorConstants colorConstants = this.colors;
+        Color color = this.colors;
         int i2 = this.flags2;
-        LoginScreenKt.InfoCard(str, this.subtitle, this.hint, this.text, this.checked, this.onClick, this.visible, this.expanded, colorConstants, composer2, i, i2);
+        LoginScreenKt.InfoCard(str, this.subtitle, this.hint, this.text, this.checked, this.onClick, this.visible, this.expanded, color, composer2, i, i2);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.profile;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,8 +66,8 @@ public final class FullFormBlock implements Function2 {
         // The three flag words are handled differently: flags gets bit 0 set and is converted,
         // flags2 is converted as is, and flags3 is passed raw. For example, flags 0 becomes
         // updateChangedFlags(1) and flags2 4 becomes updateChangedFlags(4).
-        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
-        int i2 = ComposeFlags.updateChangedFlags(this.flags2);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.flags2);
         String str = this.subtitle;
         Function2 function2 = this.content;
         int i3 = this.flags3;

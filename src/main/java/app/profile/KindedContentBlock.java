@@ -1,11 +1,9 @@
 package app.profile;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import items.ItemOwner;
-
-import composable.ComposableLambda;
+import kotlin.Function;
 
 import app.actions.ToastContentKt;
 
@@ -20,9 +18,9 @@ import kotlin.jvm.functions.Function2;
 public final class KindedContentBlock implements Function2 {
     public final int kind;
     public final int flags;
-    public final ItemOwner content;
+    public final Function content;
 
-    public KindedContentBlock(ItemOwner itemOwner, int i, int i2) {
+    public KindedContentBlock(Function itemOwner, int i, int i2) {
         this.kind = i2;
         this.content = itemOwner;
         this.flags = i;
@@ -36,12 +34,12 @@ public final class KindedContentBlock implements Function2 {
         // throws.
         switch (this.kind) {
             case 0:
-                int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComponentsKt.ToggleSwitch((Function0) this.content, composer2, i);
                 return Unit.INSTANCE;
             default:
-                int i2 = ComposeFlags.updateChangedFlags(this.flags | 1);
-                ToastContentKt.ToastContent((ComposableLambda) this.content, composer2, i2);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ToastContentKt.ToastContent((Function2) this.content, composer2, i2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,9 @@
 package app.profile;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import composable.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class LabelIconBlock implements Function2 {
     public final int flags;
     public final String label;
-    public final ComposableLambda icon;
+    public final Function3 icon;
 
-    public LabelIconBlock(String str, ComposableLambda composableLambda, int i) {
+    public LabelIconBlock(String str, Function3 composableLambda, int i) {
         this.label = str;
         this.icon = composableLambda;
         this.flags = i;
@@ -29,7 +29,7 @@ public final class LabelIconBlock implements Function2 {
         ((Integer) changed).getClass();
         // flags | 1 always sets the lowest bit; with flags 0 the value passed to
         // updateChangedFlags is 1.
-        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         LoginScreenKt.SectionHeader(this.label, this.icon, composer2, i);
         return Unit.INSTANCE;
     }

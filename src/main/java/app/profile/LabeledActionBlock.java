@@ -1,9 +1,9 @@
 package app.profile;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class LabeledActionBlock implements Function2 {
         ((Integer) changed).getClass();
         // The lowest bit is set before conversion; flags 6 becomes 7, and the converted value is
         // passed last.
-        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function0 function0 = this.onClick;
         Modifier modifier = this.theme;
         ComponentsKt.FilledButton(this.label, function0, modifier, composer2, i);

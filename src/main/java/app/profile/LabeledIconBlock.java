@@ -1,11 +1,9 @@
 package app.profile;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import composable.ComposableLambda;
-
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class LabeledIconBlock implements Function2 {
     public final String label;
     public final Modifier theme;
-    public final ComposableLambda icon;
+    public final Function2 icon;
     public final int flags;
 
-    public LabeledIconBlock(String str, Modifier modifier, ComposableLambda composableLambda, int i) {
+    public LabeledIconBlock(String str, Modifier modifier, Function2 composableLambda, int i) {
         this.label = str;
         this.theme = modifier;
         this.icon = composableLambda;
@@ -32,7 +30,7 @@ public final class LabeledIconBlock implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // flags | 1 always sets the lowest bit; for example, 2 becomes 3 before conversion.
-        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComponentsKt.SectionCard(this.label, this.theme, this.icon, composer2, i);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,7 @@
 package app.profile;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
-
-import composable.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabeledIconFlagBlock implements Function2 {
     public final String label;
-    public final ComposableLambda icon;
+    public final Function2 icon;
     public final int flags;
 
-    public LabeledIconFlagBlock(String str, ComposableLambda composableLambda, int i) {
+    public LabeledIconFlagBlock(String str, Function2 composableLambda, int i) {
         this.label = str;
         this.icon = composableLambda;
         this.flags = i;
@@ -27,8 +25,8 @@ public final class LabeledIconFlagBlock implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // The lowest bit is always set; for example, flags 0 becomes 1 before conversion.
-        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
-        ComposableLambda composableLambda = this.icon;
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        Function2 composableLambda = this.icon;
         ProfileComposables.SettingsSection(this.label, composableLambda, composer2, i);
         return Unit.INSTANCE;
     }

@@ -176,6 +176,7 @@ fun ScreenContent(
 }
 
 @Composable
+@JvmName("InfoCard")
 fun InfoCard(
     icon: String,
     title: String,

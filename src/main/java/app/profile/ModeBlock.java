@@ -1,13 +1,13 @@
 package app.profile;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that calls PreviewSpacer again with the captured mode.
+ * Recomposition callback that calls SpacerBox again with the captured mode.
  */
 public final class ModeBlock implements Function2 {
     public final int mode;
@@ -23,8 +23,8 @@ public final class ModeBlock implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // The lowest bit is set before conversion; flags 4 becomes 5.
-        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
-        ComponentsKt.PreviewSpacer(this.mode, composer2, i);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        ComponentsKt.SpacerBox(this.mode, composer2, i);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.profile;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,10 +40,10 @@ public final class StepBlock implements Function2 {
         ((Integer) changed).getClass();
         // The lowest bit is set before conversion; flags 4 becomes 5, and the converted value is
         // passed after the composer.
-        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String str = this.placeholder;
         Modifier modifier = this.theme;
-        ProfileComposables.UserProfileScreen(this.title, this.onBack, this.onNext, this.stepIndex, this.description, str, modifier, composer2, i);
+        ProfileComposables.UserProfileScreen(this.title, this.onBack, this.onNext, this.stepIndex, this.description, str, modifier, composer2, i, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.profile;
 
-import runtime.Composer;
-import runtime.ComposeFlags;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class WeightedActionBlock implements Function2 {
         ((Integer) changed).getClass();
         // Only the first flag word gets bit 0 set and is converted; flags2 is passed unchanged,
         // for example 6 becomes 7 while flags2 stays as it is.
-        int i = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         float f = this.weight;
         int i2 = this.flags2;
         ComponentsKt.ActionButton(this.label, this.onClick, this.theme, this.state, f, composer2, i, i2);
