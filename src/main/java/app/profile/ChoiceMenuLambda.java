@@ -1,10 +1,10 @@
 package app.profile;
 
-import G0.e_2;
-import Q.l_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.collections.v_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,35 +23,35 @@ public final class ChoiceMenuLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        l_2 composer1 = (l_2) composer;
+        Composer composer1 = (Composer) composer;
 
-        // When the low two bits of changed equal 2 (e.g. 6 & 3 == 2) and x() is true, e() runs and
+        // When the low two bits of changed equal 2 (e.g. 6 & 3 == 2) and getSkipping() is true, skipToGroupEnd() runs and
         // nothing is drawn.
-        if ((((Number) changed).intValue() & 0x3) == 0x2 && composer1.x()) {
-            composer1.e();
+        if ((((Number) changed).intValue() & 0x3) == 0x2 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
         List<String> options =
-                v_2.f(new String[] {
-                        e_2.a(2131624230, composer1),
-                        e_2.a(2131624211, composer1)
+                CollectionsKt.listOf(new String[] {
+                        StringResources_androidKt.stringResource(2131624230, composer1, 0),
+                        StringResources_androidKt.stringResource(2131624211, composer1, 0)
                 });
 
         int selectedIndex = 0;
 
-        // G is matched by u below, and the callback is read and stored between them.
-        composer1.G(-254966938);
-        boolean changed2 = composer1.F(onClick);
-        Object remembered = composer1.g();
-        // The callback is rebuilt only if F reports onClick changed or g() returned the l_2.a_2.a
+        // startReplaceGroup is matched by endReplaceGroup below, and the callback is read and stored between them.
+        composer1.startReplaceGroup(-254966938);
+        boolean changed2 = composer1.changed(onClick);
+        Object remembered = composer1.rememberedValue();
+        // The callback is rebuilt only if changed reports onClick changed or rememberedValue() returned the Composer.Empty
         // sentinel. Otherwise the stored one is reused.
-        if (changed2 || remembered == l_2.a_2.a) {
+        if (changed2 || remembered == Composer.Companion.getEmpty()) {
             remembered = new InvokeAction(onClick);
-            composer1.v(remembered);
+            composer1.updateRememberedValue(remembered);
         }
         Function1 onSelect = (Function1) remembered;
-        composer1.u();
+        composer1.endReplaceGroup();
 
         ComponentsKt.SegmentedTabs(options, selectedIndex, onSelect, composer1, 0x30);
         return Unit.INSTANCE;

@@ -1,23 +1,23 @@
 package app.profile;
 
-import Q.v0_2;
+import androidx.compose.runtime.MutableState;
 import app.currency.ContactEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click handler that reports the entry's number, then stores the captured text in value.
+ * Click handler that reports the entry's code, then stores the captured text in value.
  */
 public final class ClickCallbackLambda implements Function0 {
 
     public final Function1<String, Unit> onValueChange;
     public final ContactEntry state;
     public final String text;
-    public final v0_2<String> value;
+    public final MutableState<String> value;
 
     public ClickCallbackLambda(Function1<? super String, Unit> onValueChange, ContactEntry state,
-                               String text, v0_2<String> value) {
+                               String text, MutableState<String> value) {
         // Unchecked cast that holds because the callback accepts any supertype of String.
         this.onValueChange = (Function1<String, Unit>) onValueChange;
         this.state = state;
@@ -27,13 +27,13 @@ public final class ClickCallbackLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // state must be non-null or reading number throws. The callback runs before value is
+        // state must be non-null or reading code throws. The callback runs before value is
         // updated.
-        String number = this.state.number;
-        this.onValueChange.invoke(number);
-        v0_2<String> mutableState = this.value;
-        // Reading the offset makes sure the picker's top-level values are initialised.
-        float after = CurrencyPickerKt.topOffset;
+        String code = this.state.getCode();
+        this.onValueChange.invoke(code);
+        MutableState<String> mutableState = this.value;
+        // Reading the padding makes sure the picker's top-level values are initialised.
+        float after = CurrencyPickerKt.getHorizontalPadding();
         String text = this.text;
         mutableState.setValue(text);
         return Unit.INSTANCE;

@@ -52,7 +52,8 @@ import app.profile.SpacerBox as VerticalSpacer
 import app.profile.UserWalletCard as LoggedInUserInfo
 import app.theme.ColorConstants
 
-private val NoPadding = PaddingValues(0.dp)
+@JvmField
+val NoPadding = PaddingValues(0.dp)
 val FadeItemSpacing = 32.dp
 /**
  * The scroll distance over which the list's top fade goes from none to full.

@@ -1,10 +1,10 @@
 package app.profile;
 
-import G0.e_2;
-import Q.l_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.collections.v_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,35 +23,35 @@ public final class OptionMenuLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        l_2 composer1 = (l_2) composer;
+        Composer composer1 = (Composer) composer;
 
-        if ((((Number) changed).intValue() & 0x3) == 0x2 && composer1.x()) {
-            composer1.e();
+        if ((((Number) changed).intValue() & 0x3) == 0x2 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
         List<String> options =
-                v_2.f(new String[] {
-                        e_2.a(2131624233, composer1),
-                        e_2.a(2131624221, composer1),
-                        e_2.a(2131624212, composer1)
+                CollectionsKt.listOf(new String[] {
+                        StringResources_androidKt.stringResource(2131624233, composer1, 0),
+                        StringResources_androidKt.stringResource(2131624221, composer1, 0),
+                        StringResources_androidKt.stringResource(2131624212, composer1, 0)
                 });
 
         // Index 2 is the last of the three options, so shortening the list needs a matching change
         // here.
         int selectedIndex = 2;
 
-        composer1.G(-1558368093);
-        boolean changed2 = composer1.F(onClick);
-        Object remembered = composer1.g();
-        // DismissLambda is rebuilt only when F reports a new onClick or g() returns the l_2.a_2.a
+        composer1.startReplaceGroup(-1558368093);
+        boolean changed2 = composer1.changed(onClick);
+        Object remembered = composer1.rememberedValue();
+        // DismissLambda is rebuilt only when changed reports a new onClick or rememberedValue() returns the Composer.Empty
         // sentinel. Since it ignores the index, every tab runs onClick.
-        if (changed2 || remembered == l_2.a_2.a) {
+        if (changed2 || remembered == Composer.Companion.getEmpty()) {
             remembered = new DismissLambda(onClick);
-            composer1.v(remembered);
+            composer1.updateRememberedValue(remembered);
         }
         Function1 onSelect = (Function1) remembered;
-        composer1.u();
+        composer1.endReplaceGroup();
 
         ComponentsKt.SegmentedTabs(options, selectedIndex, onSelect, composer1, 0x30);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.profile;
 
-import G0.e_2;
-import Q.l_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,15 +18,15 @@ public final class PreviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        l_2 composer1 = (l_2) composer;
+        Composer composer1 = (Composer) composer;
 
-        // If the low two bits equal 2 and x() is true, e() runs and nothing is drawn.
-        if ((((Number) changed).intValue() & 0x3) == 0x2 && composer1.x()) {
-            composer1.e();
+        // If the low two bits equal 2 and getSkipping() is true, skipToGroupEnd() runs and nothing is drawn.
+        if ((((Number) changed).intValue() & 0x3) == 0x2 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
-        String text = e_2.a(2131624224, composer1);
+        String text = StringResources_androidKt.stringResource(2131624224, composer1, 0);
 
         ComponentsKt.SectionLabel(text, composer1, 0x0);
         return Unit.INSTANCE;

@@ -1,16 +1,17 @@
 package app.profile;
 
-import Y.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.annotations.NotNull;
 
 public final class PreviewHolder {
 
     @NotNull
-    public static final a_2 previewContentLambda;
+    public static final ComposableLambda previewContentLambda;
 
     static {
         PreviewContent previewContent = PreviewContent.INSTANCE;
         // Built once at class load around the shared PreviewContent singleton.
-        previewContentLambda = new a_2(1006061635, false, previewContent);
+        previewContentLambda = ComposableLambdaKt.composableLambdaInstance(1006061635, false, previewContent);
     }
 }

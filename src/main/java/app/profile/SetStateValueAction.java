@@ -1,6 +1,6 @@
 package app.profile;
 
-import Q.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * again.
  */
 public final class SetStateValueAction implements Function0 {
-    public SetStateValueAction(String value, v0_2 state) {
+    public SetStateValueAction(String value, MutableState state) {
         this.value = value;
         this.state = state;
     }
@@ -18,11 +18,11 @@ public final class SetStateValueAction implements Function0 {
     @Override
     public final Object invoke() {
         // Reading SmallSpacing makes sure ProfileSheetsKt is initialized.
-        float f = ProfileSheetsKt.SmallSpacing;
+        float f = ProfileSheetsKt.getSmallSpacing();
         this.state.setValue(this.value);
         return Unit.INSTANCE;
     }
 
     public final String value;
-    public final v0_2 state;
+    public final MutableState state;
 }
