@@ -1,8 +1,8 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
-import c0.i_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,10 +15,10 @@ public final class CheckRowLambda implements Function2 {
     public final String label;
     public final boolean checked;
     public final Function0 onClick;
-    public final i_2 state;
+    public final Modifier state;
     public final int changedFlags;
 
-    public CheckRowLambda(String label, boolean checked, Function0 onClick, i_2 state, int changedFlags) {
+    public CheckRowLambda(String label, boolean checked, Function0 onClick, Modifier state, int changedFlags) {
         this.label = label;
         this.checked = checked;
         this.onClick = onClick;
@@ -32,8 +32,8 @@ public final class CheckRowLambda implements Function2 {
         // changed must be a Number. Bit 0 of changedFlags is forced on, e.g. 2 becomes 3.
         ProfileSheetContent.showActionButton(
                 label, checked, onClick, state,
-                (l_2) composer,
-                T0_2.a(changedFlags | 1));
+                (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ private val secondaryTextColor = Color(0xFF8A8A8A)
 private val errorColor = Color(0xFF8CC63F)
 
 @Composable
-private fun showCodeDigits(code: String, onCodeChange: (String) -> Unit) {
+internal fun showCodeDigits(code: String, onCodeChange: (String) -> Unit) {
     // The boxes decorate one text field, so the code can be typed; input stops at six characters.
     BasicTextField(
         value = code,
@@ -88,7 +88,7 @@ private fun showCodeDigits(code: String, onCodeChange: (String) -> Unit) {
 }
 
 @Composable
-private fun showActionButton(
+internal fun showActionButton(
     label: String,
     enabled: Boolean,
     onClick: () -> Unit,
@@ -110,7 +110,7 @@ private fun showActionButton(
 
 // Emits a label row followed by the digit boxes into the caller's column
 @Composable
-private fun showInfoRow(label: String, value: String, onValueChange: (String) -> Unit) {
+internal fun showInfoRow(label: String, value: String, onValueChange: (String) -> Unit) {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         StyledText(label, color = secondaryTextColor, fontSize = 15.sp)
         Spacer(modifier = Modifier.weight(1f))
@@ -124,7 +124,7 @@ private fun showInfoRow(label: String, value: String, onValueChange: (String) ->
 
 // Text parts: before '#', the link between '#' and '$', and the rest after '$'
 @Composable
-private fun showSecurityHeader(onContactSupport: () -> Unit) {
+internal fun showSecurityHeader(onContactSupport: () -> Unit) {
     val text = stringResource(R.string.security_info_message)
     Row(verticalAlignment = Alignment.CenterVertically) {
         AssetImageSized("privacy/icSecurityReminder.svg", 13f)
@@ -274,7 +274,7 @@ fun ProfileSheet(
 }
 
 @Composable
-private fun showTextField(
+internal fun showTextField(
     value: String,
     onValueChange: (String) -> Unit,
     label: String,

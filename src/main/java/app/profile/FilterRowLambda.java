@@ -1,7 +1,7 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class FilterRowLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // changed must be exactly an Integer or the cast throws.
-        l_2 composer1 = (l_2) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) changed).intValue();
         String label = this.label;
         Function1 onSelect = this.onSelect;
@@ -39,7 +39,7 @@ public final class FilterRowLambda implements Function2 {
         boolean enabled = this.enabled;
         // Only changedFlags gets bit 0 forced on, e.g. 2 becomes 3. defaultFlags is passed as
         // captured.
-        int flags = T0_2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int defaultFlags = this.defaultFlags;
         ProfileSheetContent.showTextField(label, onSelect, subtitle, enabled, composer1, flags, defaultFlags);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.profile;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,9 +22,9 @@ public final class HeaderLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // Bit 0 of changedFlags is forced on before the call.
-        ProfileSheetContent.showCodeDigits(title,
-                (l_2) composer,
-                T0_2.a(changedFlags | 1));
+        ProfileSheetContent.showCodeDigits(title, new NoOpStringConsumer(),
+                (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
