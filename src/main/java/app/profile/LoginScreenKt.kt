@@ -172,6 +172,7 @@ fun ScreenContent(
 }
 
 @Composable
+@JvmName("InfoCard")
 fun InfoCard(
     icon: String,
     title: String,

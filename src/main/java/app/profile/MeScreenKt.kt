@@ -52,7 +52,8 @@ import app.profile.VerticalSpacer
 import app.profile.UserWalletCard
 import app.theme.ColorConstants
 
-private val NoPadding = PaddingValues(0.dp)
+@JvmField
+val NoPadding = PaddingValues(0.dp)
 val FadeItemSpacing = 32.dp
 /**
  * The scroll distance over which the list's top fade goes from none to full.
@@ -170,6 +171,7 @@ fun AccountSection(
 }
 
 @Composable
+@JvmName("ProfileHeaderCard")
 fun ProfileHeaderCard(
     onRestrictedAction: () -> Unit,
     onLoginClick: () -> Unit,
