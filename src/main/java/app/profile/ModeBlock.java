@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that calls SpacerBox again with the captured mode.
+ * Recomposition callback that calls VerticalSpacer again with the captured mode.
  */
 public final class ModeBlock implements Function2 {
     public final int mode;
@@ -24,7 +24,7 @@ public final class ModeBlock implements Function2 {
         ((Integer) changed).getClass();
         // The lowest bit is set before conversion; flags 4 becomes 5.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ComponentsKt.SpacerBox(this.mode, composer2, i);
+        ComponentsKt.VerticalSpacer(this.mode, composer2, i);
         return Unit.INSTANCE;
     }
 }

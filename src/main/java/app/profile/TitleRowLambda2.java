@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls titleRow with the captured title, subtitle and click callback.
+ * Calls balanceCard with the captured title, subtitle and click callback.
  */
 public final class TitleRowLambda2 implements Function2 {
 
@@ -28,7 +28,7 @@ public final class TitleRowLambda2 implements Function2 {
         ((Number) changed).intValue();
         // changed is only type-checked as a Number. Bit 0 of changedFlags is forced on, e.g. 0
         // becomes 1.
-        WalletScreenKt.titleRow(
+        WalletScreenKt.balanceCard(
                 title, subtitle, onClick,
                 (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
