@@ -9,7 +9,7 @@ internal class MatchRowBuilder(private val onClick: () -> Unit) : (LazyListScope
     override fun invoke(lazyRow: LazyListScope) {
         val matches = soccerMatches
         // No key is given, so cards are tracked by their position in the list.
-        val card = LiveRoomCardContent(matches, onClick)
+        val card = MatchCardItem(matches, onClick)
         lazyRow.items(matches.size) { index -> card(this, index) }
     }
 }

@@ -9,7 +9,7 @@ internal class SlotRowBuilder(private val onClick: () -> Unit) : (LazyListScope)
     override fun invoke(lazyRow: LazyListScope) {
         val slots = games
         // No key is given, so cards are tracked by their position in the list.
-        val card = RankedPlayerItem(slots, onClick)
+        val card = SlotCardItem(slots, onClick)
         lazyRow.items(slots.size) { index -> card(this, index) }
     }
 }

@@ -36,7 +36,7 @@ import app.theme.ThemeColors
  * Draws slots[index] as a tile: an image box with a player-count badge, then a title row with an
  * optional vendor.
  */
-internal class RankedPlayerItem(
+internal class SlotCardItem(
     @JvmField val slots: List<SlotCard>,
     @JvmField val onClick: () -> Unit,
 ) {

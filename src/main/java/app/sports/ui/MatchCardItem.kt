@@ -25,7 +25,7 @@ import app.actions.clickable
 /**
  * Draws the card for matches[index]; every card shares the same onClick.
  */
-class LiveRoomCardContent(
+class MatchCardItem(
     @JvmField val matches: List<MatchCard>,
     @JvmField val onClick: () -> Unit,
 ) {
@@ -70,9 +70,9 @@ class LiveRoomCardContent(
             val sectionGap = 6f
             Spacer(modifier.height(sectionGap.dp))
             // player1 and score1 come first, then a 3 gap, then player2 and score2.
-            SportsUiComponents.TeamScoreRow(match.p1, match.s1)
+            SportsUiComponents.TeamScoreRow(match.player1, match.score1)
             Spacer(modifier.height(3.dp))
-            SportsUiComponents.TeamScoreRow(match.p2, match.s2)
+            SportsUiComponents.TeamScoreRow(match.player2, match.score2)
             Spacer(modifier.height(sectionGap.dp))
 
             // Odds row
