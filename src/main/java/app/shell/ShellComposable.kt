@@ -29,7 +29,7 @@ class ShellComposable(
         }
         // Currency and amount are fixed as "USDT" and "0.00" here, not read from the view model.
         // onClick fills three callback slots.
-        SportsUiComponents.showLoginPrompt(
+        SportsUiComponents.showSportsScreen(
             onClick,
             safeValue,
             "USDT",

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionButtonComposable implements Function2 {
-    public final Function0 content;
+    public final Function0 onClick;
     public final int flags;
 
-    public ActionButtonComposable(Function0 content, int flags) {
-        this.content = content;
+    public ActionButtonComposable(Function0 onClick, int flags) {
+        this.onClick = onClick;
         this.flags = flags;
     }
 
@@ -23,7 +23,7 @@ public final class ActionButtonComposable implements Function2 {
         // The changed argument is unboxed and dropped, so showActionButton always receives the
         // stored flags with bit 0 set.
         int combined = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        SportsUiComponents.showActionButton(content, comp, combined);
+        SportsUiComponents.showActionButton(onClick, comp, combined);
         return Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Rerun callback that replays the captured owner and state into EmbedView.
+ * Rerun callback that replays the captured video and modifier into EmbedView.
  */
 public final class ComposableInvoker implements Function2 {
-    public final VideoTextureView owner;
-    public final Modifier state;
+    public final VideoTextureView video;
+    public final Modifier modifier;
     public final int flags;
 
-    public ComposableInvoker(VideoTextureView owner, Modifier state, int flags) {
-        this.owner = owner;
-        this.state = state;
+    public ComposableInvoker(VideoTextureView video, Modifier modifier, int flags) {
+        this.video = video;
+        this.modifier = modifier;
         this.flags = flags;
     }
 
@@ -27,8 +27,8 @@ public final class ComposableInvoker implements Function2 {
         ((Integer) changedValue).getClass();
         // The changed argument is only unboxed and ignored, so a null or non-Integer value throws
         // before EmbedView runs.
-        int currentCompositeKeyHash = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        EmbedViewKt.EmbedView(owner, state, comp, currentCompositeKeyHash);
+        int combined = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        EmbedViewKt.EmbedView(video, modifier, comp, combined);
         return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class DismissButtonComposable implements Function2 {
-    public final Function0 content;
+    public final Function0 onClick;
     public final int flags;
 
-    public DismissButtonComposable(Function0 content, int flags) {
-        this.content = content;
+    public DismissButtonComposable(Function0 onClick, int flags) {
+        this.onClick = onClick;
         this.flags = flags;
     }
 
@@ -23,7 +23,7 @@ public final class DismissButtonComposable implements Function2 {
         // The changed argument is unboxed and ignored, so showDismissButton always gets the stored
         // flags with bit 0 set.
         int combined = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        SportsUiComponents.showDismissButton(content, comp, combined);
+        SportsUiComponents.showDismissButton(onClick, comp, combined);
         return Unit.INSTANCE;
     }
 }

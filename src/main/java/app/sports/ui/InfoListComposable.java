@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class InfoListComposable implements Function2 {
-    public final Function0 content;
+    public final Function0 onClick;
     public final int flags;
 
-    public InfoListComposable(Function0 content, int flags) {
-        this.content = content;
+    public InfoListComposable(Function0 onClick, int flags) {
+        this.onClick = onClick;
         this.flags = flags;
     }
 
@@ -23,7 +23,7 @@ public final class InfoListComposable implements Function2 {
         // A null changed argument throws first; otherwise showInfoList gets the stored flags with
         // bit 0 set.
         int combined = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        SportsUiComponents.showInfoList(content, comp, combined);
+        SportsUiComponents.showInfoList(onClick, comp, combined);
         return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class OwnedContentComposable implements Function2 {
-    public final Function0 content;
-    public final VideoTextureView owner;
+    public final Function0 onClick;
+    public final VideoTextureView video;
     public final int flags;
 
-    public OwnedContentComposable(Function0 content, VideoTextureView owner, int flags) {
-        this.content = content;
-        this.owner = owner;
+    public OwnedContentComposable(Function0 onClick, VideoTextureView video, int flags) {
+        this.onClick = onClick;
+        this.video = video;
         this.flags = flags;
     }
 
@@ -22,10 +22,10 @@ public final class OwnedContentComposable implements Function2 {
     public final Object invoke(Object composer, Object changedValue) {
         Composer comp = (Composer) composer;
         ((Integer) changedValue).intValue();
-        // owner goes to showLoadingDots unchanged, beside the stored flags with bit 0 set; a null
+        // video goes to showVideoBlock unchanged, beside the stored flags with bit 0 set; a null
         // changed argument throws first.
         int combined = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        SportsUiComponents.showLoadingDots(content, owner, comp, combined);
+        SportsUiComponents.showVideoBlock(onClick, video, comp, combined);
         return Unit.INSTANCE;
     }
 }

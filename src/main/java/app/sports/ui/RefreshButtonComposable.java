@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class RefreshButtonComposable implements Function2 {
-    public final Function0 content;
+    public final Function0 onClick;
     public final int flags;
 
-    public RefreshButtonComposable(Function0 content, int flags) {
-        this.content = content;
+    public RefreshButtonComposable(Function0 onClick, int flags) {
+        this.onClick = onClick;
         this.flags = flags;
     }
 
@@ -23,7 +23,7 @@ public final class RefreshButtonComposable implements Function2 {
         // Only the stored flags, with bit 0 forced on, reach showRefreshButton; a null changed
         // argument throws first.
         int combined = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        SportsUiComponents.showRefreshButton(content, comp, combined);
+        SportsUiComponents.showRefreshButton(onClick, comp, combined);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ class SportsScreenTest {
 
     private fun showScreen(videoUrl: String? = null) {
         compose.setContent {
-            SportsUiComponents.showLoginPrompt({}, false, "USDT", "0.00", {}, {}, { restricted++ }, videoUrl, null)
+            SportsUiComponents.showSportsScreen({}, false, "USDT", "0.00", {}, {}, { restricted++ }, videoUrl, null)
         }
     }
 

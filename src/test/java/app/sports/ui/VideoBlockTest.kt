@@ -45,7 +45,7 @@ class VideoBlockTest {
         lateinit var root: View
         compose.setContent {
             root = LocalView.current
-            if (shown) SportsUiComponents.showLoginPrompt({}, false, "USDT", "0.00", {}, {}, {}, url, null)
+            if (shown) SportsUiComponents.showSportsScreen({}, false, "USDT", "0.00", {}, {}, {}, url, null)
         }
         val video = root.rootView.videoViews().single()
         assertTrue(video.foreground && video.bannerVisible)

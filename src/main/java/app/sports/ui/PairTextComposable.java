@@ -8,12 +8,12 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PairComposable implements Function2 {
+public final class PairTextComposable implements Function2 {
     public final Pair pair;
     public final Modifier modifier;
     public final int flags;
 
-    public PairComposable(Pair pair, Modifier modifier, int flags) {
+    public PairTextComposable(Pair pair, Modifier modifier, int flags) {
         this.pair = pair;
         this.modifier = modifier;
         this.flags = flags;

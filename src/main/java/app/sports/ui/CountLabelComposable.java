@@ -8,15 +8,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Rerun callback that redraws one match card from the captured item and click handler.
+ * Rerun callback for showCountLabel; count is a nullable Integer that is passed through unchanged.
  */
-public final class ItemComposable implements Function2 {
-    public final MatchItem item;
+public final class CountLabelComposable implements Function2 {
+    public final String title;
+    public final Integer count;
     public final Function0 onClick;
     public final int flags;
 
-    public ItemComposable(MatchItem item, Function0 onClick, int flags) {
-        this.item = item;
+    public CountLabelComposable(String title, Integer count, Function0 onClick, int flags) {
+        this.title = title;
+        this.count = count;
         this.onClick = onClick;
         this.flags = flags;
     }
@@ -25,9 +27,10 @@ public final class ItemComposable implements Function2 {
     public final Object invoke(Object composer, Object changedValue) {
         Composer comp = (Composer) composer;
         ((Integer) changedValue).intValue();
-        // The stored flags with bit 0 set drive the call, never the changed argument.
+        // A null or non-Integer changed argument throws; only the stored flags with bit 0 set
+        // reach the call.
         int combined = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        SportsUiComponents.showMatchCard(item, onClick, comp, combined);
+        SportsUiComponents.showCountLabel(title, count, onClick, comp, combined);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class CounterComposable implements Function2 {
-    public final Function0 content;
+public final class TabsComposable implements Function2 {
+    public final Function0 onClick;
     public final boolean enabled;
     public final int first;
     public final int flags;
@@ -18,9 +18,9 @@ public final class CounterComposable implements Function2 {
      * flags sits between first and second in the constructor, yet showTabs takes second last,
      * after the composer and the combined flags.
      */
-    public CounterComposable(Function0 content, boolean enabled, int first,
+    public TabsComposable(Function0 onClick, boolean enabled, int first,
             int flags, int second) {
-        this.content = content;
+        this.onClick = onClick;
         this.enabled = enabled;
         this.first = first;
         this.flags = flags;
@@ -35,7 +35,7 @@ public final class CounterComposable implements Function2 {
         int combined = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         int first = this.first;
         int second = this.second;
-        SportsUiComponents.showTabs(content, enabled, first, comp, combined, second);
+        SportsUiComponents.showTabs(onClick, enabled, first, comp, combined, second);
         return Unit.INSTANCE;
     }
 }

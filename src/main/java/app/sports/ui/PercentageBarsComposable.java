@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class IntTripleComposable implements Function2 {
+public final class PercentageBarsComposable implements Function2 {
     public final int first;
     public final int second;
     public final int third;
 
-    public IntTripleComposable(int first, int second, int third) {
+    public PercentageBarsComposable(int first, int second, int third) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -8,17 +8,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Rerun callback for showCountLabel; badge is a nullable Integer that is passed through unchanged.
+ * Rerun callback that redraws one match card from the captured match and click handler.
  */
-public final class TitledBadgeComposable implements Function2 {
-    public final String title;
-    public final Integer badge;
+public final class MatchCardComposable implements Function2 {
+    public final MatchItem match;
     public final Function0 onClick;
     public final int flags;
 
-    public TitledBadgeComposable(String title, Integer badge, Function0 onClick, int flags) {
-        this.title = title;
-        this.badge = badge;
+    public MatchCardComposable(MatchItem match, Function0 onClick, int flags) {
+        this.match = match;
         this.onClick = onClick;
         this.flags = flags;
     }
@@ -27,10 +25,9 @@ public final class TitledBadgeComposable implements Function2 {
     public final Object invoke(Object composer, Object changedValue) {
         Composer comp = (Composer) composer;
         ((Integer) changedValue).intValue();
-        // A null or non-Integer changed argument throws; only the stored flags with bit 0 set
-        // reach the call.
+        // The stored flags with bit 0 set drive the call, never the changed argument.
         int combined = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        SportsUiComponents.showCountLabel(title, badge, onClick, comp, combined);
+        SportsUiComponents.showMatchCard(match, onClick, comp, combined);
         return Unit.INSTANCE;
     }
 }
