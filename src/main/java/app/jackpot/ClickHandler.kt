@@ -1,12 +1,10 @@
 package app.jackpot
 
-import app.jackpot.GameCategory as SignUpResult
-
-class ClickHandler(private val onClick: () -> Unit) : Function1<SignUpResult, Unit> {
+class ClickHandler(private val onClick: () -> Unit) : Function1<GameCategory, Unit> {
     /**
-     * The SignUpResult is ignored; any result just triggers onClick.
+     * The GameCategory is ignored; any category just triggers onClick.
      */
-    override fun invoke(result: SignUpResult) {
+    override fun invoke(category: GameCategory) {
         onClick()
     }
 }

@@ -13,7 +13,7 @@ class IndexedItemsRow(
         scope.items(
             count = size,
             key = null,
-            itemContent = PickerState(count, itemContent)
+            itemContent = ProviderChipRenderer(count, itemContent)
         )
     }
 }

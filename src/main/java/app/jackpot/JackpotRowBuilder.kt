@@ -1,9 +1,6 @@
 package app.jackpot
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.jackpot.IndexedMapper as IndexedSlotMapper
-import app.jackpot.ItemKeyLambda as IndexedNullAction
-import app.jackpot.NullKeyLambda.Companion.instance as NullAction
 
 class JackpotRowBuilder(private val onClick: () -> Unit) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
@@ -11,9 +8,9 @@ class JackpotRowBuilder(private val onClick: () -> Unit) : (LazyListScope) -> Un
         // Count, key, content type and cards all read one rows list, keeping indices aligned.
         scope.items(
             count = rows.size,
-            key = IndexedSlotMapper(GameKeySelector(0), rows),
-            contentType = IndexedNullAction(NullAction, rows),
-            itemContent = JackpotCardRendererAlt(rows, onClick)
+            key = IndexedMapper(GameKeySelector(0), rows),
+            contentType = ItemKeyLambda(NullKeyLambda.instance, rows),
+            itemContent = JackpotCardRenderer(rows, onClick)
         )
     }
 }

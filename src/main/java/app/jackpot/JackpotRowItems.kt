@@ -17,7 +17,7 @@ class GameKeySelector(@Suppress("unused") private val kind: Int) : (Game) -> Any
 }
 
 /** Item content drawing one e-game card per index; a tap passes that card's [Winner] to [onSelect]. */
-fun ItemRenderer(
+fun GameCardRenderer(
     winners: List<Winner>,
     onSelect: (Winner) -> Unit,
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
@@ -26,13 +26,13 @@ fun ItemRenderer(
 }
 
 /** Item content drawing one jackpot card per index; every card shares [onClick]. */
-fun JackpotCardRendererAlt(
+fun JackpotCardRenderer(
     games: List<Game>,
     onClick: () -> Unit,
 ): @Composable LazyItemScope.(Int) -> Unit = { index -> JackpotCard(games[index], onClick) }
 
 /** Item content drawing the provider chip of an index; chip [selected] is active and a tap passes its index to [onSelect]. */
-fun PickerState(
+fun ProviderChipRenderer(
     selected: Int,
     onSelect: (Any?) -> Unit,
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
