@@ -140,20 +140,20 @@ fun ActionButton(onClick: () -> Unit, content: @Composable () -> Unit) {
 }
 
 @Composable
-fun LoginScreen(
+fun EGamesScreen(
     onLoginClick: () -> Unit,
-    darkMode: Boolean,
-    buttonLabel: String?,
-    cardClass: String?,
-    onGuestClick: (() -> Unit)?,
+    isLoggedIn: Boolean,
+    currency: String?,
+    balance: String?,
+    onAvatarClick: (() -> Unit)?,
     onSignUpClick: () -> Unit,
     onRestrictedAction: () -> Unit,
     onGameClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The selected category and provider tab; both start at the first entry.
-    val pinnedIds = rememberSaveable { mutableStateOf(GameCategory.entries.first()) }
-    val pinnedGames = rememberSaveable { mutableStateOf(0) }
+    val selectedCategory = rememberSaveable { mutableStateOf(GameCategory.entries.first()) }
+    val selectedTab = rememberSaveable { mutableStateOf(0) }
 
     Box(
         modifier = Modifier
@@ -167,25 +167,25 @@ fun LoginScreen(
             onLoginClick,
             onSignUpClick,
             Modifier,
-            darkMode,
-            buttonLabel,
-            cardClass,
+            isLoggedIn,
+            currency,
+            balance,
             onRestrictedAction,
-            onGuestClick
+            onAvatarClick
         )
 
         // The top padding keeps the lists clear of the area reserved at the top of the screen.
         Column(modifier = Modifier.fillMaxSize().padding(top = getTopPadding())) {
             SelectableList(
-                selected = pinnedIds.value,
-                onSelect = { pinnedIds.value = it }
+                selected = selectedCategory.value,
+                onSelect = { selectedCategory.value = it }
             )
             Spacer(modifier = Modifier.height(6.dp))
             TabRow(
-                selected = pinnedGames.value,
-                onSelect = { pinnedGames.value = it },
-                onChangePassword = onRestrictedAction,
-                onSignOut = onRestrictedAction
+                selected = selectedTab.value,
+                onSelect = { selectedTab.value = it },
+                onSearch = onRestrictedAction,
+                onFilter = onRestrictedAction
             )
             LazyColumn(
                 modifier = Modifier.fillMaxWidth().weight(1f),
@@ -389,8 +389,8 @@ fun TabChip(index: Int, active: Boolean, onClick: () -> Unit) {
 fun TabRow(
     selected: Int,
     onSelect: (Int) -> Unit,
-    onChangePassword: () -> Unit,
-    onSignOut: () -> Unit
+    onSearch: () -> Unit,
+    onFilter: () -> Unit
 ) {
     Row(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
@@ -409,8 +409,8 @@ fun TabRow(
             }
         }
         Spacer(modifier = Modifier.width(8.dp))
-        ActionButton(onClick = onChangePassword) { CasinoToolbarIcons.searchIcon.invoke(currentComposer, 0) }
+        ActionButton(onClick = onSearch) { CasinoToolbarIcons.searchIcon.invoke(currentComposer, 0) }
         Spacer(modifier = Modifier.width(8.dp))
-        ActionButton(onClick = onSignOut) { CasinoToolbarIcons.filterIcon.invoke(currentComposer, 0) }
+        ActionButton(onClick = onFilter) { CasinoToolbarIcons.filterIcon.invoke(currentComposer, 0) }
     }
 }

@@ -194,12 +194,12 @@ fun JackpotCard(item: Game, onClick: () -> Unit) {
 }
 
 @Composable
-fun LoginPrompt(
+fun JackpotScreen(
     onLoginClick: () -> Unit,
     isLoggedIn: Boolean,
-    title: String?,
-    subtitle: String?,
-    onPending: (() -> Unit)?,
+    currency: String?,
+    balance: String?,
+    onAvatarClick: (() -> Unit)?,
     onSignUpClick: () -> Unit,
     onRestrictedAction: () -> Unit,
     modifier: Modifier = Modifier
@@ -213,10 +213,10 @@ fun LoginPrompt(
             onLogin = onLoginClick,
             onSignUp = onSignUpClick,
             isLoggedIn = isLoggedIn,
-            displayName = title,
-            username = subtitle,
+            displayName = currency,
+            username = balance,
             onAddFriend = onRestrictedAction,
-            onAvatarClick = onPending
+            onAvatarClick = onAvatarClick
         )
         // Content sits below the overlaid top bar
         Column(modifier = Modifier.fillMaxSize().padding(top = topBarHeight())) {
@@ -231,7 +231,7 @@ fun LoginPrompt(
                 // Each section passes onRestrictedAction on, so every badge and card tap in the
                 // list ends up there.
                 items(jackpotGroups) { JackpotSection(it, onRestrictedAction) }
-                item { JackpotLogoList() }
+                item { JackpotWinnersList() }
             }
         }
     }
@@ -240,7 +240,7 @@ fun LoginPrompt(
 @Composable
 fun JackpotSection(
     data: JackpotSection,
-    onDigitClick: () -> Unit
+    onClick: () -> Unit
 ) {
     Column(
         modifier = Modifier.fillMaxWidth()
@@ -257,7 +257,7 @@ fun JackpotSection(
                 contentScale = ContentScale.Fit
             )
             Spacer(modifier = Modifier.weight(1f))
-            NumberBadge(data.count, onDigitClick)
+            NumberBadge(data.count, onClick)
         }
         JackpotHeader(data)
         Spacer(modifier = Modifier.height(8.dp))
@@ -267,7 +267,7 @@ fun JackpotSection(
         ) {
             // Lazy keys must be unique within the row. Two games with the same name make LazyRow
             // throw. Each card takes 100dp plus 8.2dp spacing, a 108.2dp stride.
-            items(data.games, key = { it.name }) { JackpotCard(it, onDigitClick) }
+            items(data.games, key = { it.name }) { JackpotCard(it, onClick) }
         }
     }
 }
@@ -334,7 +334,7 @@ fun TabRow(currentIndex: Int, onTabChange: (Int) -> Unit) {
 }
 
 @Composable
-fun JackpotLogoList() {
+fun JackpotWinnersList() {
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
         StyledText(
             text = stringResource(2131624132),

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 class PlaceholderItem : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
-        JackpotLogoList()
+        JackpotWinnersList()
     }
 
     companion object {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController as U_2
 import androidx.compose.runtime.State as v0_2
-import app.jackpot.LoginScreen as BalanceRow
+import app.jackpot.EGamesScreen as BalanceRow
 import app.shell.OpenProfileTabAltAction as NavigateBalanceRow
 
 class BalanceRowContent(

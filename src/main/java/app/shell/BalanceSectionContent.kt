@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController as U_2
 import androidx.compose.runtime.State as v0_2
-import app.jackpot.LoginPrompt as BalanceSection
+import app.jackpot.JackpotScreen as BalanceSection
 import app.shell.OpenProfileTabFromMenuAction as NavigateBalanceSection
 
 class BalanceSectionContent(

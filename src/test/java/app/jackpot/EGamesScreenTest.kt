@@ -32,7 +32,7 @@ class EGamesScreenTest {
     fun categoryAndProviderChoicesShowAsSelectedAndGameClicksCallTheHandedInClick() {
         var gameClicks = 0
         compose.setContent {
-            LoginScreen({}, false, "USDT", "0.00", {}, {}, {}, { gameClicks++ })
+            EGamesScreen({}, false, "USDT", "0.00", {}, {}, {}, { gameClicks++ })
         }
         assertEquals(Color.White, colorOf("Hot"))
         compose.onNodeWithText("Slots").performClick()

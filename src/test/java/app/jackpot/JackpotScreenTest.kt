@@ -23,7 +23,7 @@ class JackpotScreenTest {
     @Test
     fun showsEachVendorsGamesAndTheRecentWinners() {
         var restricted = 0
-        compose.setContent { LoginPrompt({}, false, "USDT", "0.00", {}, {}, { restricted++ }) }
+        compose.setContent { JackpotScreen({}, false, "USDT", "0.00", {}, {}, { restricted++ }) }
         val list = compose.onAllNodes(hasScrollToIndexAction()).onFirst()
         list.performScrollToIndex(1)
         compose.onNodeWithText("\u661f\u9645\u6c34\u679c\u76d8Combo").performClick()

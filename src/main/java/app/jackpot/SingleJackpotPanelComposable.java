@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ClickableContent implements Function2 {
+public final class SingleJackpotPanelComposable implements Function2 {
     public final Function0 onClick;
     public final int changedBits;
 
-    public ClickableContent(Function0 onClick, int changedBits) {
+    public SingleJackpotPanelComposable(Function0 onClick, int changedBits) {
         this.onClick = onClick;
         this.changedBits = changedBits;
     }

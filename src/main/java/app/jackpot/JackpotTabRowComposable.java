@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ItemSelectionContent implements Function2 {
-    public final int itemId;
+public final class JackpotTabRowComposable implements Function2 {
+    public final int currentIndex;
     public final Function1 onClick;
     public final int changedBits;
 
-    public ItemSelectionContent(int itemId, Function1 onClick, int changedBits) {
-        this.itemId = itemId;
+    public JackpotTabRowComposable(int currentIndex, Function1 onClick, int changedBits) {
+        this.currentIndex = currentIndex;
         this.onClick = onClick;
         this.changedBits = changedBits;
     }
@@ -24,7 +24,7 @@ public final class ItemSelectionContent implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        JackpotScreens.TabRow(itemId, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+        JackpotScreens.TabRow(currentIndex, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class GameItemContent implements Function2 {
+public final class JackpotCardComposable implements Function2 {
     public final Game game;
     public final Function0 onClick;
     public final int changedBits;
 
-    public GameItemContent(Game game, Function0 onClick, int changedBits) {
+    public JackpotCardComposable(Game game, Function0 onClick, int changedBits) {
         this.game = game;
         this.onClick = onClick;
         this.changedBits = changedBits;

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TextContent implements Function2 {
+public final class JackpotDigitsComposable implements Function2 {
     public final String text;
     public final int changedBits;
 
-    public TextContent(String text, int changedBits) {
+    public JackpotDigitsComposable(String text, int changedBits) {
         this.text = text;
         this.changedBits = changedBits;
     }

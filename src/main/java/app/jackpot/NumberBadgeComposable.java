@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class CountedContentBlock implements Function2 {
+public final class NumberBadgeComposable implements Function2 {
     public final int count;
     public final Function0 content;
     public final int changedBits;
@@ -16,7 +16,7 @@ public final class CountedContentBlock implements Function2 {
      * Parameter order is count, changedBits, content, which differs from the field order, so
      * callers must pass the flags second.
      */
-    public CountedContentBlock(int count, int changedBits, Function0 content) {
+    public NumberBadgeComposable(int count, int changedBits, Function0 content) {
         this.count = count;
         this.content = content;
         this.changedBits = changedBits;

@@ -6,18 +6,18 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ChangedBitsContent implements Function2 {
+public final class JackpotWinnersListComposable implements Function2 {
     public final int changedBits;
 
-    public ChangedBitsContent(int changedBits) {
+    public JackpotWinnersListComposable(int changedBits) {
         this.changedBits = changedBits;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
-        // JackpotLogoList has no parameters of its own: only the composer and the flags.
-        JackpotScreens.JackpotLogoList(composer2, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+        // JackpotWinnersList has no parameters of its own: only the composer and the flags.
+        JackpotScreens.JackpotWinnersList(composer2, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

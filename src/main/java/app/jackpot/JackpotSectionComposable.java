@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class JackpotGroupItem implements Function2 {
+public final class JackpotSectionComposable implements Function2 {
     public final JackpotSection group;
     public final Function0 onClick;
     public final int changedBits;
 
-    public JackpotGroupItem(JackpotSection group, Function0 onClick, int changedBits) {
+    public JackpotSectionComposable(JackpotSection group, Function0 onClick, int changedBits) {
         this.group = group;
         this.onClick = onClick;
         this.changedBits = changedBits;

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class JackpotGroupContent implements Function2 {
+public final class JackpotHeaderComposable implements Function2 {
     public final JackpotSection group;
     public final int changedBits;
 
-    public JackpotGroupContent(JackpotSection group, int changedBits) {
+    public JackpotHeaderComposable(JackpotSection group, int changedBits) {
         this.group = group;
         this.changedBits = changedBits;
     }
