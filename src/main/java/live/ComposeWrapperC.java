@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays renderLayoutToggle with the captured selected value and onBack callback.
+ * Replays renderLayoutToggle with the captured selected value and onClick callback.
  */
 public final class ComposeWrapperC implements Function2 {
     public final int $$changed;
-    public final Function0 onBack;
+    public final Function0 onClick;
     public final int selected;
 
-    public ComposeWrapperC(int selected, int changed, Function0 onBack) {
+    public ComposeWrapperC(int selected, int changed, Function0 onClick) {
         this.selected = selected;
-        this.onBack = onBack;
+        this.onClick = onClick;
         this.$$changed = changed;
     }
 
@@ -27,7 +27,7 @@ public final class ComposeWrapperC implements Function2 {
         // The flags argument is only type-checked; the captured $$changed, with bit 0 set, is
         // forwarded instead.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        LiveTableComposables.renderLayoutToggle(this.selected, this.onBack, composer, changed);
+        LiveTableComposables.renderLayoutToggle(this.selected, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

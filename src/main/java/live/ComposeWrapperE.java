@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The int field onClick is passed first and the Function1 options second, matching
+ * The int field selectedIdx is passed first and the Function1 onSelect second, matching
  * renderOptionList.
  */
 public final class ComposeWrapperE implements Function2 {
     public final int $$changed;
-    public final int onClick;
-    public final Function1 options;
+    public final int selectedIdx;
+    public final Function1 onSelect;
 
-    public ComposeWrapperE(int onClick, Function1 options, int changed) {
-        this.onClick = onClick;
-        this.options = options;
+    public ComposeWrapperE(int selectedIdx, Function1 onSelect, int changed) {
+        this.selectedIdx = selectedIdx;
+        this.onSelect = onSelect;
         this.$$changed = changed;
     }
 
@@ -28,7 +28,7 @@ public final class ComposeWrapperE implements Function2 {
         // The flags argument is only type-checked; the captured $$changed, with bit 0 set, is
         // forwarded.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        LiveTableComposables.renderOptionList(this.onClick, this.options, composer, changed);
+        LiveTableComposables.renderOptionList(this.selectedIdx, this.onSelect, composer, changed);
         return Unit.INSTANCE;
     }
 }

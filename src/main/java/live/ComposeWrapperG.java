@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays renderInfoCard with the captured LiveRoom in trend and the Function0 in modifier.
+ * Replays renderInfoCard with the captured LiveRoom in card and the Function0 in onClick.
  */
 public final class ComposeWrapperG implements Function2 {
     public final int $$changed;
-    public final Function0 modifier;
-    public final LiveRoom trend;
+    public final Function0 onClick;
+    public final LiveRoom card;
 
-    public ComposeWrapperG(LiveRoom liveRoom, Function0 modifier, int changed) {
-        this.trend = liveRoom;
-        this.modifier = modifier;
+    public ComposeWrapperG(LiveRoom liveRoom, Function0 onClick, int changed) {
+        this.card = liveRoom;
+        this.onClick = onClick;
         this.$$changed = changed;
     }
 
@@ -27,7 +27,7 @@ public final class ComposeWrapperG implements Function2 {
         // The flags argument is only type-checked; the captured $$changed, with bit 0 set, is
         // forwarded.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        LiveTableComposables.renderInfoCard(this.trend, this.modifier, composer, changed);
+        LiveTableComposables.renderInfoCard(this.card, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -8,27 +8,27 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeWrapperL implements Function2 {
     public final int $$changed;
-    public final String banner;
-    public final String desc;
-    public final boolean icon;
-    public final Function0 onAction1;
-    public final Function0 onAction2;
-    public final Function0 onClose;
-    public final androidx.compose.ui.Modifier root;
-    public final Function0 step;
+    public final String balance;
+    public final String currency;
+    public final boolean isLoggedIn;
+    public final Function0 onAvatarClick;
+    public final Function0 onSignUpClick;
+    public final Function0 onRestrictedAction;
+    public final androidx.compose.ui.Modifier modifier;
+    public final Function0 onLoginClick;
 
     /**
-     * Parameters must keep this order; renderLoginForm receives them in the same sequence.
+     * Parameters must keep this order; renderLiveCasinoScreen receives them in the same sequence.
      */
-    public ComposeWrapperL(Function0 step, boolean icon, String desc, String banner, Function0 onAction1, Function0 onAction2, Function0 onClose, androidx.compose.ui.Modifier root, int changed) {
-        this.step = step;
-        this.icon = icon;
-        this.desc = desc;
-        this.banner = banner;
-        this.onAction1 = onAction1;
-        this.onAction2 = onAction2;
-        this.onClose = onClose;
-        this.root = root;
+    public ComposeWrapperL(Function0 onLoginClick, boolean isLoggedIn, String currency, String balance, Function0 onAvatarClick, Function0 onSignUpClick, Function0 onRestrictedAction, androidx.compose.ui.Modifier modifier, int changed) {
+        this.onLoginClick = onLoginClick;
+        this.isLoggedIn = isLoggedIn;
+        this.currency = currency;
+        this.balance = balance;
+        this.onAvatarClick = onAvatarClick;
+        this.onSignUpClick = onSignUpClick;
+        this.onRestrictedAction = onRestrictedAction;
+        this.modifier = modifier;
         this.$$changed = changed;
     }
 
@@ -39,9 +39,9 @@ public final class ComposeWrapperL implements Function2 {
         // Two String parameters and four Function0 parameters share a type, so swapping any of
         // them in the call below would still compile.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        Function0 close = this.onClose;
-        androidx.compose.ui.Modifier modifier = this.root;
-        LiveTableComposables.renderLoginForm(this.step, this.icon, this.desc, this.banner, this.onAction1, this.onAction2, close, modifier, composer, changed, 0);
+        Function0 restricted = this.onRestrictedAction;
+        androidx.compose.ui.Modifier modifier = this.modifier;
+        LiveTableComposables.renderLiveCasinoScreen(this.onLoginClick, this.isLoggedIn, this.currency, this.balance, this.onAvatarClick, this.onSignUpClick, restricted, modifier, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

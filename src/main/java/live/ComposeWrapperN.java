@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays renderBackButton with the captured onBack callback.
+ * Replays renderRoomList with the captured onClick callback.
  */
 public final class ComposeWrapperN implements Function2 {
     public final int $$changed;
-    public final Function0 onBack;
+    public final Function0 onClick;
 
-    public ComposeWrapperN(Function0 onBack, int changed) {
-        this.onBack = onBack;
+    public ComposeWrapperN(Function0 onClick, int changed) {
+        this.onClick = onClick;
         this.$$changed = changed;
     }
 
@@ -25,7 +25,7 @@ public final class ComposeWrapperN implements Function2 {
         // The flags argument is only type-checked; the captured $$changed, with bit 0 set, is
         // forwarded.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        LiveTableComposables.renderBackButton(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, this.onBack, composer, changed);
+        LiveTableComposables.renderRoomList(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

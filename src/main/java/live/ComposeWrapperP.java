@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The int field text and Function1 tabs are passed to renderTabRow in that order.
+ * The int field selectedIdx and Function1 onSelect are passed to renderTabRow in that order.
  */
 public final class ComposeWrapperP implements Function2 {
     public final int $$changed;
-    public final Function1 tabs;
-    public final int text;
+    public final Function1 onSelect;
+    public final int selectedIdx;
 
-    public ComposeWrapperP(int text, Function1 tabs, int changed) {
-        this.text = text;
-        this.tabs = tabs;
+    public ComposeWrapperP(int selectedIdx, Function1 onSelect, int changed) {
+        this.selectedIdx = selectedIdx;
+        this.onSelect = onSelect;
         this.$$changed = changed;
     }
 
@@ -27,7 +27,7 @@ public final class ComposeWrapperP implements Function2 {
         // The flags argument is only type-checked; the captured $$changed, with bit 0 set, is
         // forwarded.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        LiveTableComposables.renderTabRow(this.text, this.tabs, composer, changed);
+        LiveTableComposables.renderTabRow(this.selectedIdx, this.onSelect, composer, changed);
         return Unit.INSTANCE;
     }
 }

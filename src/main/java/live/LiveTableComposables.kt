@@ -111,16 +111,16 @@ fun renderTabRow(
 
 //region 목록
 @Composable
-fun ColumnScope.renderBackButton(onBack: () -> Unit) {
+fun ColumnScope.renderRoomList(onClick: () -> Unit) {
     // weight(1f) needs ColumnScope, which is why this is an extension; the list takes the height
-    // left in the column, and every card click calls onBack.
+    // left in the column, and every card click calls onClick.
     LazyColumn(
         modifier = Modifier
             .fillMaxWidth()
             .weight(1f),
         contentPadding = PaddingValues(top = 6.dp, bottom = 12.dp),
     ) {
-        items(LiveConfig.classicTables) { room -> renderInfoCard(room, onBack) }
+        items(LiveConfig.classicTables) { room -> renderInfoCard(room, onClick) }
     }
 }
 //endregion
@@ -170,12 +170,12 @@ fun renderOptionList(
 
 //region 화면
 @Composable
-fun renderLoginForm(
+fun renderLiveCasinoScreen(
     onLoginClick: () -> Unit,
-    rememberMe: Boolean,
-    email: String?,
-    password: String?,
-    onForgotPassword: (() -> Unit)?,
+    isLoggedIn: Boolean,
+    currency: String?,
+    balance: String?,
+    onAvatarClick: (() -> Unit)?,
     onSignUpClick: () -> Unit,
     onRestrictedAction: () -> Unit,
     modifier: Modifier = Modifier,
@@ -194,11 +194,11 @@ fun renderLoginForm(
             onLoginClick,
             onSignUpClick,
             Modifier,
-            rememberMe,
-            email,
-            password,
+            isLoggedIn,
+            currency,
+            balance,
             onRestrictedAction,
-            onForgotPassword,
+            onAvatarClick,
         )
 
         Column(
@@ -219,14 +219,14 @@ fun renderLoginForm(
             // two-column grid appear only for a non-zero index.
             when (mainTabIdx) {
                 0 -> {
-                    renderBackButton(onBack = onRestrictedAction)
+                    renderRoomList(onClick = onRestrictedAction)
                 }
                 else -> {
                     renderOptionList(selectedIdx = subTabIdx, onSelect = { subTabIdx = it })
 
                     Spacer(Modifier.height(8.dp))
 
-                    renderLayoutToggle(gridIdx = mainTabIdx, onToggleIdx = onRestrictedAction)
+                    renderLayoutToggle(categoryIdx = mainTabIdx, onClick = onRestrictedAction)
 
                     // Exactly two columns; weight(1f) gives the grid the height left below the
                     // sort row.
@@ -335,17 +335,17 @@ fun renderInfoCard(card: LiveRoom, onClick: () -> Unit) {
 
 //region 레이아웃 라벨
 @Composable
-fun renderLayoutToggle(gridIdx: Int, onToggleIdx: () -> Unit) {
+fun renderLayoutToggle(categoryIdx: Int, onClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 12.dp, vertical = 4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // gridIdx must be a valid index into LiveConfig.liveCategories, or this lookup throws
+        // categoryIdx must be a valid index into LiveConfig.liveCategories, or this lookup throws
         // IndexOutOfBoundsException.
         AppText(
-            text = stringResource(LiveConfig.liveCategories[gridIdx].labelRes),
+            text = stringResource(LiveConfig.liveCategories[categoryIdx].labelRes),
             color = Color.White,
             fontSize = 15.sp,
             fontWeight = FontWeight.Bold,
@@ -364,7 +364,7 @@ fun renderLayoutToggle(gridIdx: Int, onToggleIdx: () -> Unit) {
                 .height(26.dp)
                 .clip(RoundedCornerShape(6.dp))
                 .background(borderColor)
-                .enabledClickable(true, onToggleIdx)
+                .enabledClickable(true, onClick)
                 .padding(start = 8.dp, end = 4.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -383,17 +383,17 @@ fun renderLayoutToggle(gridIdx: Int, onToggleIdx: () -> Unit) {
         Spacer(Modifier.width(8.dp))
 
         // The list icon is always inactive and the grid icon always active, matching the fixed
-        // two-column grid; both call onToggleIdx and change nothing else.
+        // two-column grid; both call onClick and change nothing else.
         renderToggleIcon(
-            iconPainter = Icons.Rounded.ViewAgenda,
+            icon = Icons.Rounded.ViewAgenda,
             isActive = false,
-            onClick = onToggleIdx,
+            onClick = onClick,
         )
         Spacer(Modifier.width(4.dp))
         renderToggleIcon(
-            iconPainter = Icons.Rounded.GridView,
+            icon = Icons.Rounded.GridView,
             isActive = true,
-            onClick = onToggleIdx,
+            onClick = onClick,
         )
     }
 }
@@ -402,7 +402,7 @@ fun renderLayoutToggle(gridIdx: Int, onToggleIdx: () -> Unit) {
 //region 아이콘
 @Composable
 fun renderToggleIcon(
-    iconPainter: ImageVector,
+    icon: ImageVector,
     isActive: Boolean,
     onClick: () -> Unit,
 ) {
@@ -416,7 +416,7 @@ fun renderToggleIcon(
         contentAlignment = Alignment.Center,
     ) {
         Icon(
-            imageVector = iconPainter,
+            imageVector = icon,
             contentDescription = null,
             modifier = Modifier.size(14.dp),
             tint = Color.White,

@@ -22,7 +22,7 @@ class LiveCasinoTest {
     @Test
     fun choosingACategoryTabShowsTheGridToggleAndTableClicksCallTheHandedInClick() {
         var restricted = 0
-        compose.setContent { renderLoginForm({}, false, "USDT", "0.00", {}, {}, { restricted++ }) }
+        compose.setContent { renderLiveCasinoScreen({}, false, "USDT", "0.00", {}, {}, { restricted++ }) }
         compose.onNodeWithText("Classic Baccarat R14").performClick()
         assertEquals(1, restricted)
         compose.onNodeWithText("Table").assertDoesNotExist()

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController as U_2
 import androidx.compose.runtime.State as v0_2
-import live.renderLoginForm as BalanceCard
+import live.renderLiveCasinoScreen as BalanceCard
 import app.shell.OpenProfileTabAction as NavigateBalance
 
 class BalanceCardContent(
