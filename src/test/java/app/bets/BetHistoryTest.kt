@@ -56,11 +56,11 @@ class BetHistoryTest {
         val vm = viewModel()
         compose.setContent { BetHistoryScreen({}, {}, viewModel = vm) }
         // The screen opens on the last 7 days; the range button names that preset.
-        until { vm.state.value?.start == 7L }
+        until { vm.state.value?.days == 7L }
         val week = vm.state.value!!.orders.size
         compose.onNodeWithText("Range option 2").performClick()
         compose.onNodeWithText("Range option 4").performClick()
-        until { vm.state.value?.start == 30L }
+        until { vm.state.value?.days == 30L }
         assertEquals(5, vm.state.value!!.orders.size)
         assertTrue(week < 5)
     }

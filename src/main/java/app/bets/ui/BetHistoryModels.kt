@@ -5,12 +5,12 @@ import app.currency.BetOrder
 import com.quavofen.ng181wa.R
 
 /**
- * The history list: [start] is the range's length in days and [end] the label naming the range
+ * The history list: [days] is the range's length in days and [label] the label naming the range
  * ("2026-12-01 ~ 2026-12-07"); both feed the summary header, as BuildItemList shows them.
  */
 data class OrderListState(
-    val start: Long,
-    val end: String,
+    val days: Long,
+    val label: String,
     val orders: List<BetOrder>,
 )
 

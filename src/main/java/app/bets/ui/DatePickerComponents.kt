@@ -90,7 +90,7 @@ fun DatePickerDialog(
     // OK passes the picked start and end days (yyyy-MM-dd) to onConfirm; unspecified picks the
     // whole month. Remember resets the values each time the sheet enters composition.
     var unspecified by remember { mutableStateOf(false) }
-    var showStartDate by remember { mutableStateOf(false) }
+    var editingEndDate by remember { mutableStateOf(false) }
     var startDateYear by remember { mutableIntStateOf(2026) }
     var startDateMonth by remember { mutableIntStateOf(7) }
     var startDateDay by remember { mutableIntStateOf(21) }
@@ -147,8 +147,8 @@ fun DatePickerDialog(
                 LabeledValueField(
                     label = stringResource(R.string.entryDateterm),
                     value = "%04d-%02d-%02d".format(startDateYear, startDateMonth, startDateDay),
-                    enabled = ! showStartDate,
-                    onClick = { showStartDate = !showStartDate },
+                    enabled = ! editingEndDate,
+                    onClick = { editingEndDate = !editingEndDate },
                 )
 
                 Spacer(Modifier.height(8.dp))
@@ -162,27 +162,27 @@ fun DatePickerDialog(
                     .background(surfaceColor)
             ) {
                 // With showNext off, the year picker shows no tappable next value, so the year
-                // stays at its initial value. showStartDate on means the end date is being edited.
+                // stays at its initial value. editingEndDate on means the end date is being edited.
                 NumberPicker(
-                    value = if (showStartDate) endDateYear else startDateYear,
+                    value = if (editingEndDate) endDateYear else startDateYear,
                     modifier = Modifier.weight(1f),
                     showNext = false
                 ) { startDateYear = it }
                 // Months wrap from 12 to 1, days from the month's last day to 1.
                 NumberPicker(
-                    value = if (showStartDate) endDateMonth else startDateMonth,
+                    value = if (editingEndDate) endDateMonth else startDateMonth,
                     modifier = Modifier.weight(1f),
                     zeroPad = true
-                ) { if (showStartDate) endDateMonth = (it - 1) % 12 + 1 else startDateMonth = (it - 1) % 12 + 1 }
+                ) { if (editingEndDate) endDateMonth = (it - 1) % 12 + 1 else startDateMonth = (it - 1) % 12 + 1 }
                 // When unspecified, only year and month pickers share the row, so each takes half
                 // the width instead of a third.
                 if (!unspecified) {
                     NumberPicker(
-                        value = if (showStartDate) endDateDay else startDateDay,
+                        value = if (editingEndDate) endDateDay else startDateDay,
                         modifier = Modifier.weight(1f),
                         zeroPad = true
                     ) {
-                        if (showStartDate) endDateDay = (it - 1) % daysIn(endDateYear, endDateMonth) + 1
+                        if (editingEndDate) endDateDay = (it - 1) % daysIn(endDateYear, endDateMonth) + 1
                         else startDateDay = (it - 1) % daysIn(startDateYear, startDateMonth) + 1
                     }
                 }
@@ -193,8 +193,8 @@ fun DatePickerDialog(
                 LabeledValueField(
                     label = stringResource(2131623976),
                     value = "%04d-%02d-%02d".format(endDateYear, endDateMonth, endDateDay),
-                    enabled = showStartDate,
-                    onClick = { showStartDate = !showStartDate },
+                    enabled = editingEndDate,
+                    onClick = { editingEndDate = !editingEndDate },
                 )
             }
 

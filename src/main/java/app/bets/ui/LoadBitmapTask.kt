@@ -54,13 +54,12 @@ private class LoadBitmapTask(private val which: Int, private val state: Any?) : 
                     val exifInterface = ExifInterface(bufferedSource.peek().inputStream())
                     // A missing or unparseable Orientation counts as 1, which means no flip and 0
                     // degrees.
-                    val flipOrientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)
+                    val orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)
                     // EXIF orientations 2, 4, 5 and 7 are the mirrored ones.
-                    val flipped = flipOrientation == 2 || flipOrientation == 7 || flipOrientation == 4 || flipOrientation == 5
-                    val rotationOrientation = flipOrientation
+                    val flipped = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5
                     // Per EXIF, each mirrored value shares its rotation with an unmirrored one: 3
                     // and 4 give 180, 6 and 7 give 90, 5 and 8 give 270.
-                    val degrees = when (rotationOrientation) {
+                    val degrees = when (orientation) {
                         3, 4 -> 180
                         5, 8 -> 270
                         6, 7 -> 90
