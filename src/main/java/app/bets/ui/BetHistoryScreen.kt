@@ -78,7 +78,7 @@ fun BetHistoryScreen(
             )
         }
         ChoiceRow(BetCategory.entries.map { stringResource(it.labelRes) }, category.value.ordinal) {
-            PickerState(category, filter)(BetCategory.entries[it])
+            SelectCategoryAction(category, filter)(BetCategory.entries[it])
         }
         ChoiceRow(BetFilter.entries.map { stringResource(it.labelRes) }, filter.value.ordinal) {
             SetValueAction(filter)(BetFilter.entries[it])
@@ -101,7 +101,7 @@ fun BetHistoryScreen(
     if (showSheet.value) {
         DateSelectionSheet(
             preset.value,
-            AddFriendRecomposeScope(preset, showSheet),
+            SelectPresetAction(preset, showSheet),
             {
                 showSheet.value = false
                 showPicker.value = true

@@ -5,7 +5,7 @@ import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
 @OptIn(ExperimentalMaterialApi::class)
-private class ClickComposables(private val p: PullRefreshState) : (GraphicsLayerScope) -> Unit {
+private class PullRefreshIndicatorLayer(private val p: PullRefreshState) : (GraphicsLayerScope) -> Unit {
     override fun invoke(g: GraphicsLayerScope) {
         // The value is recomputed from p.progress each time the layer block runs.
         g.translationY = progressHeightPx(p.progress, g)

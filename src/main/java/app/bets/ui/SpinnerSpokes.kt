@@ -10,16 +10,14 @@ import kotlin.math.cos
 import kotlin.math.sin
 
 /** Draws twelve spokes; the spoke at the current step is faintest and alpha rises clockwise from it. */
-internal class ProfileScreen(private val hs: State<Float>, private val startColor: Color) : (DrawScope) -> Unit {
-    override fun invoke(s: DrawScope) {
-        val result = s
-        val result1 = hs
-        val cx = result.size.width / 2f
-        val cy = result.size.height / 2f
-        val r = result.size.minDimension / 2f
+internal class SpinnerSpokes(private val step: State<Float>, private val startColor: Color) : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) {
+        val cx = scope.size.width / 2f
+        val cy = scope.size.height / 2f
+        val r = scope.size.minDimension / 2f
         // The fractional part of the state is dropped. For hour in 0..11 the offset below stays in
         // 0..11.
-        val hour = result1.value.toInt()
+        val hour = step.value.toInt()
         repeat(12) { i ->
             val angleDeg = -90.0 + i * 30.0
             val angle = Math.toRadians(angleDeg)
@@ -28,11 +26,11 @@ internal class ProfileScreen(private val hs: State<Float>, private val startColo
             val color = startColor.copy(alpha = fade)
             // Each spoke runs from 45% of the radius out to the edge.
             val inner = 0.45f * r
-            result.drawLine(
+            scope.drawLine(
                 color = color,
                 start = Offset((cos(angle) * inner).toFloat() + cx, (inner * sin(angle)).toFloat() + cy),
                 end = Offset((cos(angle) * r).toFloat() + cx, (sin(angle) * r).toFloat() + cy),
-                strokeWidth = with(result) { 2.dp.toPx() },
+                strokeWidth = with(scope) { 2.dp.toPx() },
                 cap = StrokeCap.Round,
             )
         }

@@ -4,9 +4,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-private class PrivacyScreen(private val base: Color, private val up: Boolean) : (DrawScope) -> Unit {
-    override fun invoke(s: DrawScope) {
-        val scope = s
+private class TriangleCaret(private val base: Color, private val up: Boolean) : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) {
         val path = Path()
         // When up is true the base lies on the bottom edge with the apex at top centre. Otherwise
         // the shape is mirrored, with its apex at bottom centre.

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import coil3.memory.MemoryCache
 
-private class WalletRouteContent(private val which: Int, private val state: Any?) : () -> Any? {
+private class MemoryCacheTask(private val which: Int, private val state: Any?) : () -> Any? {
     override fun invoke(): Any? {
         return when (which) {
             0 -> {
