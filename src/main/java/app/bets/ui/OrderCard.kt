@@ -34,21 +34,21 @@ import app.currency.BetOrder
 import com.quavofen.ng181wa.R
 import l3.AppLocales
 
-private val textPrimaryColor = Color(0xFF151515)
+private val cardColor = Color(0xFF151515)
 private val textSecondaryColor = Color(0xFF9A9A9A)
 private val textAccentColor = Color(0xFF4C9EEA)
 
 /**
  * Used for profit text with no "-" in it, blank profit included.
  */
-private val negativeColor = Color(0xFF8CC63F)
+private val profitColor = Color(0xFF8CC63F)
 
 /**
  * Used for profit text that contains "-".
  */
-private val positiveColor = Color(0xFFE00012)
+private val lossColor = Color(0xFFE00012)
 
-private val iconTint = Color(0xFF262626)
+private val dividerColor = Color(0xFF262626)
 
 @Composable
 fun OrderCard(
@@ -64,7 +64,7 @@ fun OrderCard(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
-            .background(textPrimaryColor)
+            .background(cardColor)
             .clickableWithEnabled(true, onClick)
             .padding(start = 12.dp, top = 12.dp, end = 12.dp, bottom = 10.dp)
     ) {
@@ -100,7 +100,7 @@ fun OrderCard(
                 text = profit,
                 fontSize = 17.sp,
                 fontWeight = FontWeight.Bold,
-                color = if ((profit.ifBlank { "0" }).contains("-")) positiveColor else negativeColor
+                color = if ((profit.ifBlank { "0" }).contains("-")) lossColor else profitColor
             )
         }
         Spacer(modifier = Modifier.height(10.dp))
@@ -290,13 +290,13 @@ fun OrderCard(
  * bottom.
  */
 @Composable
-fun DateRange(days: Long, dateRangeLabel: String) {
+fun SummaryHeader(days: Long, dateRangeLabel: String) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
             .height(76.dp)
             .clip(RoundedCornerShape(12.dp))
-            .background(textPrimaryColor)
+            .background(cardColor)
             .padding(start = 12.dp, top = 10.dp, end = 12.dp, bottom = 11.dp),
         verticalArrangement = Arrangement.SpaceBetween
     ) {
@@ -360,6 +360,6 @@ fun Divider() {
         modifier = Modifier
             .fillMaxWidth()
             .height(1.dp)
-            .background(iconTint)
+            .background(dividerColor)
     )
 }
