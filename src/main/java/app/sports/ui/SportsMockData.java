@@ -104,44 +104,44 @@ public final class SportsMockData {
                 "0", "0", viewers3, true, "0-0", "1-1", possession3, handicap3, overUnder3);
         todayMatches = CollectionsKt.listOf(todayMatchArray);
 
-        Integer upcomingCount1 = 130;
+        Integer upcomingViewers1 = 130;
         Pair upcomingMatch1Odds1 = new Pair<>("1.76", "2.02");
         Pair upcomingMatch1Odds2 = new Pair<>("-1/1.5", "+1/1.5");
         // This MatchItem form takes nine arguments: a nullable count, two odds pairs, and a
         // trailing int that u1 to u6 share.
         MatchItem upcomingMatch1 = new MatchItem("u1", "19 Aug 21:00", "AFF Championship", "Vietnam", "Malaysia",
-                upcomingCount1, upcomingMatch1Odds1, upcomingMatch1Odds2, 3936);
+                upcomingViewers1, upcomingMatch1Odds1, upcomingMatch1Odds2, 3936);
 
-        Integer upcomingCount2 = 445;
+        Integer upcomingViewers2 = 445;
         Pair upcomingMatch2Odds1 = new Pair<>("1.97", "1.93");
         Pair upcomingMatch2Odds2 = new Pair<>("-2", "+2");
         MatchItem upcomingMatch2 = new MatchItem("u2", "22 Aug 03:00", "Premier League", "Arsenal FC",
-                "Coventry City FC", upcomingCount2, upcomingMatch2Odds1, upcomingMatch2Odds2, 3936);
+                "Coventry City FC", upcomingViewers2, upcomingMatch2Odds1, upcomingMatch2Odds2, 3936);
 
-        Integer upcomingCount3 = 431;
+        Integer upcomingViewers3 = 431;
         Pair upcomingMatch3Odds1 = new Pair<>("2.06", "1.84");
         Pair upcomingMatch3Odds2 = new Pair<>("+1/1.5", "-1/1.5");
         MatchItem upcomingMatch3 = new MatchItem("u3", "22 Aug 19:30", "Premier League", "Hull City AFC",
-                "Manchester United FC", upcomingCount3, upcomingMatch3Odds1, upcomingMatch3Odds2, 3936);
+                "Manchester United FC", upcomingViewers3, upcomingMatch3Odds1, upcomingMatch3Odds2, 3936);
 
-        Integer upcomingCount4 = 529;
+        Integer upcomingViewers4 = 529;
         Pair upcomingMatch4Odds1 = new Pair<>("2.03", "1.87");
         Pair upcomingMatch4Odds2 = new Pair<>("-0/0.5", "+0/0.5");
         MatchItem upcomingMatch4 = new MatchItem("u4", "22 Aug 22:00", "Premier League", "Nottingham Forest FC",
-                "Leeds United FC", upcomingCount4, upcomingMatch4Odds1, upcomingMatch4Odds2, 3936);
+                "Leeds United FC", upcomingViewers4, upcomingMatch4Odds1, upcomingMatch4Odds2, 3936);
 
-        Integer upcomingCount5 = 511;
+        Integer upcomingViewers5 = 511;
         Pair upcomingMatch5Odds1 = new Pair<>("1.91", "1.99");
         Pair upcomingMatch5Odds2 = new Pair<>("-0/0.5", "+0/0.5");
         MatchItem upcomingMatch5 = new MatchItem("u5", "22 Aug 22:00", "Premier League", "Everton FC",
-                "Crystal Palace FC", upcomingCount5, upcomingMatch5Odds1, upcomingMatch5Odds2, 3936);
+                "Crystal Palace FC", upcomingViewers5, upcomingMatch5Odds1, upcomingMatch5Odds2, 3936);
 
-        Integer upcomingCount6 = 445;
+        Integer upcomingViewers6 = 445;
         Pair upcomingMatch6Odds1 = new Pair<>("1.99", "1.91");
         // A "0" against "0" line appears for u6 and u7, so handicap text is not always signed.
         Pair upcomingMatch6Odds2 = new Pair<>("0", "0");
         MatchItem upcomingMatch6 = new MatchItem("u6", "22 Aug 22:00", "Premier League", "Ipswich Town FC",
-                "Sunderland AFC", upcomingCount6, upcomingMatch6Odds1, upcomingMatch6Odds2, 3936);
+                "Sunderland AFC", upcomingViewers6, upcomingMatch6Odds1, upcomingMatch6Odds2, 3936);
 
         // Sized to exactly seven, and every slot is filled below before the list is built.
         MatchItem[] upcomingArray = new MatchItem[7];
@@ -169,14 +169,14 @@ public final class SportsMockData {
         });
 
         SlotCard[] slotArray = new SlotCard[3];
-        Integer slotCount1 = 6320;
+        Integer slotPlayers1 = 6320;
         // The first title is already cut with an ellipsis character and has a null provider, so
         // callers must handle both.
-        slotArray[0] = new SlotCard("WILD BOUNTY Del\u2026", "games/game_00.webp", null, slotCount1);
-        Integer slotCount2 = 5384;
-        slotArray[1] = new SlotCard("Treasures of Aztec", "games/game_07.webp", "PG", slotCount2);
-        Integer slotCount3 = 3084;
-        slotArray[2] = new SlotCard("Mahjong Ways 2", "games/game_05.webp", "PG", slotCount3);
+        slotArray[0] = new SlotCard("WILD BOUNTY Del\u2026", "games/game_00.webp", null, slotPlayers1);
+        Integer slotPlayers2 = 5384;
+        slotArray[1] = new SlotCard("Treasures of Aztec", "games/game_07.webp", "PG", slotPlayers2);
+        Integer slotPlayers3 = 3084;
+        slotArray[2] = new SlotCard("Mahjong Ways 2", "games/game_05.webp", "PG", slotPlayers3);
         games = CollectionsKt.listOf(slotArray);
     }
 }
