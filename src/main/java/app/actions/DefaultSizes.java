@@ -1,13 +1,8 @@
 package app.actions;
 
-import android.view.View;
-
-import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
-
-import java.util.WeakHashMap;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -28,12 +23,11 @@ public final class DefaultSizes {
     }
 
     /**
-     * Returns b() plus DefaultHeight, so b() = 24 gives 68. Keep the u call after the computation
-     * and before any return.
+     * Returns the status-bar height plus DefaultHeight, so 24 gives 68. Keep endReplaceGroup after
+     * the computation and before any return.
      */
     public static float getTopPadding(@Nullable Composer composer) {
         composer.startReplaceGroup(-801679611);
-        WeakHashMap<View, WindowInsetsHolder> insetsByView = new WeakHashMap<>();
         float v1 = TopOffsetsKt.statusBarHeight(composer, 0) + DefaultHeight;
         composer.endReplaceGroup();
         return v1;

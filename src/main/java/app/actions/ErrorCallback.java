@@ -23,7 +23,7 @@ public final class ErrorCallback implements Function1 {
     @Override
     public final Object invoke(Object error) {
         Throwable throwable = (Throwable)error;
-        // Both callbacks run only when state.c() is false. onSuccess runs before onComplete, and
+        // Both callbacks run only when state.isVisible() is false. onSuccess runs before onComplete, and
         // onComplete may be null.
         if (!this.state.isVisible()) {
             this.onSuccess.invoke();

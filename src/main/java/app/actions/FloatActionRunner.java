@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The Float is cast and discarded. Only target.a() has an effect.
+ * The Float is cast and discarded. Only target.consume() has an effect.
  */
 public final class FloatActionRunner implements Function2 {
     @Override

@@ -1,13 +1,8 @@
 package app.actions;
 
-import android.view.View;
-
-import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.graphics.ColorKt;
-
-import java.util.WeakHashMap;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -21,12 +16,11 @@ public final class LargeSizes {
     public static final float SmallSpacing = 10;
 
     /**
-     * Returns b() plus LargeSpacing, so b() = 24 gives 76. It has the same shape as
-     * DefaultSizes.getTopPadding, with its own G key.
+     * Returns the status-bar height plus LargeSpacing, so 24 gives 76. It has the same shape as
+     * DefaultSizes.getTopPadding, with its own group key.
      */
     public static float getBottomPadding(@Nullable Composer composer) {
         composer.startReplaceGroup(139515237);
-        WeakHashMap<View, WindowInsetsHolder> insetsByView = new WeakHashMap<>();
         float v1 = TopOffsetsKt.statusBarHeight(composer, 0) + LargeSpacing;
         composer.endReplaceGroup();
         return v1;

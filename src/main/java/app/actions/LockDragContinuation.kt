@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.detectVerticalDragGestures
 
 class LockDragContinuation {
     /**
-     * Every call passes the pointer scope to x_2.d with a new FloatActionRunner.
+     * Every call passes the pointer scope to detectVerticalDragGestures with a new FloatActionRunner.
      */
     suspend operator fun invoke(drag: PointerInputScope) {
         drag.detectVerticalDragGestures(onVerticalDrag = FloatActionRunner()::invoke)

@@ -29,7 +29,7 @@ public final class Typography {
     public static final LineHeightStyle lineHeightStyle = defaultSpanStyle;
 
     static {
-        // The l1_2 arguments are positional, with sizes 32, 22, 16, 14, 14, 12, 11, 14, 12, 10, so
+        // The Typography arguments are positional, with sizes 32, 22, 16, 14, 14, 12, 11, 14, 12, 10, so
         // reordering changes which role gets which style.
         textStyles = ThemeValues.typography(
                 createTextStyle(32, FontWeight.Companion.getExtraBold()),
@@ -46,7 +46,6 @@ public final class Typography {
 
     public static final TextStyle createTextStyle(int sp, FontWeight weight) {
         long fontSize = TextUnitKt.getSp(sp);
-        Object defaultStyle = TextStyle.Companion.getDefault();
         return ThemeValues.textStyle(fontSize,
                 weight, defaultFontFamily,
                 defaultParagraphStyle, defaultSpanStyle);
