@@ -3,11 +3,11 @@
 package live
 
 import app.actions.WelcomeContent as AccountHeader
-import app.actions.AppText
+import app.actions.StyledText as AppText
 import app.actions.AssetImage
-import app.actions.enabledClickable
+import app.actions.clickableWithEnabled as enabledClickable
 import app.actions.headerHeight
-import app.actions.plainClickable
+import app.actions.clickable as plainClickable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement

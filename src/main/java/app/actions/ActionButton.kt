@@ -78,7 +78,7 @@ fun ActionButton(
                     Modifier
                 }
             )
-            .clickableEnabled(effectiveClickable, onClick),
+            .clickableWithEnabled(effectiveClickable, onClick),
         contentAlignment = Alignment.Center
     ) {
         // While loading, the spinner replaces the label and both optional slots.
@@ -97,7 +97,7 @@ fun ActionButton(
                 // No spacing is added around the slots; they sit flush against the label, and the
                 // whole group is centered within the 12dp side padding.
                 leadingContent?.invoke()
-                AppText(
+                StyledText(
                     text = text,
                     color = effectiveContent,
                     fontSize = fontSize,

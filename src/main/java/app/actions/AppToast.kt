@@ -65,7 +65,7 @@ fun BoxScope.AppToast(message: String?, onDismiss: () -> Unit) {
             .padding(horizontal = 16.dp),
         contentAlignment = Alignment.BottomCenter,
     ) {
-        AppText(
+        StyledText(
             text = visibleMessage,
             color = Color.White,
             fontSize = 17.sp,

@@ -1,5 +1,3 @@
-@file:JvmName("StyledTextKt2")
-
 package app.actions
 
 import androidx.compose.runtime.Composable
@@ -18,7 +16,7 @@ import androidx.compose.ui.unit.sp
  * overflows, as long as the size is still larger than [minFontSize].
  */
 @Composable
-@JvmName("StyledText")
+@JvmName("AutoSizeText")
 fun AutoSizeText(
     text: String,
     fontSize: TextUnit,
@@ -36,7 +34,7 @@ fun AutoSizeText(
     val sizeState = fontSizeState ?: localState
     val currentSize = sizeState.value
 
-    AppText(
+    StyledText(
         text = text,
         modifier = modifier,
         color = color,

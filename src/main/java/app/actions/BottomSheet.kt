@@ -1,5 +1,3 @@
-@file:JvmName("AppBottomSheetKt2")
-
 package app.actions
 
 import androidx.compose.foundation.background
@@ -51,7 +49,7 @@ fun AppBottomSheet(
     nonResizing: Boolean = false,
     skipPartiallyExpanded: Boolean = true,
     cancelable: Boolean = true,
-    content: @Composable ColumnScope.(BottomSheetHandle) -> Unit
+    content: @Composable ColumnScope.(DismissHandler) -> Unit
 ) {
     // The Material sheet is used only when resizing is allowed and the sheet is cancelable; every
     // other case uses the custom dialog below.
@@ -62,7 +60,7 @@ fun AppBottomSheet(
         val scope = rememberCoroutineScope()
         // Keyed on sheetState and onDismiss, so a new onDismiss rebuilds the handle.
         val handle = remember(sheetState, onDismiss) {
-            BottomSheetHandle { actionAfterDismissal ->
+            DismissHandler { actionAfterDismissal ->
                 // Runs on completion and on cancellation. onDismiss is called only if the sheet
                 // really ended hidden, so an interrupted hide that leaves it visible dismisses
                 // nothing.
@@ -161,7 +159,7 @@ fun NonResizingBottomSheetDialog(
     containerColor: Color,
     scrimColor: Color,
     showDragHandle: Boolean,
-    content: @Composable ColumnScope.(BottomSheetHandle) -> Unit
+    content: @Composable ColumnScope.(DismissHandler) -> Unit
 ) {
     // Back press and outside clicks go through this lambda, so they call onDismiss only when
     // cancelable.
@@ -181,7 +179,7 @@ fun NonResizingBottomSheetDialog(
         )
     ) {
         // The handle calls onDismiss directly, without checking cancelable.
-        val handle = remember(onDismiss) { BottomSheetHandle { onDismiss(); it?.invoke() } }
+        val handle = remember(onDismiss) { DismissHandler { onDismiss(); it?.invoke() } }
         val latestDismiss = rememberUpdatedState(onDismiss)
         Box(
             modifier = Modifier

@@ -13,8 +13,3 @@ class DismissHandler(
         dismissAction(actionAfterDismissal)
     }
 }
-
-/** Names the sheet callers use for the same handle. */
-typealias BottomSheetHandle = DismissHandler
-typealias AppSheetState = DismissHandler
-typealias AppBottomSheetScope = DismissHandler

@@ -22,8 +22,8 @@ internal class ModalBottomSheetContent(
     val showDragHandle: Boolean,
     val skipPartiallyExpanded: Boolean,
     val sheetWidth: Dp?,
-    val content: @Composable ColumnScope.(BottomSheetHandle) -> Unit,
-    val handle: BottomSheetHandle
+    val content: @Composable ColumnScope.(DismissHandler) -> Unit,
+    val handle: DismissHandler
 ) {
     @Composable
     operator fun invoke() {

@@ -24,17 +24,19 @@ import androidx.compose.ui.unit.dp
 import app.theme.ComposableInvoker
 import app.theme.ThemeColors
 
-val scrimColor = Color(0xFF373737)
+val pillBackground = Color(0xFF373737)
 
+/** Pill chip: [content] over a [text] label, fully rounded, with a gradient border; [width] and [height] size it. */
 @Composable
-fun AppBottomSheet(
+@JvmName("PillButton")
+fun PillButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    topPadding: Dp? = null,
-    bottomPadding: Dp? = null,
+    width: Dp? = null,
+    height: Dp? = null,
     cornerRadius: Float = 999f,
     contentPadding: PaddingValues = PaddingValues(0.dp),
-    title: String? = null,
+    text: String? = null,
     content: (@Composable () -> Unit)? = null,
 ) {
     // The 999 default is clamped by RoundedCornerShape to half the smaller side, giving fully
@@ -43,8 +45,8 @@ fun AppBottomSheet(
     // Each optional value changes the modifier only when it is non-null; otherwise modifier is
     // used as given.
     val finalModifier =
-        (if (topPadding != null) modifier.width(topPadding) else modifier)
-            .then(if (bottomPadding != null) Modifier.height(bottomPadding) else Modifier)
+        (if (width != null) modifier.width(width) else modifier)
+            .then(if (height != null) Modifier.height(height) else Modifier)
     val baseTextColor = Color.White
     // Alpha goes 0.32 at the start, 0.14 at 45% and 0.26 at the end, so the edge is fainter in the
     // middle.
@@ -59,7 +61,7 @@ fun AppBottomSheet(
         modifier =
             finalModifier
                 .clip(shape)
-                .background(scrimColor, RectangleShape)
+                .background(pillBackground, RectangleShape)
                 .border(
                     width = 1.dp,
                     brush = borderBrush,
@@ -76,11 +78,11 @@ fun AppBottomSheet(
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(6.dp),
         ) {
-            // Content is placed above the title. A null or blank title adds no text.
+            // Content is placed above the text. A null or blank text adds no label.
             content?.invoke()
-            if (!title.isNullOrBlank()) {
+            if (!text.isNullOrBlank()) {
                 Text(
-                    text = title,
+                    text = text,
                     color = ThemeColors.orangeColor,
                     fontSize = ComposableInvoker.textSize(12),
                     fontWeight = FontWeight.Medium,
@@ -89,15 +91,3 @@ fun AppBottomSheet(
         }
     }
 }
-
-/** The pill chip under the name the screens call it: [width] and [height] size it, [text] is its label. */
-@Composable
-fun PillButton(
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-    width: Dp? = null,
-    height: Dp? = null,
-    contentPadding: PaddingValues = PaddingValues(0.dp),
-    text: String? = null,
-    content: (@Composable () -> Unit)? = null,
-) = AppBottomSheet(onClick, modifier, width, height, contentPadding = contentPadding, title = text, content = content)

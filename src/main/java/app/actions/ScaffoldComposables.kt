@@ -72,7 +72,7 @@ fun TitleBar(
                     .size(30.dp)
                     .clip(CircleShape)
                     .background(Color.White.copy(alpha = 0.22f))
-                    .onTap(onBack),
+                    .clickable(onBack),
             contentAlignment = Alignment.Center,
         ) {
             Icon(

@@ -85,7 +85,7 @@ fun WelcomeContent(
                     .size(32.dp)
                     .clip(CircleShape)
                     .background(HeaderStyle.chipBackground)
-                    .clickableAction(onCustomerService),
+                    .clickable(onCustomerService),
                 contentAlignment = Alignment.Center
             ) {
                 AssetImage(
@@ -101,7 +101,7 @@ fun WelcomeContent(
                 Spacer(modifier = Modifier.width(4.dp))
                 AssetImage(
                     "me/avatar_demo.webp", 30.dp,
-                    modifier = Modifier.clip(CircleShape).clickableAction(onAvatarClick)
+                    modifier = Modifier.clip(CircleShape).clickable(onAvatarClick ?: {})
                 )
             } else {
                 Spacer(modifier = Modifier.width(4.dp))
@@ -120,13 +120,13 @@ private fun AddFriendRow(displayName: String?, username: String?, onClick: (() -
             .height(32.dp)
             .clip(CircleShape)
             .background(HeaderStyle.chipBackground)
-            .clickableEnabled(true, onClick)
+            .clickableWithEnabled(onClick != null, onClick ?: {})
             .padding(horizontal = 10.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // A null displayName or username is left out of the label. maxLines
         // keeps the label on one line inside the 32dp chip.
-        AppText(
+        StyledText(
             text = listOfNotNull(displayName, username).joinToString(" "),
             color = Color.White,
             fontSize = 12.5.sp,
@@ -150,11 +150,11 @@ private fun TextLink(text: String, onClick: () -> Unit) {
             .widthIn(min = 64.dp)
             .clip(CircleShape)
             .background(HeaderStyle.chipBackground)
-            .clickableEnabled(true, onClick)
+            .clickableWithEnabled(true, onClick)
             .padding(horizontal = 10.dp),
         contentAlignment = Alignment.Center
     ) {
-        AppText(
+        StyledText(
             text = text,
             color = Color.White,
             fontSize = 14.sp,

@@ -42,12 +42,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.actions.AssetIcon
+import app.actions.AssetImageSized as AssetIcon
 import app.actions.AssetImage
 import app.actions.StyledText
 import app.actions.WelcomeContent
-import app.actions.clickableChip
-import app.actions.clickableItem
+import app.actions.clickableWithEnabled as clickableChip
+import app.actions.clickable as clickableItem
 import app.actions.getTopPadding
 import app.jackpot.GameCatalog.PROVIDER_NAMES as tabLabels
 import app.jackpot.GameCatalog.SECTIONS as gameGroups

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.actions.AppSheetState
+import app.actions.DismissHandler
 import app.actions.StyledText as AppText
 import app.theme.AccentColor
 import com.quavofen.ng181wa.R
@@ -40,12 +40,12 @@ class AppBottomSheetContent(
     private val content: @Composable ColumnScope.() -> Unit,
     private val subtitle: String,
     private val dismissOnClick: Boolean,
-    private val onSheetAction: (AppSheetState) -> Unit,
-) : @Composable (ColumnScope, AppSheetState) -> Unit {
+    private val onSheetAction: (DismissHandler) -> Unit,
+) : @Composable (ColumnScope, DismissHandler) -> Unit {
     @Composable
     override fun invoke(
         sheetColumn: ColumnScope,
-        sheet: AppSheetState,
+        sheet: DismissHandler,
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.actions.AppBottomSheetScope
+import app.actions.DismissHandler
 import app.actions.StyledText
 import app.profile.ButtonHeight as sheetButtonHeight
 import app.profile.SecondaryButtonColor as sheetSecondaryButtonColor
@@ -41,11 +41,11 @@ class LoginDeviceSheetContent(
     val summary: String,
     val content: @Composable ColumnScope.() -> Unit,
     val selected: Boolean
-) : @Composable (ColumnScope, AppBottomSheetScope) -> Unit {
+) : @Composable (ColumnScope, DismissHandler) -> Unit {
     @Composable
     override fun invoke(
         scope: ColumnScope,
-        sheet: AppBottomSheetScope
+        sheet: DismissHandler
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
             Spacer(

@@ -34,8 +34,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.actions.AppBottomSheet
 import app.actions.AutoSizeText
-import app.actions.appClickable
-import app.actions.rememberSharedFontSize
+import app.actions.clickableWithEnabled as appClickable
+import app.actions.rememberFontSizeState as rememberSharedFontSize
 import com.quavofen.ng181wa.R
 import java.util.Calendar
 import app.theme.ThemeColors

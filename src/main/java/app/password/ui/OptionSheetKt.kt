@@ -37,7 +37,7 @@ import app.actions.AppBottomSheet
 import app.actions.AssetImageSized
 import app.actions.DismissHandler
 import app.actions.StyledText
-import app.actions.clickable
+import app.actions.clickableWithEnabled
 import app.currency.ChangeEvent
 import app.theme.ThemeColors
 import app.theme.Typography
@@ -137,7 +137,7 @@ fun OptionRow(
                 .clip(shape)
                 .background(background)
                 .border(1.dp, if (selected) ThemeColors.accentColor else Color.Transparent, shape)
-                .clickable(true, onClick)
+                .clickableWithEnabled(true, onClick)
                 .padding(horizontal = 13.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {

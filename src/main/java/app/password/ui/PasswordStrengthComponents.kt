@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.actions.StyledText
-import app.actions.enabledClickable
+import app.actions.clickableWithEnabled as enabledClickable
 import app.theme.ThemeColors
 import app.theme.scaledHeight
 import app.theme.scaledSp
