@@ -1,25 +1,25 @@
 package app.actions;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Repeats the AddFriendRow call with the captured label, action text and click handler; the
+ * Repeats the AddFriendRow call with the captured display name, username and click handler; the
  * Integer argument of invoke is ignored.
  */
 public final class AddFriendRowWrapper implements Function2 {
-    public final String label;
-    public final String actionText;
+    public final String displayName;
+    public final String username;
     public final Function0 onClick;
     public final int changed;
 
-    public AddFriendRowWrapper(String label, String actionText, Function0 onClick, int changed) {
-        this.label = label;
-        this.actionText = actionText;
+    public AddFriendRowWrapper(String displayName, String username, Function0 onClick, int changed) {
+        this.displayName = displayName;
+        this.username = username;
         this.onClick = onClick;
         this.changed = changed;
     }
@@ -27,8 +27,8 @@ public final class AddFriendRowWrapper implements Function2 {
     @Override
     public final Object invoke(Object object, Object p2) {
         ((Integer) p2).intValue();
-        // changed gets its low bit set before T0_2.a.
-        WelcomeScreenKt.AddFriendRow(this.label, this.actionText, this.onClick, (l_2) object, T0_2.a(this.changed | 1));
-        return Unit.a;
+        // changed gets its low bit set before updateChangedFlags.
+        WelcomeScreenKt.AddFriendRow(this.displayName, this.username, this.onClick, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.actions;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,8 +25,8 @@ public final class AppToastWrapper implements Function2 {
     @Override
     public final Object invoke(Object object, Object p2) {
         ((Integer) p2).intValue();
-        // changed gets its low bit set before T0_2.a.
-        AppToastKt.AppToast(this.message, this.onDismiss, (l_2) object, T0_2.a(this.changed | 1));
-        return Unit.a;
+        // changed gets its low bit set before updateChangedFlags.
+        AppToastKt.AppToast(BoxScopeInstance.INSTANCE, this.message, this.onDismiss, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,31 @@
 package app.actions;
 
-import Q.T0_2;
-import Q.l_2;
-import c0.i_2;
-import j0.p0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Repeats AssetImageSized with the captured name, size, colors and description; the Integer
+ * Repeats AssetImageSized with the captured name, size, tint and description; the Integer
  * argument is ignored.
  */
 public final class AssetImageSizedWrapper implements Function2 {
-    public final String name;
+    public final String assetName;
     public final float size;
-    public final i_2 modifier;
-    public final p0_2 colors;
+    public final Modifier modifier;
+    public final Color tint;
     public final String contentDescription;
     public final int changed;
     public final int changed2;
 
-    public AssetImageSizedWrapper(String name, float size, i_2 modifier, p0_2 colors, String contentDescription, int changed, int changed2) {
-        this.name = name;
+    public AssetImageSizedWrapper(String assetName, float size, Modifier modifier, Color tint, String contentDescription, int changed, int changed2) {
+        this.assetName = assetName;
         this.size = size;
         this.modifier = modifier;
-        this.colors = colors;
+        this.tint = tint;
         this.contentDescription = contentDescription;
         this.changed = changed;
         this.changed2 = changed2;
@@ -34,8 +34,8 @@ public final class AssetImageSizedWrapper implements Function2 {
     @Override
     public final Object invoke(Object object, Object p2) {
         ((Integer) p2).intValue();
-        // changed gets its low bit set and goes through T0_2.a; changed2 is passed raw.
-        AssetImageKt.AssetImageSized(this.name, this.size, this.modifier, this.colors, this.contentDescription, (l_2) object, T0_2.a(this.changed | 1), this.changed2);
-        return Unit.a;
+        // changed gets its low bit set and goes through updateChangedFlags; changed2 is passed raw.
+        AssetImageKt.AssetImageSized(this.assetName, this.size, this.modifier, this.tint, this.contentDescription, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
+        return Unit.INSTANCE;
     }
 }

@@ -1,33 +1,33 @@
 package app.actions;
 
-import Q.T0_2;
-import Q.l_2;
-import c0.i_2;
-import j0.p0_2;
-import z0.j_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Repeats AssetImage with the captured name, colors, description and tint; the Integer argument is
+ * Repeats AssetImage with the captured name, tint, description and contentScale; the Integer argument is
  * ignored.
  */
 public final class AssetImageWrapper implements Function2 {
-    public final String name;
-    public final i_2 modifier;
-    public final p0_2 colors;
+    public final String assetName;
+    public final Modifier modifier;
+    public final Color tint;
     public final String contentDescription;
-    public final j_2 tint;
+    public final ContentScale contentScale;
     public final int changed;
     public final int changed2;
 
-    public AssetImageWrapper(String name, i_2 modifier, p0_2 colors, String contentDescription, j_2 tint, int changed, int changed2) {
-        this.name = name;
+    public AssetImageWrapper(String assetName, Modifier modifier, Color tint, String contentDescription, ContentScale contentScale, int changed, int changed2) {
+        this.assetName = assetName;
         this.modifier = modifier;
-        this.colors = colors;
-        this.contentDescription = contentDescription;
         this.tint = tint;
+        this.contentDescription = contentDescription;
+        this.contentScale = contentScale;
         this.changed = changed;
         this.changed2 = changed2;
     }
@@ -35,8 +35,8 @@ public final class AssetImageWrapper implements Function2 {
     @Override
     public final Object invoke(Object object, Object p2) {
         ((Integer) p2).intValue();
-        // changed gets its low bit set and goes through T0_2.a; changed2 is passed raw.
-        AssetImageKt.AssetImage(this.name, this.modifier, this.colors, this.contentDescription, this.tint, (l_2) object, T0_2.a(this.changed | 1), this.changed2);
-        return Unit.a;
+        // changed gets its low bit set and goes through updateChangedFlags; changed2 is passed raw.
+        AssetImageKt.AssetImage(this.assetName, this.modifier, this.tint, this.contentDescription, this.contentScale, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.actions;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Repeats ClearViewFocus; changed gets its low bit set and is passed before the l_2.
+ * Repeats ClearViewFocus; changed gets its low bit set and is passed after the Composer.
  */
 public final class ClearViewFocusWrapper implements Function2 {
     public final int changed;
@@ -19,7 +19,7 @@ public final class ClearViewFocusWrapper implements Function2 {
     @Override
     public final Object invoke(Object object, Object p2) {
         ((Integer) p2).intValue();
-        AppBottomSheetKt2.ClearViewFocus(T0_2.a(this.changed | 1), (l_2) object);
-        return Unit.a;
+        BottomSheetKt.ClearViewFocus((Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,48 +1,48 @@
 package app.actions;
 
-import Q.T0_2;
-import Q.l_2;
-import Q.v0_2;
-import c0.i_2;
-import P0.q_2;
-import V0.h_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Repeats StyledTextKt2.StyledText with the captured arguments and state; the Integer argument of
+ * Repeats AutoSizeTextKt.AutoSizeText with the captured arguments and state; the Integer argument of
  * invoke is ignored.
  */
 public final class StateStyledTextWrapper implements Function2 {
     public final String text;
-    public final long color;
-    public final i_2 modifier;
-    public final long backgroundColor;
-    public final q_2 fontWeight;
-    public final h_2 style;
-    public final long letterSpacing;
-    public final v0_2 state;
+    public final long fontSize;
+    public final Modifier modifier;
+    public final long textColor;
+    public final FontWeight fontWeight;
+    public final TextAlign textAlign;
+    public final long minFontSize;
+    public final MutableState fontSizeState;
     public final int changed;
 
-    public StateStyledTextWrapper(String text, long color, i_2 modifier, long backgroundColor, q_2 fontWeight, h_2 style, long letterSpacing, v0_2 state, int changed) {
+    public StateStyledTextWrapper(String text, long fontSize, Modifier modifier, long textColor, FontWeight fontWeight, TextAlign textAlign, long minFontSize, MutableState fontSizeState, int changed) {
         this.text = text;
-        this.color = color;
+        this.fontSize = fontSize;
         this.modifier = modifier;
-        this.backgroundColor = backgroundColor;
+        this.textColor = textColor;
         this.fontWeight = fontWeight;
-        this.style = style;
-        this.letterSpacing = letterSpacing;
-        this.state = state;
+        this.textAlign = textAlign;
+        this.minFontSize = minFontSize;
+        this.fontSizeState = fontSizeState;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object object, Object p2) {
         ((Integer) p2).intValue();
-        // color, backgroundColor and letterSpacing are all long, so their order must match the
+        // fontSize, textColor and minFontSize are all long, so their order must match the
         // callee's. changed gets its low bit set.
-        StyledTextKt2.StyledText(this.text, this.color, this.modifier, this.backgroundColor, this.fontWeight, this.style, this.letterSpacing, this.state, (l_2) object, T0_2.a(this.changed | 1));
-        return Unit.a;
+        AutoSizeTextKt.AutoSizeText(this.text, this.fontSize, this.modifier, this.textColor, this.fontWeight, this.textAlign, this.minFontSize, this.fontSizeState, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.actions;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,8 +24,8 @@ public final class TextLinkWrapper implements Function2 {
     @Override
     public final Object invoke(Object object, Object p2) {
         ((Integer) p2).intValue();
-        // changed always reaches T0_2.a with its low bit set.
-        WelcomeScreenKt.TextLink(this.text, this.onClick, (l_2) object, T0_2.a(this.changed | 1));
-        return Unit.a;
+        // changed always reaches updateChangedFlags with its low bit set.
+        WelcomeScreenKt.TextLink(this.text, this.onClick, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.actions;
 
-import Q.T0_2;
-import Q.l_2;
-import c0.i_2;
-import j4.n_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,20 +15,20 @@ import kotlin.jvm.functions.Function2;
 public final class TitleBarWrapper implements Function2 {
     public final String title;
     public final Function0 onBack;
-    public final i_2 modifier;
-    public final Function2 actions;
+    public final Modifier modifier;
+    public final Function2 navIcon;
     public final float height;
-    public final n_2 style;
+    public final Function3 actions;
     public final int changed;
     public final int changed2;
 
-    public TitleBarWrapper(String title, Function0 onBack, i_2 modifier, Function2 actions, float height, n_2 style, int changed, int changed2) {
+    public TitleBarWrapper(String title, Function0 onBack, Modifier modifier, Function2 navIcon, float height, Function3 actions, int changed, int changed2) {
         this.title = title;
         this.onBack = onBack;
         this.modifier = modifier;
-        this.actions = actions;
+        this.navIcon = navIcon;
         this.height = height;
-        this.style = style;
+        this.actions = actions;
         this.changed = changed;
         this.changed2 = changed2;
     }
@@ -36,9 +36,9 @@ public final class TitleBarWrapper implements Function2 {
     @Override
     public final Object invoke(Object object, Object p2) {
         ((Integer) p2).intValue();
-        // changed gets its low bit set and goes through T0_2.a, while changed2 is passed raw
+        // changed gets its low bit set and goes through updateChangedFlags, while changed2 is passed raw
         // without it.
-        TitleBarKt.TitleBar(this.title, this.onBack, this.modifier, this.actions, this.height, this.style, (l_2) object, T0_2.a(this.changed | 1), this.changed2);
-        return Unit.a;
+        ScaffoldComposablesKt.TitleBar(this.title, this.onBack, this.modifier, this.navIcon, this.height, this.actions, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
+        return Unit.INSTANCE;
     }
 }

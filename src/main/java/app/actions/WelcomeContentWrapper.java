@@ -1,8 +1,8 @@
 package app.actions;
 
-import Q.T0_2;
-import Q.l_2;
-import c0.i_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,40 +13,40 @@ import kotlin.jvm.functions.Function2;
  * invoke is ignored.
  */
 public final class WelcomeContentWrapper implements Function2 {
+    public final Function0 onCustomerService;
+    public final Function0 onLogin;
     public final Function0 onSignUp;
-    public final Function0 onLogIn;
-    public final Function0 onContinue;
-    public final i_2 modifier;
-    public final boolean showTerms;
-    public final String title;
-    public final String subtitle;
-    public final Function0 onForgotPassword;
-    public final Function0 onTermsClick;
+    public final Modifier modifier;
+    public final boolean isLoggedIn;
+    public final String displayName;
+    public final String username;
+    public final Function0 onAddFriend;
+    public final Function0 onAvatarClick;
     public final int changed;
 
     /**
      * The constructor order differs from the field order: changed comes first, and the last
-     * argument is stored as showTerms.
+     * argument is stored as isLoggedIn.
      */
-    public WelcomeContentWrapper(int changed, i_2 modifier, String title, String subtitle, Function0 onSignUp, Function0 onLogIn, Function0 onContinue, Function0 onForgotPassword, Function0 onTermsClick, boolean isVisible) {
+    public WelcomeContentWrapper(int changed, Modifier modifier, String displayName, String username, Function0 onCustomerService, Function0 onLogin, Function0 onSignUp, Function0 onAddFriend, Function0 onAvatarClick, boolean isLoggedIn) {
+        this.onCustomerService = onCustomerService;
+        this.onLogin = onLogin;
         this.onSignUp = onSignUp;
-        this.onLogIn = onLogIn;
-        this.onContinue = onContinue;
         this.modifier = modifier;
-        this.showTerms = isVisible;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.onForgotPassword = onForgotPassword;
-        this.onTermsClick = onTermsClick;
+        this.isLoggedIn = isLoggedIn;
+        this.displayName = displayName;
+        this.username = username;
+        this.onAddFriend = onAddFriend;
+        this.onAvatarClick = onAvatarClick;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object object, Object p2) {
         ((Integer) p2).intValue();
-        // WelcomeContent takes changed and the l_2 first, with showTerms last; changed gets its
+        // WelcomeContent takes the Composer and changed last, then a default mask of 0; changed gets its
         // low bit set.
-        WelcomeScreenKt.WelcomeContent(T0_2.a(this.changed | 1), (l_2) object, this.modifier, this.title, this.subtitle, this.onSignUp, this.onLogIn, this.onContinue, this.onForgotPassword, this.onTermsClick, this.showTerms);
-        return Unit.a;
+        WelcomeScreenKt.WelcomeContent(this.onCustomerService, this.onLogin, this.onSignUp, this.modifier, this.isLoggedIn, this.displayName, this.username, this.onAddFriend, this.onAvatarClick, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
+        return Unit.INSTANCE;
     }
 }

@@ -114,7 +114,7 @@ fun WelcomeContent(
 }
 
 @Composable
-private fun AddFriendRow(displayName: String?, username: String?, onClick: (() -> Unit)?) {
+internal fun AddFriendRow(displayName: String?, username: String?, onClick: (() -> Unit)?) {
     Row(
         modifier = Modifier
             .height(32.dp)
@@ -143,7 +143,7 @@ private fun AddFriendRow(displayName: String?, username: String?, onClick: (() -
  * modifier, so the padded area is part of what it covers.
  */
 @Composable
-private fun TextLink(text: String, onClick: () -> Unit) {
+internal fun TextLink(text: String, onClick: () -> Unit) {
     Box(
         modifier = Modifier
             .height(32.dp)
