@@ -1,11 +1,11 @@
 package app.actions;
 
-import Q.T0_2;
-import Q.l_2;
-import W0.h_2;
-import c0.i_2;
-import j0.L1_2;
-import Y.a_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,33 +17,33 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AppBottomSheetWrapper implements Function2 {
     public final Function0 onDismiss;
-    public final float elevation;
+    public final float topPadding;
     public final long containerColor;
-    public final h_2 sheetState;
-    public final i_2 modifier;
-    public final L1_2 colors;
-    public final long contentColor;
+    public final Dp sheetWidth;
+    public final Modifier modifier;
+    public final Shape shape;
+    public final long scrimColor;
     public final boolean showDragHandle;
+    public final boolean nonResizing;
     public final boolean skipPartiallyExpanded;
-    public final boolean dismissOnTouchOutside;
-    public final boolean isScrollable;
-    public final a_2 content;
+    public final boolean cancelable;
+    public final Function4 content;
     public final int changed;
     public final int changed2;
     public final int defaults;
 
-    public AppBottomSheetWrapper(Function0 onDismiss, float elevation, long containerColor, h_2 sheetState, i_2 modifier, L1_2 colors, long contentColor, boolean showDragHandle, boolean skipPartiallyExpanded, boolean dismissOnTouchOutside, boolean isScrollable, a_2 content, int changed, int changed2, int defaults) {
+    public AppBottomSheetWrapper(Function0 onDismiss, float topPadding, long containerColor, Dp sheetWidth, Modifier modifier, Shape shape, long scrimColor, boolean showDragHandle, boolean nonResizing, boolean skipPartiallyExpanded, boolean cancelable, Function4 content, int changed, int changed2, int defaults) {
         this.onDismiss = onDismiss;
-        this.elevation = elevation;
+        this.topPadding = topPadding;
         this.containerColor = containerColor;
-        this.sheetState = sheetState;
+        this.sheetWidth = sheetWidth;
         this.modifier = modifier;
-        this.colors = colors;
-        this.contentColor = contentColor;
+        this.shape = shape;
+        this.scrimColor = scrimColor;
         this.showDragHandle = showDragHandle;
+        this.nonResizing = nonResizing;
         this.skipPartiallyExpanded = skipPartiallyExpanded;
-        this.dismissOnTouchOutside = dismissOnTouchOutside;
-        this.isScrollable = isScrollable;
+        this.cancelable = cancelable;
         this.content = content;
         this.changed = changed;
         this.changed2 = changed2;
@@ -53,10 +53,10 @@ public final class AppBottomSheetWrapper implements Function2 {
     @Override
     public final Object invoke(Object object, Object p2) {
         ((Integer) p2).intValue();
-        // Only changed gets its low bit set; changed2 passes through T0_2.a unchanged and defaults
+        // Only changed gets its low bit set; changed2 passes through updateChangedFlags unchanged and defaults
         // is passed raw. Four booleans sit in a row here, so keep the order matching
         // AppBottomSheet.
-        AppBottomSheetKt2.AppBottomSheet(this.onDismiss, this.elevation, this.containerColor, this.sheetState, this.modifier, this.colors, this.contentColor, this.showDragHandle, this.skipPartiallyExpanded, this.dismissOnTouchOutside, this.isScrollable, this.content, (l_2) object, T0_2.a(this.changed | 1), T0_2.a(this.changed2), this.defaults);
-        return Unit.a;
+        BottomSheetKt.AppBottomSheet(this.onDismiss, this.topPadding, this.containerColor, this.sheetWidth, this.modifier, this.shape, this.scrimColor, this.showDragHandle, this.nonResizing, this.skipPartiallyExpanded, this.cancelable, this.content, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), this.defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -1,54 +1,54 @@
 package app.actions;
 
-import Q.T0_2;
-import Q.l_2;
-import W0.h_2;
-import c0.i_2;
-import j0.L1_2;
-import Y.a_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every AppModalSheet argument so invoke can repeat the call; the Integer argument is
+ * Holds every NonResizingBottomSheetDialog argument so invoke can repeat the call; the Integer argument is
  * ignored.
  */
 public final class AppModalSheetWrapper implements Function2 {
     public final Function0 onDismiss;
-    public final boolean showHandle;
-    public final h_2 sheetState;
-    public final float cornerRadius;
-    public final boolean skipPartiallyExpanded;
-    public final boolean isDismissable;
-    public final boolean isFullHeight;
+    public final boolean cancelable;
+    public final Dp sheetWidth;
     public final float topPadding;
-    public final float bottomPadding;
-    public final i_2 modifier;
-    public final L1_2 colors;
+    public final boolean adjustForStatusBar;
+    public final boolean consumeSheetTaps;
+    public final boolean dismissOnScrimTap;
+    public final float screenHeight;
+    public final float statusBarHeight;
+    public final Modifier modifier;
+    public final Shape shape;
     public final long containerColor;
-    public final long contentColor;
-    public final boolean isVisible;
-    public final a_2 content;
+    public final long scrimColor;
+    public final boolean showDragHandle;
+    public final Function4 content;
     public final int changed;
     public final int changed2;
 
-    public AppModalSheetWrapper(Function0 onDismiss, boolean showHandle, h_2 sheetState, float cornerRadius, boolean skipPartiallyExpanded, boolean isDismissable, boolean isFullHeight, float topPadding, float bottomPadding, i_2 modifier, L1_2 colors, long containerColor, long contentColor, boolean isVisible, a_2 content, int changed, int changed2) {
+    public AppModalSheetWrapper(Function0 onDismiss, boolean cancelable, Dp sheetWidth, float topPadding, boolean adjustForStatusBar, boolean consumeSheetTaps, boolean dismissOnScrimTap, float screenHeight, float statusBarHeight, Modifier modifier, Shape shape, long containerColor, long scrimColor, boolean showDragHandle, Function4 content, int changed, int changed2) {
         this.onDismiss = onDismiss;
-        this.showHandle = showHandle;
-        this.sheetState = sheetState;
-        this.cornerRadius = cornerRadius;
-        this.skipPartiallyExpanded = skipPartiallyExpanded;
-        this.isDismissable = isDismissable;
-        this.isFullHeight = isFullHeight;
+        this.cancelable = cancelable;
+        this.sheetWidth = sheetWidth;
         this.topPadding = topPadding;
-        this.bottomPadding = bottomPadding;
+        this.adjustForStatusBar = adjustForStatusBar;
+        this.consumeSheetTaps = consumeSheetTaps;
+        this.dismissOnScrimTap = dismissOnScrimTap;
+        this.screenHeight = screenHeight;
+        this.statusBarHeight = statusBarHeight;
         this.modifier = modifier;
-        this.colors = colors;
+        this.shape = shape;
         this.containerColor = containerColor;
-        this.contentColor = contentColor;
-        this.isVisible = isVisible;
+        this.scrimColor = scrimColor;
+        this.showDragHandle = showDragHandle;
         this.content = content;
         this.changed = changed;
         this.changed2 = changed2;
@@ -57,10 +57,10 @@ public final class AppModalSheetWrapper implements Function2 {
     @Override
     public final Object invoke(Object object, Object p2) {
         ((Integer) p2).intValue();
-        // Both changed and changed2 go through T0_2.a, but only changed gets its low bit set. Five
+        // Both changed and changed2 go through updateChangedFlags, but only changed gets its low bit set. Five
         // booleans and three floats are spread among these arguments, so keep the order matching
-        // AppModalSheet exactly.
-        AppBottomSheetKt2.AppModalSheet(this.onDismiss, this.showHandle, this.sheetState, this.cornerRadius, this.skipPartiallyExpanded, this.isDismissable, this.isFullHeight, this.topPadding, this.bottomPadding, this.modifier, this.colors, this.containerColor, this.contentColor, this.isVisible, this.content, (l_2) object, T0_2.a(this.changed | 1), T0_2.a(this.changed2));
-        return Unit.a;
+        // NonResizingBottomSheetDialog exactly.
+        BottomSheetKt.NonResizingBottomSheetDialog(this.onDismiss, this.cancelable, this.sheetWidth, this.topPadding, this.adjustForStatusBar, this.consumeSheetTaps, this.dismissOnScrimTap, this.screenHeight, this.statusBarHeight, this.modifier, this.shape, this.containerColor, this.scrimColor, this.showDragHandle, this.content, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed2));
+        return Unit.INSTANCE;
     }
 }

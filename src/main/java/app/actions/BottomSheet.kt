@@ -144,6 +144,7 @@ fun ClearViewFocus() {
 }
 
 @Composable
+@JvmName("NonResizingBottomSheetDialog")
 fun NonResizingBottomSheetDialog(
     onDismiss: () -> Unit,
     cancelable: Boolean,

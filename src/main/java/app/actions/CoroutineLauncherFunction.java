@@ -1,26 +1,28 @@
 package app.actions;
 
-import M.N0_2;
-import s4.e_2;
-import app.coroutines.internal.c_2;
+import androidx.compose.material3.SheetState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The argument must be a Function0. Each call builds a fresh LanguageRouteContent and hands the
- * block on to ComposableBlocks.
+ * The argument must be a Function0. Each call builds a fresh hideSheet coroutine and hands the
+ * block on to ErrorCallback.
  */
 public final class CoroutineLauncherFunction implements Function1 {
-    public final c_2 scope;
-    public final N0_2 modalState;
+    public final CoroutineScope scope;
+    public final SheetState modalState;
     public final Function0 onSuccess;
 
     /**
      * scopeWrapper comes last here, although scope is the first field.
      */
-    public CoroutineLauncherFunction(N0_2 modalState, Function0 onSuccess, c_2 scopeWrapper) {
+    public CoroutineLauncherFunction(SheetState modalState, Function0 onSuccess, CoroutineScope scopeWrapper) {
         this.scope = scopeWrapper;
         this.modalState = modalState;
         this.onSuccess = onSuccess;
@@ -29,7 +31,7 @@ public final class CoroutineLauncherFunction implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Function0 block = (Function0) object;
-        e_2.b(this.scope, null, null, new LanguageRouteContent(this.modalState, null), 3).s(new ComposableBlocks(this.modalState, this.onSuccess, block));
-        return Unit.a;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HandleClickContinuationKt.hideSheet(this.modalState)).invokeOnCompletion(new ErrorCallback(this.modalState, this.onSuccess, block));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import v2.b_2;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  * state's value must be a Number; an Integer 3 yields 3.0f.
  */
 public final class FloatValueSupplier implements Function0 {
-    public final b_2 state;
+    public final State state;
 
-    public FloatValueSupplier(b_2 state) {
+    public FloatValueSupplier(State state) {
         this.state = state;
     }
 

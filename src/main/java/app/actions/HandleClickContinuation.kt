@@ -2,6 +2,7 @@ package app.actions
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspends until the hide animation ends; the caller decides afterwards whether to dismiss.
@@ -10,3 +11,7 @@ import androidx.compose.material3.SheetState
 internal suspend fun handleClick(sheetState: SheetState) {
     sheetState.hide()
 }
+
+/** The coroutine the sheet's dismiss handle launches (CoroutineLauncherFunction): it hides the sheet. */
+@OptIn(ExperimentalMaterial3Api::class)
+fun hideSheet(sheetState: SheetState): suspend CoroutineScope.() -> Unit = { handleClick(sheetState) }
