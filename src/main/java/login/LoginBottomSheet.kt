@@ -87,7 +87,7 @@ fun ToggleRow(
         )
         StyledText(
             text = stringResource(R.string.remember_me),
-            color = ThemeColors.textSecondary,
+            color = ThemeColors.secondaryText,
             fontSize = scaledSp(12),
         )
     }

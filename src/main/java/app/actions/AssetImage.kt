@@ -56,14 +56,3 @@ fun AssetImageSized(
         tint = tint,
         contentDescription = contentDescription,
     )
-
-/** [AssetImageSized] under the name some screens call it. */
-@Composable
-@JvmName("AssetImageOfSize")
-fun AssetImage(
-    assetName: String,
-    size: Dp,
-    modifier: Modifier = Modifier,
-    tint: Color? = null,
-    contentDescription: String? = null,
-) = AssetImageSized(assetName, size, modifier, tint, contentDescription)

@@ -25,7 +25,7 @@ import app.theme.ThemeColors
 fun StyledText(
     text: String,
     modifier: Modifier = Modifier,
-    color: Color = ThemeColors.darkGray,
+    color: Color = ThemeColors.whiteColor,
     fontSize: TextUnit,
     fontWeight: FontWeight? = null,
     textAlign: TextAlign? = null,

@@ -88,7 +88,7 @@ fun WelcomeContent(
                     .clickable(onCustomerService),
                 contentAlignment = Alignment.Center
             ) {
-                AssetImage(
+                AssetImageSized(
                     "icon-head-phone.svg", 19.dp,
                     tint = Color.White,
                     contentDescription = stringResource(R.string.top_cs)
@@ -99,7 +99,7 @@ fun WelcomeContent(
                 Spacer(modifier = Modifier.width(4.dp))
                 AddFriendRow(displayName, username, onAddFriend)
                 Spacer(modifier = Modifier.width(4.dp))
-                AssetImage(
+                AssetImageSized(
                     "me/avatar_demo.webp", 30.dp,
                     modifier = Modifier.clip(CircleShape).clickable(onAvatarClick ?: {})
                 )
@@ -134,7 +134,7 @@ internal fun AddFriendRow(displayName: String?, username: String?, onClick: (() 
             maxLines = 1
         )
         Spacer(modifier = Modifier.width(5.dp))
-        AssetImage("me/add_circle.svg", 11.dp, tint = Color.White)
+        AssetImageSized("me/add_circle.svg", 11.dp, tint = Color.White)
     }
 }
 

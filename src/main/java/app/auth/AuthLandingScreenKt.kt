@@ -81,7 +81,7 @@ fun AuthLandingScreen(
             .fillMaxSize()
             .background(
                 brush = Brush.verticalGradient(
-                    colors = listOf(Color(0xFF000000), ThemeColors.Background, Color(0xFF0A0C10)),
+                    colors = listOf(Color(0xFF000000), ThemeColors.background, Color(0xFF0A0C10)),
                     startY = 0f,
                     endY = Float.POSITIVE_INFINITY
                 )
@@ -236,7 +236,7 @@ fun AuthMethodList(
         ActionButton(
             text = stringResource(R.string.sign_up),
             onClick = onSecondaryClick,
-            containerColor = ThemeColors.Primary,
+            containerColor = ThemeColors.primaryColor,
             borderColor = ThemeColors.PrimaryBorder,
             height = 54.dp,
             cornerRadius = 12.dp,

@@ -103,7 +103,7 @@ class ItemEditorContent(
                         androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.f_2.a(modifier, 1.0f), 48f),
                         D.f_2.b(spacing)
                     ),
-                    ThemeColors.White,
+                    ThemeColors.whiteColor,
                     j0.B1_2.a
                 ),
                 true,

@@ -210,7 +210,7 @@ fun InfoCard(
                         .background(ColorBorder),
                     contentAlignment = Alignment.Center
                 ) {
-                    AssetImageSized(icon, 20f, tint = ThemeColors.accentColor)
+                    AssetImageSized(icon, 20f, tint = ThemeColors.accent)
                 }
                 if (showSecurityIcon) {
                     // The offset moves the badge 3 dp right and 3 dp up from the top-end corner,
@@ -253,7 +253,7 @@ fun InfoCard(
                 .width(HeightItem.dp)
                 .height(HeightRow.dp)
                 .clip(RoundedCornerShape(6.dp))
-                .background(if (highlighted) ThemeColors.accentColor else ColorAccent)
+                .background(if (highlighted) ThemeColors.accent else ColorAccent)
                 .customClickable(true, onClick),
             contentAlignment = Alignment.Center
         ) {

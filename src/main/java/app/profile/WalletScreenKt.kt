@@ -158,7 +158,7 @@ fun balanceRow(iconResName: String, label: String, value: String, modifier: Modi
         Row(verticalAlignment = Alignment.CenterVertically) {
             AssetImageSized(imageResName = iconResName, sizeDp = 20.dp)
             Spacer(modifier = Modifier.width(6.dp))
-            StyledText(label, color = ThemeColors.textSecondary, fontSize = 15.sp, maxLines = 1)
+            StyledText(label, color = ThemeColors.secondaryText, fontSize = 15.sp, maxLines = 1)
         }
         StyledText(value, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
     }
@@ -171,7 +171,7 @@ fun iconButton(iconResName: String, onClick: () -> Unit) {
         modifier = Modifier.size(32.dp).clip(CircleShape).background(Color(0xFF262626)).clickable(onClick),
         contentAlignment = Alignment.Center
     ) {
-        AssetImageSized(imageResName = iconResName, sizeDp = 17.dp, tint = ThemeColors.textSecondary)
+        AssetImageSized(imageResName = iconResName, sizeDp = 17.dp, tint = ThemeColors.secondaryText)
     }
 }
 

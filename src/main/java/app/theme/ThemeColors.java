@@ -28,15 +28,8 @@ public final class ThemeColors {
     public static final Color grayColor;
     public static final Color silverColor;
     public static final Color softGrayColor;
-    public static final Color teal;
-    public static final Color orange;
-    public static final Color slate;
-    public static final Color sky;
     public static final Color accent;
-    public static final Color Accent;
-    public static final Color accentColor;
     public static final Color primaryColor;
-    public static final Color Primary;
     public static final Color PrimaryBorder;
     public static final Color highlight;
     public static final Color checkedColor;
@@ -44,13 +37,9 @@ public final class ThemeColors {
     public static final Color linkColor;
     public static final Color Secondary;
     public static final Color tabSelected;
-    public static final Color Background;
-    public static final Color White;
-    public static final Color darkGray;
     public static final Color uncheckedColor;
     public static final Color iconInactive;
     public static final Color secondaryText;
-    public static final Color textSecondary;
     public static final Color success;
     public static final Color fieldBackground;
     public static final Color sheetScrim;
@@ -95,15 +84,8 @@ public final class ThemeColors {
         silverColor = ThemeValues.color(4287993753L);
         softGrayColor = ThemeValues.color(4288196197L);
         // Names the screens read for the same values.
-        teal = tealColor;
-        orange = orangeColor;
-        slate = slateColor;
-        sky = skyColor;
         accent = tealColor;
-        Accent = tealColor;
-        accentColor = tealColor;
         primaryColor = tealColor;
-        Primary = tealColor;
         PrimaryBorder = cyanColor;
         highlight = tealColor;
         checkedColor = tealColor;
@@ -111,14 +93,9 @@ public final class ThemeColors {
         linkColor = tealColor;
         Secondary = whiteColor;
         tabSelected = indigoColor;
-        Background = background;
-        White = whiteColor;
-        // The default colour of StyledText, drawn on the dark screens.
-        darkGray = whiteColor;
         uncheckedColor = mutedText;
         iconInactive = mutedText;
         secondaryText = redColor;
-        textSecondary = redColor;
         success = purpleColor;
     }
 }

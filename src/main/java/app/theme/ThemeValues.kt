@@ -65,7 +65,7 @@ fun typography(
 val AppFontFamily: FontFamily get() = Typography.defaultFontFamily
 val CapriFontFamily: FontFamily get() = Typography.defaultFontFamily
 
-val AccentColor: Color get() = ThemeColors.accentColor
+val AccentColor: Color get() = ThemeColors.accent
 val TealColor: Color get() = ThemeColors.tealColor
 val MintColor: Color get() = ThemeColors.mintColor
 val DeepGreenColor: Color get() = ThemeColors.deepGreenColor

@@ -136,7 +136,7 @@ fun OptionRow(
                 .height(46.dp)
                 .clip(shape)
                 .background(background)
-                .border(1.dp, if (selected) ThemeColors.accentColor else Color.Transparent, shape)
+                .border(1.dp, if (selected) ThemeColors.accent else Color.Transparent, shape)
                 .clickableWithEnabled(true, onClick)
                 .padding(horizontal = 13.dp),
         verticalAlignment = Alignment.CenterVertically,

@@ -96,7 +96,7 @@ internal class RankedPlayerItem(
                 // alone in the row.
                 if (vendor != null) {
                     Spacer(modifier.width(3.dp))
-                    Text(vendor, color = ThemeColors.Accent, fontSize = 9.sp)
+                    Text(vendor, color = ThemeColors.accent, fontSize = 9.sp)
                 }
             }
         }
