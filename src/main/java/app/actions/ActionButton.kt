@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import app.theme.ComposableInvoker
+import androidx.compose.ui.unit.sp
 import app.theme.ThemeColors
 
 /** Generic rounded action button. */
@@ -42,7 +42,7 @@ fun ActionButton(
     backgroundBrush: Brush? = null,
     height: Dp = 54.dp,
     cornerRadius: Dp,
-    fontSize: TextUnit = ComposableInvoker.textSp(16),
+    fontSize: TextUnit = 16.sp,
     leadingContent: @Composable (() -> Unit)? = null,
     trailingContent: @Composable (() -> Unit)? = null
 ) {

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.theme.ComposableInvoker
+import androidx.compose.ui.unit.sp
 import app.theme.ThemeColors
 
 val pillBackground = Color(0xFF373737)
@@ -84,7 +84,7 @@ fun PillButton(
                 Text(
                     text = text,
                     color = ThemeColors.orangeColor,
-                    fontSize = ComposableInvoker.textSize(12),
+                    fontSize = 12.sp,
                     fontWeight = FontWeight.Medium,
                 )
             }

@@ -104,10 +104,6 @@ fun adaptiveSp(value: Int): TextUnit =
     LocalScreenScale.current.let { (value * minOf(it.widthScale, it.heightScale)).sp }
 
 object ComposableInvoker {
-    fun textSp(size: Int): TextUnit = size.sp
-
-    fun textSize(size: Int): TextUnit = size.sp
-
     @JvmStatic
     @Composable
     fun showContent(content: @Composable () -> Unit) {
