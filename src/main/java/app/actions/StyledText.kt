@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
-import app.theme.Typography as AppTypography
+import app.theme.Typography
 import app.theme.ThemeColors
 
 /**
@@ -58,12 +58,12 @@ fun StyledText(
                 color = color,
                 fontSize = fontSize,
                 fontWeight = fontWeight,
-                fontFamily = AppTypography.fontFamily,
+                fontFamily = Typography.defaultFontFamily,
                 letterSpacing = letterSpacing,
                 textAlign = textAlign ?: TextAlign.Unspecified,
                 lineHeight = lineHeight,
-                platformStyle = AppTypography.platformStyle,
-                lineHeightStyle = AppTypography.lineHeightStyle,
+                platformStyle = Typography.defaultPlatformStyle,
+                lineHeightStyle = Typography.defaultLineHeightStyle,
             ),
     )
 }

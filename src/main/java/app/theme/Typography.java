@@ -17,16 +17,12 @@ public final class Typography {
     @NotNull
     public static final FontFamily defaultFontFamily = FontFamily.Companion.getDefault();
     @NotNull
-    public static final PlatformTextStyle defaultParagraphStyle = new PlatformTextStyle(false);
+    public static final PlatformTextStyle defaultPlatformStyle = new PlatformTextStyle(false);
     @NotNull
-    public static final LineHeightStyle defaultSpanStyle =
+    public static final LineHeightStyle defaultLineHeightStyle =
             ThemeValues.defaultLineHeightStyle;
     @NotNull
     public static final androidx.compose.material3.Typography textStyles;
-    // The names the screens read for the same three values.
-    public static final FontFamily fontFamily = defaultFontFamily;
-    public static final PlatformTextStyle platformStyle = defaultParagraphStyle;
-    public static final LineHeightStyle lineHeightStyle = defaultSpanStyle;
 
     static {
         // The Typography arguments are positional, with sizes 32, 22, 16, 14, 14, 12, 11, 14, 12, 10, so
@@ -48,6 +44,6 @@ public final class Typography {
         long fontSize = TextUnitKt.getSp(sp);
         return ThemeValues.textStyle(fontSize,
                 weight, defaultFontFamily,
-                defaultParagraphStyle, defaultSpanStyle);
+                defaultPlatformStyle, defaultLineHeightStyle);
     }
 }

@@ -203,10 +203,10 @@ fun CheckboxRow(checked: Boolean, onClick: () -> Unit) {
             style = TextStyle(
                 color = Color.White,
                 fontSize = scaledSp(10),
-                fontFamily = Typography.fontFamily,
+                fontFamily = Typography.defaultFontFamily,
                 lineHeight = scaledSp(14),
-                platformStyle = Typography.platformStyle,
-                lineHeightStyle = Typography.lineHeightStyle
+                platformStyle = Typography.defaultPlatformStyle,
+                lineHeightStyle = Typography.defaultLineHeightStyle
             )
         )
     }

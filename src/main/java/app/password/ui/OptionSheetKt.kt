@@ -82,8 +82,8 @@ fun SubtitledText(
         fontSize = scaledSp(15),
         fontWeight = FontWeight.Normal,
         fontFamily = Typography.defaultFontFamily,
-        platformStyle = Typography.platformStyle,
-        lineHeightStyle = Typography.lineHeightStyle,
+        platformStyle = Typography.defaultPlatformStyle,
+        lineHeightStyle = Typography.defaultLineHeightStyle,
     )
     val paren = text.indexOf(" (")
     // paren > 0 rules out both a missing " (" (indexOf gives -1) and one at the very start, so
