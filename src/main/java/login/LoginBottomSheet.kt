@@ -24,7 +24,7 @@ import app.actions.clickable
 import app.password.ui.showDialog as AuthBottomSheet
 import app.lifecycle.collectWhileStarted
 import app.theme.ThemeColors
-import app.theme.scaledDp
+import app.theme.scaledWidth as scaledDp
 import app.theme.scaledSp
 import com.quavofen.ng181wa.R
 

@@ -45,7 +45,7 @@ import app.actions.PillButton
 import app.currency.LoginProviderOption
 import app.password.ui.ErrorDialog
 import app.theme.ThemeColors
-import app.theme.scaledDp
+import app.theme.scaledWidth as scaledDp
 import login.LoginBottomSheet
 import app.account.screen.ShowPickerSheet as LoginSignupFlow
 

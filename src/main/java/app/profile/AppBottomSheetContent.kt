@@ -2,7 +2,7 @@ package app.profile
 
 import app.actions.DismissHandler
 import app.actions.StyledText as AppText
-import app.theme.AccentColor
+import app.theme.ThemeColors.accent as AccentColor
 import com.quavofen.ng181wa.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

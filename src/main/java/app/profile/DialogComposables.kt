@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 import app.actions.AssetImageSized
 import app.actions.StyledText
 import app.actions.clickableWithEnabled
-import app.theme.CapriFontFamily
+import app.theme.Typography.defaultFontFamily as CapriFontFamily
 import app.profile.ProfileSheetScaffold as ProfileSheetShell
 import com.quavofen.ng181wa.R
 import androidx.compose.foundation.text.KeyboardOptions

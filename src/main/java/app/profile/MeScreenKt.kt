@@ -50,7 +50,7 @@ import app.profile.ActionButton as QuickActionButton
 import app.profile.FilledButton as AuthButton
 import app.profile.SpacerBox as VerticalSpacer
 import app.profile.UserWalletCard as LoggedInUserInfo
-import app.theme.ColorConstants
+import app.theme.ThemeColors
 
 private val NoPadding = PaddingValues(0.dp)
 val FadeItemSpacing = 32.dp
@@ -75,7 +75,7 @@ fun BettingSettings(
                 title = stringResource(R.string.betting_display_settings),
                 iconName = "me/odds-settings.svg",
                 onClick = onClick,
-                accentColor = ColorConstants.backgroundColor,
+                accentColor = ThemeColors.background,
                 showArrow = false,
                 highlighted = true,
                 trailingContent = { OddsFormatLabel() }
@@ -379,7 +379,7 @@ fun MeScreen(
     Box(
         modifier = (modifier ?: Modifier)
             .fillMaxSize()
-            .background(ColorConstants.backgroundColor)
+            .background(ThemeColors.background)
     ) {
         // The status bar height is added so the image keeps 315dp of visible height below the bar
         // on any device.

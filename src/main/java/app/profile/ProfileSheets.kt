@@ -50,8 +50,8 @@ import androidx.compose.ui.unit.sp
 import app.actions.AppBottomSheet
 import app.actions.StyledText
 import app.actions.clickableWithEnabled
-import app.theme.AccentColor
-import app.theme.AppFontFamily
+import app.theme.ThemeColors.accent as AccentColor
+import app.theme.Typography.defaultFontFamily as AppFontFamily
 
 val BannerColor = Color(0xFF1D1D1D)
 val ErrorTextColor = Color(0xFF141414)

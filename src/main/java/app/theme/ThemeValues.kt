@@ -62,38 +62,16 @@ fun typography(
     labelSmall = labelSmall
 )
 
-val AppFontFamily: FontFamily get() = Typography.defaultFontFamily
-val CapriFontFamily: FontFamily get() = Typography.defaultFontFamily
-
-val AccentColor: Color get() = ThemeColors.accent
-val TealColor: Color get() = ThemeColors.tealColor
-val MintColor: Color get() = ThemeColors.mintColor
-val DeepGreenColor: Color get() = ThemeColors.deepGreenColor
-val purpleColor: Color get() = ThemeColors.purpleColor
-val indigoColor: Color get() = ThemeColors.indigoColor
-val amberColor: Color get() = ThemeColors.amberColor
-
-object ColorConstants {
-    val backgroundColor: Color get() = ThemeColors.background
-    val textColor: Color get() = ThemeColors.whiteColor
-}
-
 @Suppress("UNCHECKED_CAST")
 val LocalScreenScale: ProvidableCompositionLocal<ScreenScale> =
     staticCompositionLocalOf(DefaultScreenScaleProvider() as () -> ScreenScale)
 
 /** Sizes along the width scale with the screen; sizes along the height with its height. */
 @Composable
-fun scaledDp(value: Int): Dp = (value * LocalScreenScale.current.widthScale).dp
-
-@Composable
 fun scaledWidth(value: Int): Dp = (value * LocalScreenScale.current.widthScale).dp
 
 @Composable
 fun scaledHeight(value: Int): Dp = (value * LocalScreenScale.current.heightScale).dp
-
-@Composable
-fun scaledVerticalDp(value: Int): Dp = (value * LocalScreenScale.current.heightScale).dp
 
 @Composable
 fun scaledSp(value: Int): TextUnit = (value * LocalScreenScale.current.widthScale).sp

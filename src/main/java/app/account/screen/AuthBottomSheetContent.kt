@@ -33,9 +33,9 @@ import app.password.ui.showRequirements as showStrengthIndicator
 import app.password.ui.sportItems
 import app.account.screen.CheckboxRow as TermsCheckbox
 import app.account.screen.resolveLabel as preferenceLabel
-import app.theme.amberColor
-import app.theme.indigoColor
-import app.theme.purpleColor
+import app.theme.ThemeColors.amberColor
+import app.theme.ThemeColors.indigoColor
+import app.theme.ThemeColors.purpleColor
 import app.theme.scaledSp
 
 @Composable

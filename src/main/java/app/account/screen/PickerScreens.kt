@@ -44,9 +44,9 @@ import app.password.ui.SportGrid
 import app.password.ui.showDialog as TitledDialog
 import app.theme.ThemeColors
 import app.theme.Typography
-import app.theme.scaledDp
+import app.theme.scaledWidth as scaledDp
 import app.theme.scaledSp
-import app.theme.scaledVerticalDp
+import app.theme.scaledHeight as scaledVerticalDp
 import androidx.compose.material.icons.filled.VisibilityOff
 import app.account.screen.AuthBottomSheetContent as SignUpContent
 import app.account.screen.SettingsCategory as SelectionSection

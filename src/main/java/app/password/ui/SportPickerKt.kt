@@ -35,9 +35,9 @@ import app.actions.AssetImageSized
 import app.actions.StyledText
 import app.actions.clickableWithEnabled
 import com.quavofen.ng181wa.R
-import app.theme.DeepGreenColor
-import app.theme.MintColor
-import app.theme.TealColor
+import app.theme.ThemeColors.deepGreenColor as DeepGreenColor
+import app.theme.ThemeColors.mintColor as MintColor
+import app.theme.ThemeColors.tealColor as TealColor
 
 val sportItems = listOf(
     PrefOption("soccer", R.string.pref_sport_soccer, "sport_soccer.webp"),
