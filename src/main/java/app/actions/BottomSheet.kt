@@ -64,7 +64,7 @@ fun AppBottomSheet(
                 // Runs on completion and on cancellation. onDismiss is called only if the sheet
                 // really ended hidden, so an interrupted hide that leaves it visible dismisses
                 // nothing.
-                scope.launch { handleClick(sheetState) }.invokeOnCompletion {
+                scope.launch { hideSheet(sheetState) }.invokeOnCompletion {
                     if (!sheetState.isVisible) {
                         onDismiss()
                         actionAfterDismissal?.invoke()
@@ -190,7 +190,7 @@ fun NonResizingBottomSheetDialog(
                     if (dismissOnScrimTap) {
                         // Keyed on Unit, so this block is not restarted when onDismiss changes.
                         // latestDismiss calls the newest onDismiss all the same.
-                        Modifier.pointerInput(Unit) { collectNonResizingDialog(this) { latestDismiss.value() } }
+                        Modifier.pointerInput(Unit) { detectScrimTaps(this) { latestDismiss.value() } }
                     } else {
                         Modifier
                     }
@@ -209,7 +209,7 @@ fun NonResizingBottomSheetDialog(
                     .then(
                         // Taps on the sheet itself must not reach the scrim
                         if (consumeSheetTaps) {
-                            Modifier.pointerInput(Unit) { suspendNonResizingDialog(this) }
+                            Modifier.pointerInput(Unit) { absorbSheetTaps(this) }
                         } else {
                             Modifier
                         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The argument must be a Function0. Each call builds a fresh hideSheet coroutine and hands the
+ * The argument must be a Function0. Each call builds a fresh hideSheetCoroutine and hands the
  * block on to ErrorCallback.
  */
 public final class CoroutineLauncherFunction implements Function1 {
@@ -31,7 +31,7 @@ public final class CoroutineLauncherFunction implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Function0 block = (Function0) object;
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HandleClickContinuationKt.hideSheet(this.modalState)).invokeOnCompletion(new ErrorCallback(this.modalState, this.onSuccess, block));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HideSheetKt.hideSheetCoroutine(this.modalState)).invokeOnCompletion(new ErrorCallback(this.modalState, this.onSuccess, block));
         return Unit.INSTANCE;
     }
 }

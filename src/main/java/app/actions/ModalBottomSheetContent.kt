@@ -33,7 +33,7 @@ internal class ModalBottomSheetContent(
         }
         // Remembered, so one connection instance is kept across recompositions.
         val nestedScrollConnection = remember {
-            ModalDragScope()
+            LeftoverScrollConsumer()
         }
         val scrollModifier = if (skipPartiallyExpanded) {
             Modifier

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * Suspends for the pointer block's lifetime, and every scrim tap calls onDismiss.
  */
-internal suspend fun collectNonResizingDialog(scope: PointerInputScope, onDismiss: () -> Unit) {
+internal suspend fun detectScrimTaps(scope: PointerInputScope, onDismiss: () -> Unit) {
     scope.detectTapGestures(onTap = {
         onDismiss()
     })

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * The empty onTap still consumes taps on the sheet, so they never count as scrim taps.
  */
-internal suspend fun suspendNonResizingDialog(scope: PointerInputScope) {
+internal suspend fun absorbSheetTaps(scope: PointerInputScope) {
     scope.detectTapGestures(onTap = {
     })
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Velocity
  * Takes every scroll and fling left over by the sheet's content, so none of it moves the sheet
  * (ZeroOffsetSource.java's role, which Java cannot implement against the mangled interface).
  */
-internal class ModalDragScope : NestedScrollConnection {
+internal class LeftoverScrollConsumer : NestedScrollConnection {
     override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset = available
 
     override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity = available

@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
  * Suspends until the hide animation ends; the caller decides afterwards whether to dismiss.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal suspend fun handleClick(sheetState: SheetState) {
+internal suspend fun hideSheet(sheetState: SheetState) {
     sheetState.hide()
 }
 
 /** The coroutine the sheet's dismiss handle launches (CoroutineLauncherFunction): it hides the sheet. */
 @OptIn(ExperimentalMaterial3Api::class)
-fun hideSheet(sheetState: SheetState): suspend CoroutineScope.() -> Unit = { handleClick(sheetState) }
+fun hideSheetCoroutine(sheetState: SheetState): suspend CoroutineScope.() -> Unit = { hideSheet(sheetState) }
