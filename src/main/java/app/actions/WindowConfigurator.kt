@@ -3,7 +3,11 @@ package app.actions
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewParent
+import android.view.WindowManager.LayoutParams.FLAG_BLUR_BEHIND
 import android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND
+import android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+import android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION
+import android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 import androidx.compose.ui.window.DialogWindowProvider
@@ -29,39 +33,31 @@ private class WindowConfigurator(
         dialogWindow.setLayout(MATCH_PARENT, MATCH_PARENT)
         dialogWindow.setSoftInputMode(if (adjustResize) SOFT_INPUT_ADJUST_RESIZE else SOFT_INPUT_ADJUST_NOTHING)
         dialogWindow.clearFlags(FLAG_DIM_BEHIND)
-        if (android.os.Build.VERSION.SDK_INT >= 30) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
             // Attribute changes take effect only once written back to the window.
             val attributes = dialogWindow.attributes
-            attributes.applyEdgeToEdgeInsets()
+            WindowInsetsHelper.clearFitInsetsTypes(attributes)
             dialogWindow.attributes = attributes
         }
-        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-        dialogWindow.addFlags(Int.MIN_VALUE)
-        // FLAG_TRANSLUCENT_NAVIGATION
-        dialogWindow.clearFlags(134217728)
-        // FLAG_TRANSLUCENT_STATUS
-        dialogWindow.clearFlags(67108864)
+        dialogWindow.addFlags(FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        dialogWindow.clearFlags(FLAG_TRANSLUCENT_NAVIGATION)
+        dialogWindow.clearFlags(FLAG_TRANSLUCENT_STATUS)
         // Transparent bars only show when system-bar backgrounds are drawn and the translucent
         // flags are cleared, as done above.
-        dialogWindow.setStatusBarColor(0)
-        dialogWindow.setNavigationBarColor(0)
+        dialogWindow.setStatusBarColor(android.graphics.Color.TRANSPARENT)
+        dialogWindow.setNavigationBarColor(android.graphics.Color.TRANSPARENT)
         // Contrast enforcement setters exist from API 29.
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             dialogWindow.isStatusBarContrastEnforced = false
             dialogWindow.isNavigationBarContrastEnforced = false
         }
         WindowCompat.setDecorFitsSystemWindows(dialogWindow, false)
         // Blur behind is only requested for edge-to-edge windows on API 31 and later.
-        if (edgeToEdge && android.os.Build.VERSION.SDK_INT >= 31) {
-            // FLAG_BLUR_BEHIND
-            dialogWindow.addFlags(4)
+        if (edgeToEdge && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
+            dialogWindow.addFlags(FLAG_BLUR_BEHIND)
             val attributes = dialogWindow.attributes
-            attributes.applyBackgroundBlur()
+            WindowBlurHelper.applyBackgroundBlur(attributes)
             dialogWindow.attributes = attributes
         }
     }
 }
-
-private fun android.view.WindowManager.LayoutParams.applyEdgeToEdgeInsets() = WindowInsetsHelper.clearFitInsetsTypes(this)
-
-private fun android.view.WindowManager.LayoutParams.applyBackgroundBlur() = WindowBlurHelper.applyBackgroundBlur(this)

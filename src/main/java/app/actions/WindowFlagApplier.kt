@@ -10,7 +10,7 @@ class WindowFlagApplier(
 ) : () -> Unit {
     override fun invoke() {
         // Window blur requires API 31; older versions leave the window unchanged.
-        if (Build.VERSION.SDK_INT < 31) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return
         // Walks up the view parents to the first dialog window provider; returns if there is none.
         val window =
             generateSequence(view.parent, ViewParentSelector())
