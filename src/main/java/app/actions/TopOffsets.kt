@@ -16,10 +16,7 @@ fun statusBarHeight(): Dp = WindowInsets.statusBars.asPaddingValues().calculateT
 
 /** Where content starts below a [TitleBar]: the status-bar inset plus the bar (DefaultSizes). */
 @Composable
-fun getTopPadding(): Dp = Dp(DefaultSizes.getTopPadding(currentComposer))
-
-@Composable
-fun topBarHeight(): Dp = getTopPadding()
+fun topBarHeight(): Dp = Dp(DefaultSizes.getTopPadding(currentComposer))
 
 /** Where content starts below the taller home header: the status-bar inset plus LargeSizes. */
 @Composable

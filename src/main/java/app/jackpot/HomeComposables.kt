@@ -48,7 +48,7 @@ import app.actions.StyledText
 import app.actions.WelcomeContent
 import app.actions.clickableWithEnabled as clickableChip
 import app.actions.clickable as clickableItem
-import app.actions.getTopPadding
+import app.actions.topBarHeight
 import app.jackpot.GameCatalog.PROVIDER_NAMES as tabLabels
 import app.jackpot.GameCatalog.SECTIONS as gameGroups
 import app.theme.ThemeColors
@@ -175,7 +175,7 @@ fun LoginScreen(
         )
 
         // The top padding keeps the lists clear of the area reserved at the top of the screen.
-        Column(modifier = Modifier.fillMaxSize().padding(top = getTopPadding())) {
+        Column(modifier = Modifier.fillMaxSize().padding(top = topBarHeight())) {
             SelectableList(
                 selected = pinnedIds.value,
                 onSelect = { pinnedIds.value = it }
