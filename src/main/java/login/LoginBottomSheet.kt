@@ -24,7 +24,7 @@ import app.actions.clickable
 import app.password.ui.showDialog
 import app.lifecycle.collectWhileStarted
 import app.theme.ThemeColors
-import app.theme.scaledDp
+import app.theme.scaledWidth as scaledDp
 import app.theme.scaledSp
 import com.quavofen.ng181wa.R
 
@@ -87,7 +87,7 @@ fun ToggleRow(
         )
         StyledText(
             text = stringResource(R.string.remember_me),
-            color = ThemeColors.textSecondary,
+            color = ThemeColors.secondaryText,
             fontSize = scaledSp(12),
         )
     }

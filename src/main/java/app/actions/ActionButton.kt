@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import app.theme.ComposableInvoker
+import androidx.compose.ui.unit.sp
 import app.theme.ThemeColors
 
 /** Generic rounded action button. */
@@ -34,15 +34,15 @@ fun ActionButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     isLoading: Boolean = false,
-    containerColor: Color = ThemeColors.teal,
-    contentColor: Color = ThemeColors.orange,
-    disabledBackgroundColor: Color = ThemeColors.slate,
-    disabledContentColor: Color = ThemeColors.sky,
+    containerColor: Color = ThemeColors.tealColor,
+    contentColor: Color = ThemeColors.orangeColor,
+    disabledBackgroundColor: Color = ThemeColors.slateColor,
+    disabledContentColor: Color = ThemeColors.skyColor,
     borderColor: Color? = null,
     backgroundBrush: Brush? = null,
     height: Dp = 54.dp,
     cornerRadius: Dp,
-    fontSize: TextUnit = ComposableInvoker.textSp(16),
+    fontSize: TextUnit = 16.sp,
     leadingContent: @Composable (() -> Unit)? = null,
     trailingContent: @Composable (() -> Unit)? = null
 ) {
@@ -78,7 +78,7 @@ fun ActionButton(
                     Modifier
                 }
             )
-            .clickableEnabled(effectiveClickable, onClick),
+            .clickableWithEnabled(effectiveClickable, onClick),
         contentAlignment = Alignment.Center
     ) {
         // While loading, the spinner replaces the label and both optional slots.
@@ -97,7 +97,7 @@ fun ActionButton(
                 // No spacing is added around the slots; they sit flush against the label, and the
                 // whole group is centered within the 12dp side padding.
                 leadingContent?.invoke()
-                AppText(
+                StyledText(
                     text = text,
                     color = effectiveContent,
                     fontSize = fontSize,

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
-import app.theme.Typography as AppTypography
+import app.theme.Typography
 import app.theme.ThemeColors
 
 /**
@@ -25,7 +25,7 @@ import app.theme.ThemeColors
 fun StyledText(
     text: String,
     modifier: Modifier = Modifier,
-    color: Color = ThemeColors.darkGray,
+    color: Color = ThemeColors.whiteColor,
     fontSize: TextUnit,
     fontWeight: FontWeight? = null,
     textAlign: TextAlign? = null,
@@ -58,12 +58,12 @@ fun StyledText(
                 color = color,
                 fontSize = fontSize,
                 fontWeight = fontWeight,
-                fontFamily = AppTypography.fontFamily,
+                fontFamily = Typography.defaultFontFamily,
                 letterSpacing = letterSpacing,
                 textAlign = textAlign ?: TextAlign.Unspecified,
                 lineHeight = lineHeight,
-                platformStyle = AppTypography.platformStyle,
-                lineHeightStyle = AppTypography.lineHeightStyle,
+                platformStyle = Typography.defaultPlatformStyle,
+                lineHeightStyle = Typography.defaultLineHeightStyle,
             ),
     )
 }

@@ -85,10 +85,10 @@ fun WelcomeContent(
                     .size(32.dp)
                     .clip(CircleShape)
                     .background(HeaderStyle.chipBackground)
-                    .clickableAction(onCustomerService),
+                    .clickable(onCustomerService),
                 contentAlignment = Alignment.Center
             ) {
-                AssetImage(
+                AssetImageSized(
                     "icon-head-phone.svg", 19.dp,
                     tint = Color.White,
                     contentDescription = stringResource(R.string.top_cs)
@@ -99,9 +99,9 @@ fun WelcomeContent(
                 Spacer(modifier = Modifier.width(4.dp))
                 AddFriendRow(displayName, username, onAddFriend)
                 Spacer(modifier = Modifier.width(4.dp))
-                AssetImage(
+                AssetImageSized(
                     "me/avatar_demo.webp", 30.dp,
-                    modifier = Modifier.clip(CircleShape).clickableAction(onAvatarClick)
+                    modifier = Modifier.clip(CircleShape).clickable(onAvatarClick ?: {})
                 )
             } else {
                 Spacer(modifier = Modifier.width(4.dp))
@@ -114,19 +114,19 @@ fun WelcomeContent(
 }
 
 @Composable
-private fun AddFriendRow(displayName: String?, username: String?, onClick: (() -> Unit)?) {
+internal fun AddFriendRow(displayName: String?, username: String?, onClick: (() -> Unit)?) {
     Row(
         modifier = Modifier
             .height(32.dp)
             .clip(CircleShape)
             .background(HeaderStyle.chipBackground)
-            .clickableEnabled(true, onClick)
+            .clickableWithEnabled(onClick != null, onClick ?: {})
             .padding(horizontal = 10.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // A null displayName or username is left out of the label. maxLines
         // keeps the label on one line inside the 32dp chip.
-        AppText(
+        StyledText(
             text = listOfNotNull(displayName, username).joinToString(" "),
             color = Color.White,
             fontSize = 12.5.sp,
@@ -134,7 +134,7 @@ private fun AddFriendRow(displayName: String?, username: String?, onClick: (() -
             maxLines = 1
         )
         Spacer(modifier = Modifier.width(5.dp))
-        AssetImage("me/add_circle.svg", 11.dp, tint = Color.White)
+        AssetImageSized("me/add_circle.svg", 11.dp, tint = Color.White)
     }
 }
 
@@ -143,18 +143,18 @@ private fun AddFriendRow(displayName: String?, username: String?, onClick: (() -
  * modifier, so the padded area is part of what it covers.
  */
 @Composable
-private fun TextLink(text: String, onClick: () -> Unit) {
+internal fun TextLink(text: String, onClick: () -> Unit) {
     Box(
         modifier = Modifier
             .height(32.dp)
             .widthIn(min = 64.dp)
             .clip(CircleShape)
             .background(HeaderStyle.chipBackground)
-            .clickableEnabled(true, onClick)
+            .clickableWithEnabled(true, onClick)
             .padding(horizontal = 10.dp),
         contentAlignment = Alignment.Center
     ) {
-        AppText(
+        StyledText(
             text = text,
             color = Color.White,
             fontSize = 14.sp,

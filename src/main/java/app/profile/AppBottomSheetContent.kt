@@ -1,8 +1,8 @@
 package app.profile
 
-import app.actions.AppSheetState
+import app.actions.DismissHandler
 import app.actions.StyledText
-import app.theme.AccentColor
+import app.theme.ThemeColors
 import com.quavofen.ng181wa.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -39,12 +39,12 @@ class AppBottomSheetContent(
     private val content: @Composable ColumnScope.() -> Unit,
     private val confirmLabel: String,
     private val confirmEnabled: Boolean,
-    private val onConfirm: (AppSheetState) -> Unit,
-) : @Composable (ColumnScope, AppSheetState) -> Unit {
+    private val onConfirm: (DismissHandler) -> Unit,
+) : @Composable (ColumnScope, DismissHandler) -> Unit {
     @Composable
     override fun invoke(
         sheetColumn: ColumnScope,
-        sheet: AppSheetState,
+        sheet: DismissHandler,
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -113,7 +113,7 @@ class AppBottomSheetContent(
                     text = confirmLabel,
                     onClick = { onConfirm(sheet) },
                     modifier = Modifier.weight(1f),
-                    containerColor = if (confirmEnabled) AccentColor else Color(0xFF2A2A2A),
+                    containerColor = if (confirmEnabled) ThemeColors.accent else Color(0xFF2A2A2A),
                     contentColor = if (confirmEnabled) Color.White else Color(0xFF6A6A6A),
                     enabled = confirmEnabled,
                 )

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 import app.actions.AssetImageSized
 import app.actions.StyledText
 import app.actions.clickableWithEnabled
-import app.theme.CapriFontFamily
+import app.theme.Typography
 import app.profile.ProfileSheetScaffold
 import com.quavofen.ng181wa.R
 import androidx.compose.foundation.text.KeyboardOptions
@@ -300,7 +300,7 @@ internal fun showTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(end = if (secure) 28.dp else 0.dp),
-            textStyle = TextStyle(color = Color.White, fontSize = 15.sp, fontFamily = CapriFontFamily),
+            textStyle = TextStyle(color = Color.White, fontSize = 15.sp, fontFamily = Typography.defaultFontFamily),
             singleLine = true,
             visualTransformation = if (secure) PasswordVisualTransformation() else VisualTransformation.None,
             cursorBrush = SolidColor(ThemeColors.tealColor),

@@ -207,7 +207,7 @@ fun InfoCard(
                         .background(IconCircleColor),
                     contentAlignment = Alignment.Center
                 ) {
-                    AssetImageSized(icon, 20.dp, tint = ThemeColors.accentColor)
+                    AssetImageSized(icon, 20.dp, tint = ThemeColors.accent)
                 }
                 if (showSecurityIcon) {
                     // The offset moves the badge 3 dp right and 3 dp up from the top-end corner,
@@ -249,7 +249,7 @@ fun InfoCard(
                 .width(ActionButtonWidth.dp)
                 .height(ActionButtonHeight.dp)
                 .clip(RoundedCornerShape(6.dp))
-                .background(if (highlighted) ThemeColors.accentColor else ColorAccent)
+                .background(if (highlighted) ThemeColors.accent else ColorAccent)
                 .clickableWithEnabled(true, onClick),
             contentAlignment = Alignment.Center
         ) {

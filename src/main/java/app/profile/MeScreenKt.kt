@@ -50,7 +50,7 @@ import app.profile.ActionButton
 import app.profile.FilledButton
 import app.profile.VerticalSpacer
 import app.profile.UserWalletCard
-import app.theme.ColorConstants
+import app.theme.ThemeColors
 
 @JvmField
 val NoPadding = PaddingValues(0.dp)
@@ -76,7 +76,7 @@ fun BettingSettings(
                 title = stringResource(R.string.betting_display_settings),
                 iconName = "me/odds-settings.svg",
                 onClick = onClick,
-                iconBackground = ColorConstants.backgroundColor,
+                iconBackground = ThemeColors.background,
                 showArrow = false,
                 boxedIcon = true,
                 trailingContent = { OddsFormatLabel() }
@@ -381,7 +381,7 @@ fun MeScreen(
     Box(
         modifier = (modifier ?: Modifier)
             .fillMaxSize()
-            .background(ColorConstants.backgroundColor)
+            .background(ThemeColors.background)
     ) {
         // The status bar height is added so the image keeps 315dp of visible height below the bar
         // on any device.

@@ -17,19 +17,15 @@ public final class Typography {
     @NotNull
     public static final FontFamily defaultFontFamily = FontFamily.Companion.getDefault();
     @NotNull
-    public static final PlatformTextStyle defaultParagraphStyle = new PlatformTextStyle(false);
+    public static final PlatformTextStyle defaultPlatformStyle = new PlatformTextStyle(false);
     @NotNull
-    public static final LineHeightStyle defaultSpanStyle =
+    public static final LineHeightStyle defaultLineHeightStyle =
             ThemeValues.defaultLineHeightStyle;
     @NotNull
     public static final androidx.compose.material3.Typography textStyles;
-    // The names the screens read for the same three values.
-    public static final FontFamily fontFamily = defaultFontFamily;
-    public static final PlatformTextStyle platformStyle = defaultParagraphStyle;
-    public static final LineHeightStyle lineHeightStyle = defaultSpanStyle;
 
     static {
-        // The l1_2 arguments are positional, with sizes 32, 22, 16, 14, 14, 12, 11, 14, 12, 10, so
+        // The Typography arguments are positional, with sizes 32, 22, 16, 14, 14, 12, 11, 14, 12, 10, so
         // reordering changes which role gets which style.
         textStyles = ThemeValues.typography(
                 createTextStyle(32, FontWeight.Companion.getExtraBold()),
@@ -46,9 +42,8 @@ public final class Typography {
 
     public static final TextStyle createTextStyle(int sp, FontWeight weight) {
         long fontSize = TextUnitKt.getSp(sp);
-        Object defaultStyle = TextStyle.Companion.getDefault();
         return ThemeValues.textStyle(fontSize,
                 weight, defaultFontFamily,
-                defaultParagraphStyle, defaultSpanStyle);
+                defaultPlatformStyle, defaultLineHeightStyle);
     }
 }

@@ -31,9 +31,9 @@ import app.actions.StyledText
 import app.password.ui.showLabeledValue
 import app.password.ui.showRequirements
 import app.password.ui.sportItems
-import app.theme.amberColor
-import app.theme.indigoColor
-import app.theme.purpleColor
+import app.theme.ThemeColors.amberColor
+import app.theme.ThemeColors.indigoColor
+import app.theme.ThemeColors.purpleColor
 import app.theme.scaledSp
 
 @Composable

@@ -44,9 +44,9 @@ import app.password.ui.SportGrid
 import app.password.ui.showDialog
 import app.theme.ThemeColors
 import app.theme.Typography
-import app.theme.scaledDp
+import app.theme.scaledWidth as scaledDp
 import app.theme.scaledSp
-import app.theme.scaledVerticalDp
+import app.theme.scaledHeight as scaledVerticalDp
 import androidx.compose.material.icons.filled.VisibilityOff
 
 @Composable
@@ -201,10 +201,10 @@ fun CheckboxRow(checked: Boolean, onClick: () -> Unit) {
             style = TextStyle(
                 color = Color.White,
                 fontSize = scaledSp(10),
-                fontFamily = Typography.fontFamily,
+                fontFamily = Typography.defaultFontFamily,
                 lineHeight = scaledSp(14),
-                platformStyle = Typography.platformStyle,
-                lineHeightStyle = Typography.lineHeightStyle
+                platformStyle = Typography.defaultPlatformStyle,
+                lineHeightStyle = Typography.defaultLineHeightStyle
             )
         )
     }

@@ -38,6 +38,7 @@ import app.actions.AssetImageSized
 import app.actions.DismissHandler
 import app.actions.StyledText
 import app.actions.clickable
+import app.actions.clickableWithEnabled
 import app.currency.PickerOption
 import app.theme.ThemeColors
 import app.theme.Typography
@@ -82,8 +83,8 @@ fun SubtitledText(
         fontSize = scaledSp(15),
         fontWeight = FontWeight.Normal,
         fontFamily = Typography.defaultFontFamily,
-        platformStyle = Typography.platformStyle,
-        lineHeightStyle = Typography.lineHeightStyle,
+        platformStyle = Typography.defaultPlatformStyle,
+        lineHeightStyle = Typography.defaultLineHeightStyle,
     )
     val paren = text.indexOf(" (")
     // paren > 0 rules out both a missing " (" (indexOf gives -1) and one at the very start, so
@@ -136,8 +137,8 @@ fun OptionRow(
                 .height(46.dp)
                 .clip(shape)
                 .background(background)
-                .border(1.dp, if (selected) ThemeColors.accentColor else Color.Transparent, shape)
-                .clickable(true, onClick)
+                .border(1.dp, if (selected) ThemeColors.accent else Color.Transparent, shape)
+                .clickableWithEnabled(true, onClick)
                 .padding(horizontal = 13.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {

@@ -1,5 +1,3 @@
-@file:JvmName("AppBottomSheetKt2")
-
 package app.actions
 
 import androidx.compose.foundation.background
@@ -51,7 +49,7 @@ fun AppBottomSheet(
     nonResizing: Boolean = false,
     skipPartiallyExpanded: Boolean = true,
     cancelable: Boolean = true,
-    content: @Composable ColumnScope.(BottomSheetHandle) -> Unit
+    content: @Composable ColumnScope.(DismissHandler) -> Unit
 ) {
     // The Material sheet is used only when resizing is allowed and the sheet is cancelable; every
     // other case uses the custom dialog below.
@@ -62,11 +60,11 @@ fun AppBottomSheet(
         val scope = rememberCoroutineScope()
         // Keyed on sheetState and onDismiss, so a new onDismiss rebuilds the handle.
         val handle = remember(sheetState, onDismiss) {
-            BottomSheetHandle { actionAfterDismissal ->
+            DismissHandler { actionAfterDismissal ->
                 // Runs on completion and on cancellation. onDismiss is called only if the sheet
                 // really ended hidden, so an interrupted hide that leaves it visible dismisses
                 // nothing.
-                scope.launch { handleClick(sheetState) }.invokeOnCompletion {
+                scope.launch { hideSheet(sheetState) }.invokeOnCompletion {
                     if (!sheetState.isVisible) {
                         onDismiss()
                         actionAfterDismissal?.invoke()
@@ -146,6 +144,7 @@ fun ClearViewFocus() {
 }
 
 @Composable
+@JvmName("NonResizingBottomSheetDialog")
 fun NonResizingBottomSheetDialog(
     onDismiss: () -> Unit,
     cancelable: Boolean,
@@ -161,7 +160,7 @@ fun NonResizingBottomSheetDialog(
     containerColor: Color,
     scrimColor: Color,
     showDragHandle: Boolean,
-    content: @Composable ColumnScope.(BottomSheetHandle) -> Unit
+    content: @Composable ColumnScope.(DismissHandler) -> Unit
 ) {
     // Back press and outside clicks go through this lambda, so they call onDismiss only when
     // cancelable.
@@ -181,7 +180,7 @@ fun NonResizingBottomSheetDialog(
         )
     ) {
         // The handle calls onDismiss directly, without checking cancelable.
-        val handle = remember(onDismiss) { BottomSheetHandle { onDismiss(); it?.invoke() } }
+        val handle = remember(onDismiss) { DismissHandler { onDismiss(); it?.invoke() } }
         val latestDismiss = rememberUpdatedState(onDismiss)
         Box(
             modifier = Modifier
@@ -191,7 +190,7 @@ fun NonResizingBottomSheetDialog(
                     if (dismissOnScrimTap) {
                         // Keyed on Unit, so this block is not restarted when onDismiss changes.
                         // latestDismiss calls the newest onDismiss all the same.
-                        Modifier.pointerInput(Unit) { collectNonResizingDialog(this) { latestDismiss.value() } }
+                        Modifier.pointerInput(Unit) { detectScrimTaps(this) { latestDismiss.value() } }
                     } else {
                         Modifier
                     }
@@ -210,7 +209,7 @@ fun NonResizingBottomSheetDialog(
                     .then(
                         // Taps on the sheet itself must not reach the scrim
                         if (consumeSheetTaps) {
-                            Modifier.pointerInput(Unit) { suspendNonResizingDialog(this) }
+                            Modifier.pointerInput(Unit) { absorbSheetTaps(this) }
                         } else {
                             Modifier
                         }
