@@ -3,11 +3,11 @@
 package live
 
 import app.actions.WelcomeContent as AccountHeader
-import app.actions.StyledText as AppText
+import app.actions.StyledText
 import app.actions.AssetImage
-import app.actions.clickableWithEnabled as enabledClickable
+import app.actions.clickableWithEnabled
 import app.actions.headerHeight
-import app.actions.clickable as plainClickable
+import app.actions.clickable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -83,7 +83,7 @@ fun renderTabRow(
                     .then(if (isSelected) Modifier.widthIn(min = 76.dp) else Modifier.width(44.dp))
                     .clip(CircleShape)
                     .background(if (isSelected) ThemeColors.highlight else accentColor)
-                    .plainClickable { onSelect(idx) }
+                    .clickable { onSelect(idx) }
                     .padding(horizontal = if (isSelected) 8.dp else 0.dp),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically,
@@ -95,7 +95,7 @@ fun renderTabRow(
                 )
                 if (isSelected) {
                     Spacer(Modifier.width(4.dp))
-                    AppText(
+                    StyledText(
                         text = stringResource(tab.labelRes),
                         color = Color.White,
                         fontSize = 16.sp,
@@ -152,11 +152,11 @@ fun renderOptionList(
                     .height(27.dp)
                     .clip(CircleShape)
                     .background(if (isSelected) ThemeColors.highlight else borderColor)
-                    .enabledClickable(true) { onSelect(idx) }
+                    .clickableWithEnabled(true) { onSelect(idx) }
                     .padding(horizontal = 12.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                AppText(
+                StyledText(
                     text = stringResource(type.labelRes),
                     color = if (isSelected) Color.White else Color(0xFFBFBFBF),
                     fontSize = 12.sp,
@@ -254,7 +254,7 @@ fun renderInfoCard(card: LiveRoom, onClick: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .plainClickable(onClick),
+            .clickable(onClick),
     ) {
         Box(
             modifier = Modifier
@@ -284,7 +284,7 @@ fun renderInfoCard(card: LiveRoom, onClick: () -> Unit) {
                     modifier = Modifier.size(10.dp),
                     tint = Color.White,
                 )
-                AppText(
+                StyledText(
                     text = card.players.toString(),
                     color = Color.White,
                     fontSize = 10.sp,
@@ -292,7 +292,7 @@ fun renderInfoCard(card: LiveRoom, onClick: () -> Unit) {
             }
             // The table number badge is drawn only when tableNo is non-null.
             card.tableNo?.let {
-                AppText(
+                StyledText(
                     text = it,
                     modifier = Modifier
                         .align(Alignment.BottomStart)
@@ -307,7 +307,7 @@ fun renderInfoCard(card: LiveRoom, onClick: () -> Unit) {
             // The trend badge is drawn only when trend is non-null and sits opposite the table
             // number in the bottom-end corner.
             card.trend?.let {
-                AppText(
+                StyledText(
                     text = it,
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
@@ -322,7 +322,7 @@ fun renderInfoCard(card: LiveRoom, onClick: () -> Unit) {
         }
         Spacer(Modifier.height(5.dp))
         // One line only, so long titles do not change card heights within a grid row.
-        AppText(
+        StyledText(
             text = card.title,
             modifier = Modifier.padding(horizontal = 2.dp),
             color = Color.White,
@@ -344,14 +344,14 @@ fun renderLayoutToggle(categoryIdx: Int, onClick: () -> Unit) {
     ) {
         // categoryIdx must be a valid index into LiveConfig.liveCategories, or this lookup throws
         // IndexOutOfBoundsException.
-        AppText(
+        StyledText(
             text = stringResource(LiveConfig.liveCategories[categoryIdx].labelRes),
             color = Color.White,
             fontSize = 15.sp,
             fontWeight = FontWeight.Bold,
         )
         Spacer(Modifier.width(6.dp))
-        AppText(
+        StyledText(
             text = "46",
             color = Color(0xFF8A8A8A),
             fontSize = 12.sp,
@@ -364,11 +364,11 @@ fun renderLayoutToggle(categoryIdx: Int, onClick: () -> Unit) {
                 .height(26.dp)
                 .clip(RoundedCornerShape(6.dp))
                 .background(borderColor)
-                .enabledClickable(true, onClick)
+                .clickableWithEnabled(true, onClick)
                 .padding(start = 8.dp, end = 4.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            AppText(
+            StyledText(
                 text = stringResource(2131624134),
                 color = Color(0xFFBFBFBF),
                 fontSize = 12.sp,
@@ -412,7 +412,7 @@ fun renderToggleIcon(
             .size(26.dp)
             .clip(RoundedCornerShape(6.dp))
             .background(if (isActive) ThemeColors.highlight else borderColor)
-            .plainClickable(onClick),
+            .clickable(onClick),
         contentAlignment = Alignment.Center,
     ) {
         Icon(

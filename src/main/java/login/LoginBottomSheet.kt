@@ -24,7 +24,7 @@ import app.actions.clickable
 import app.password.ui.showDialog
 import app.lifecycle.collectWhileStarted
 import app.theme.ThemeColors
-import app.theme.scaledWidth as scaledDp
+import app.theme.scaledWidth
 import app.theme.scaledSp
 import com.quavofen.ng181wa.R
 
@@ -76,13 +76,13 @@ fun ToggleRow(
             .clip(RoundedCornerShape(12.dp))
             .clickable(onClick = onToggle)
             .padding(horizontal = 2.dp, vertical = 8.dp),
-        horizontalArrangement = Arrangement.spacedBy(scaledDp(6)),
+        horizontalArrangement = Arrangement.spacedBy(scaledWidth(6)),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
             imageVector = if (checked) Icons.Filled.CheckBox else Icons.Filled.CheckBoxOutlineBlank,
             contentDescription = null,
-            modifier = Modifier.size(scaledDp(14)),
+            modifier = Modifier.size(scaledWidth(14)),
             tint = if (checked) ThemeColors.accent else ThemeColors.iconInactive,
         )
         StyledText(

@@ -45,7 +45,7 @@ import app.actions.PillButton
 import app.currency.LoginProviderOption
 import app.password.ui.ErrorDialog
 import app.theme.ThemeColors
-import app.theme.scaledWidth as scaledDp
+import app.theme.scaledWidth
 import login.LoginBottomSheet
 import app.account.screen.ShowPickerSheet
 
@@ -227,7 +227,7 @@ fun AuthMethodList(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(top = scaledDp(16))
+            .padding(top = scaledWidth(16))
             .clip(RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
             .background(ThemeColors.Surface)
             .padding(start = 16.dp, top = 38.dp, end = 16.dp, bottom = 96.dp)

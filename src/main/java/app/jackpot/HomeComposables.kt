@@ -42,12 +42,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.actions.AssetImageSized as AssetIcon
+import app.actions.AssetImageSized
 import app.actions.AssetImage
 import app.actions.StyledText
 import app.actions.WelcomeContent
-import app.actions.clickableWithEnabled as clickableChip
-import app.actions.clickable as clickableItem
+import app.actions.clickableWithEnabled
+import app.actions.clickable
 import app.actions.topBarHeight
 import app.jackpot.GameCatalog.PROVIDER_NAMES as tabLabels
 import app.jackpot.GameCatalog.SECTIONS as gameGroups
@@ -104,13 +104,13 @@ fun SelectableList(selected: GameCategory, onSelect: (GameCategory) -> Unit) {
                     .background(
                         if (active) ThemeColors.blueColor else Color.Transparent
                     )
-                    .clickableItem { onSelect(item) },
+                    .clickable { onSelect(item) },
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Inactive icons and labels share the same grey, and the active cell switches both
                 // to white on the blue background.
-                AssetIcon(item.icon, 23.dp, tint = if (active) Color.White else Color(0xFF9A9A9A))
+                AssetImageSized(item.icon, 23.dp, tint = if (active) Color.White else Color(0xFF9A9A9A))
                 Spacer(modifier = Modifier.height(2.dp))
                 StyledText(
                     text = stringResource(item.titleRes),
@@ -132,7 +132,7 @@ fun ActionButton(onClick: () -> Unit, content: @Composable () -> Unit) {
             .size(35.dp)
             .clip(CircleShape)
             .background(colorMuted)
-            .clickableItem(onClick),
+            .clickable(onClick),
         contentAlignment = Alignment.Center
     ) {
         content()
@@ -279,7 +279,7 @@ fun GameCard(game: Winner, onSelect: () -> Unit) {
             .width(100.dp)
             .clip(RoundedCornerShape(8.dp))
             .background(colorMuted)
-            .clickableItem(onSelect)
+            .clickable(onSelect)
     ) {
         // The image area is a 100dp square that matches the card width. Only its top corners are
         // rounded, so it joins the title strip below.
@@ -367,7 +367,7 @@ fun TabChip(index: Int, active: Boolean, onClick: () -> Unit) {
             .height(30.6.dp)
             .clip(CircleShape)
             .background(if (active) ThemeColors.blueColor else colorMuted)
-            .clickableChip(true, onClick)
+            .clickableWithEnabled(true, onClick)
             .padding(horizontal = 18.dp),
         contentAlignment = Alignment.Center
     ) {

@@ -43,7 +43,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.actions.AssetImage
+import app.actions.AssetImageSized
 import com.quavofen.ng181wa.R
 import app.actions.AppToast
 import app.actions.StyledText
@@ -156,7 +156,7 @@ fun CurrencyRow(
         Row(verticalAlignment = Alignment.CenterVertically) {
             // The icon is loaded from the "currency/" asset folder by the entry's iconName at size
             // 24.
-            AssetImage("currency/${entry.iconName}", 24.dp, Modifier.clip(CircleShape))
+            AssetImageSized("currency/${entry.iconName}", 24.dp, Modifier.clip(CircleShape))
             Spacer(Modifier.width(12.dp))
             StyledText(
                 text = entry.code,

@@ -31,7 +31,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
-import app.actions.AssetImage
+import app.actions.AssetImageSized
 import app.actions.StyledText
 import app.actions.TitleBar
 import app.actions.ToastContent
@@ -136,7 +136,7 @@ object LanguageUi {
                     .padding(horizontal = 14.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                AssetImage(assetName = "country/$flagName.webp", size = 21.dp)
+                AssetImageSized(assetName = "country/$flagName.webp", size = 21.dp)
                 Spacer(
                     modifier = Modifier.width(12.dp)
                 )

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.quavofen.ng181wa.R
-import app.actions.AssetImage
+import app.actions.AssetImageSized
 import app.actions.StyledText
 import kotlin.jvm.functions.Function3
 
@@ -27,7 +27,7 @@ internal class PrivacyReminderContent(
             modifier = Modifier.fillMaxWidth().padding(bottom = 6.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            AssetImage("privacy/icSecurityReminder.svg", 14.dp, Modifier.padding(top = 2.dp))
+            AssetImageSized("privacy/icSecurityReminder.svg", 14.dp, Modifier.padding(top = 2.dp))
             Spacer(Modifier.width(6.dp))
             StyledText(stringResource(R.string.privacy_failed_login_activity), color = HighlightTextColor, fontSize = 13.sp)
         }

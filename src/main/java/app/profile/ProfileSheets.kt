@@ -50,8 +50,8 @@ import androidx.compose.ui.unit.sp
 import app.actions.AppBottomSheet
 import app.actions.StyledText
 import app.actions.clickableWithEnabled
-import app.theme.ThemeColors.accent as AccentColor
-import app.theme.Typography.defaultFontFamily as AppFontFamily
+import app.theme.ThemeColors.accent
+import app.theme.Typography.defaultFontFamily
 
 val SheetBackground = Color(0xFF1D1D1D)
 val ErrorTextColor = Color(0xFF141414)
@@ -145,7 +145,7 @@ fun OptionRow(title: String, selected: Boolean, onClick: () -> Unit) {
             .height(FieldHeight)
             .clip(RoundedCornerShape(8.dp))
             .background(if (selected) Color(0xFF1A222A) else FieldBackground)
-            .then(if (selected) Modifier.border(1.dp, AccentColor, RoundedCornerShape(8.dp)) else Modifier)
+            .then(if (selected) Modifier.border(1.dp, accent, RoundedCornerShape(8.dp)) else Modifier)
             .clickableWithEnabled(enabled = true, onClick = onClick)
             .padding(horizontal = 12.dp),
         contentAlignment = Alignment.CenterStart
@@ -157,7 +157,7 @@ fun OptionRow(title: String, selected: Boolean, onClick: () -> Unit) {
                     .align(Alignment.CenterEnd)
                     .size(18.dp)
                     .clip(CircleShape)
-                    .background(AccentColor),
+                    .background(accent),
                 contentAlignment = Alignment.Center
             ) {
                 Icon(Icons.Filled.Check, null, Modifier.size(12.dp), Color.White)
@@ -351,7 +351,7 @@ fun ProfileSheetScaffold(
             Spacer(Modifier.height(24.dp))
             CaptionText(
                 text = primaryLabel,
-                backgroundColor = AccentColor,
+                backgroundColor = accent,
                 textColor = Color.White,
                 enabled = primaryEnabled,
                 onClick = { onPrimary(focusManager) }
@@ -426,7 +426,7 @@ fun EditableTextRow(
             .height(height)
             .clip(RoundedCornerShape(8.dp))
             .background(if (readOnly) DarkFieldBackground else FieldBackground)
-            .then(if (focused && !readOnly) Modifier.border(1.dp, AccentColor, RoundedCornerShape(8.dp)) else Modifier)
+            .then(if (focused && !readOnly) Modifier.border(1.dp, accent, RoundedCornerShape(8.dp)) else Modifier)
             .padding(horizontal = 12.dp),
         contentAlignment = Alignment.CenterStart
     ) {
@@ -442,10 +442,10 @@ fun EditableTextRow(
                 modifier = Modifier
                     .fillMaxWidth()
                     .onFocusChanged { focused = it.isFocused },
-                textStyle = TextStyle(color = Color.White, fontSize = 15.sp, fontFamily = AppFontFamily),
+                textStyle = TextStyle(color = Color.White, fontSize = 15.sp, fontFamily = defaultFontFamily),
                 keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
                 singleLine = true,
-                cursorBrush = SolidColor(AccentColor)
+                cursorBrush = SolidColor(accent)
             )
             // A read-only row with an empty value shows only the hint.
             value.isNotEmpty() -> StyledText(value, color = Color.White, fontSize = 15.sp)

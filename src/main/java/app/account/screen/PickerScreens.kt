@@ -44,9 +44,9 @@ import app.password.ui.SportGrid
 import app.password.ui.showDialog
 import app.theme.ThemeColors
 import app.theme.Typography
-import app.theme.scaledWidth as scaledDp
+import app.theme.scaledWidth
 import app.theme.scaledSp
-import app.theme.scaledHeight as scaledVerticalDp
+import app.theme.scaledHeight
 import androidx.compose.material.icons.filled.VisibilityOff
 
 @Composable
@@ -153,7 +153,7 @@ fun PasswordVisibilityButton(visible: Boolean, onClick: () -> Unit) {
     // circle.
     Box(
         Modifier
-            .size(scaledDp(40))
+            .size(scaledWidth(40))
             .clip(CircleShape)
             .clickable(onClick),
         contentAlignment = Alignment.Center
@@ -162,7 +162,7 @@ fun PasswordVisibilityButton(visible: Boolean, onClick: () -> Unit) {
         Icon(
             imageVector = if (visible) Icons.Filled.Visibility else Icons.Filled.VisibilityOff,
             contentDescription = stringResource(R.string.contentDescriptionCloseSheet),
-            modifier = Modifier.size(scaledDp(18)),
+            modifier = Modifier.size(scaledWidth(18)),
             tint = ThemeColors.whiteColor
         )
     }
@@ -177,7 +177,7 @@ fun CheckboxRow(checked: Boolean, onClick: () -> Unit) {
             .fillMaxWidth()
             .clip(RoundedCornerShape(12))
             .clickable(onClick)
-            .padding(vertical = scaledVerticalDp(4)),
+            .padding(vertical = scaledHeight(4)),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -186,7 +186,7 @@ fun CheckboxRow(checked: Boolean, onClick: () -> Unit) {
         Icon(
             imageVector = if (checked) Icons.Filled.CheckBox else Icons.Filled.CheckBoxOutlineBlank,
             contentDescription = null,
-            modifier = Modifier.size(scaledDp(14)),
+            modifier = Modifier.size(scaledWidth(14)),
             tint = if (checked) ThemeColors.checkedColor else ThemeColors.uncheckedColor
         )
         // Plain prefix followed by a highlighted part

@@ -34,8 +34,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.actions.AppBottomSheet
 import app.actions.AutoSizeText
-import app.actions.clickableWithEnabled as appClickable
-import app.actions.rememberFontSizeState as rememberSharedFontSize
+import app.actions.clickableWithEnabled
+import app.actions.rememberFontSizeState
 import com.quavofen.ng181wa.R
 import java.util.Calendar
 import app.theme.ThemeColors
@@ -68,7 +68,7 @@ fun LabeledValueField(
                 if (enabled) ThemeColors.primaryColor else Color.Transparent,
                 shape
             )
-            .appClickable(true, onClick)
+            .clickableWithEnabled(true, onClick)
             .padding(horizontal = 14.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -245,7 +245,7 @@ fun SelectableItem(
 ) {
     // The caller's modifier, which carries the weight, is applied before the click handler.
     Column(
-        modifier.appClickable(true, onClick),
+        modifier.clickableWithEnabled(true, onClick),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
@@ -279,7 +279,7 @@ fun DateRangeOption(
             .height(52.dp)
             .clip(RoundedCornerShape(8.dp))
             .background(if (selected) ThemeColors.primaryColor else surfaceColor)
-            .appClickable(true, onClick)
+            .clickableWithEnabled(true, onClick)
             .padding(horizontal = 6.dp),
         contentAlignment = Alignment.Center
     ) {
@@ -306,7 +306,7 @@ fun ColoredLabelButton(
             .height(48.dp)
             .clip(RoundedCornerShape(8.dp))
             .background(color)
-            .appClickable(true, onClick),
+            .clickableWithEnabled(true, onClick),
         contentAlignment = Alignment.Center
     ) {
         Text(label, color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold)
@@ -363,7 +363,7 @@ fun DateSelectionSheet(
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 // Text size shared by all options
-                val fontSizeState = rememberSharedFontSize(
+                val fontSizeState = rememberFontSizeState(
                     15.sp,
                     stringResource(2131623992),
                     stringResource(2131623995),
@@ -391,7 +391,7 @@ fun DateSelectionSheet(
                     .height(48.dp)
                     .clip(RoundedCornerShape(8.dp))
                     .background(surfaceColor)
-                    .appClickable(true) { sheet.dismiss(onSelectDate) },
+                    .clickableWithEnabled(true) { sheet.dismiss(onSelectDate) },
                 contentAlignment = Alignment.Center
             ) {
                 Text(
@@ -464,7 +464,7 @@ fun NumberPicker(
         if (showNext) {
             // The picker keeps no state of its own. A tap reports value + 1, and the new number
             // appears only once the caller stores it and passes it back in.
-            Box(Modifier.appClickable(true) { onValueChange(value + 1) }) {
+            Box(Modifier.clickableWithEnabled(true) { onValueChange(value + 1) }) {
                 Text(if (zeroPad) "%02d".format(value + 1) else (value+1).toString(),
                     color = Color(0xFF6A6A6A),
                     fontSize = 15.sp)

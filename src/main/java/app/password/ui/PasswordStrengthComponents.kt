@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.actions.StyledText
-import app.actions.clickableWithEnabled as enabledClickable
+import app.actions.clickableWithEnabled
 import app.theme.ThemeColors
 import app.theme.scaledHeight
 import app.theme.scaledSp
@@ -168,7 +168,7 @@ internal fun showLabeledValue(
             .clip(RoundedCornerShape(12.dp))
             .background(ThemeColors.fieldBackground)
             .border(1.dp, ThemeColors.fieldBackground, RoundedCornerShape(12.dp))
-            .enabledClickable(true, onClick)
+            .clickableWithEnabled(true, onClick)
             .padding(horizontal = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {

@@ -35,9 +35,9 @@ import app.actions.AssetImageSized
 import app.actions.StyledText
 import app.actions.clickableWithEnabled
 import com.quavofen.ng181wa.R
-import app.theme.ThemeColors.deepGreenColor as DeepGreenColor
-import app.theme.ThemeColors.mintColor as MintColor
-import app.theme.ThemeColors.tealColor as TealColor
+import app.theme.ThemeColors.deepGreenColor
+import app.theme.ThemeColors.mintColor
+import app.theme.ThemeColors.tealColor
 
 val sportItems = listOf(
     PrefOption("soccer", R.string.pref_sport_soccer, "sport_soccer.webp"),
@@ -81,7 +81,7 @@ fun PrefOptionChip(
             .height(36.dp)
             .clip(CircleShape)
             .background(
-                color = if (selected) TealColor else DeepGreenColor,
+                color = if (selected) tealColor else deepGreenColor,
                 shape = RectangleShape,
             )
             .clickableWithEnabled(true, onClick)
@@ -145,7 +145,7 @@ fun PreferredGameSheet(
     AppBottomSheet(
         onDismiss = onDismiss,
         topPadding = WindowInsets.statusBars.asPaddingValues().calculateTopPadding() + topOffset,
-        MintColor,
+        mintColor,
         shape = RoundedCornerShape(20.dp, 20.dp, 0.dp, 0.dp),
     ) {
         Column(
@@ -165,7 +165,7 @@ fun PreferredGameSheet(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RectangleShape,
                 colors = ButtonDefaults.textButtonColors(
-                    containerColor = TealColor,
+                    containerColor = tealColor,
                     contentColor = Color.White,
                 ),
             ) {
