@@ -9,8 +9,9 @@ import android.view.WindowManager
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
-// Edge-to-edge set-up per API level, as androidx.activity does it; its own helpers are
-// package-private there, so MainActivity uses these.
+// Edge-to-edge set-up per API level, as androidx.activity's enableEdgeToEdge does it; its own
+// helpers (EdgeToEdgeImpl, EdgeToEdgeBase, EdgeToEdgeApi26..30, SystemBarStyle's scrims) are not
+// public there, so MainActivity uses these: BarHelper* for EdgeToEdge*, BarStyle for SystemBarStyle.
 
 object DetectDark {
     val alwaysDark: (Resources) -> Boolean = { true }

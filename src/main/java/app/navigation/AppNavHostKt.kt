@@ -24,7 +24,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import l3.AppLocales as LanguageManager
+import locale.AppLocales
 import app.shell.AppShellViewModel as SessionViewModel
 import splash.SplashScreen
 import app.ui.download.UpdateBottomSheet as UpdateDialog
@@ -96,7 +96,7 @@ fun AppNavHost(
     }
 
     // Saved language, otherwise the first system locale the app supports, otherwise English.
-    val language = LanguageManager.getAppLocale(context) ?: run {
+    val language = AppLocales.getAppLocale(context) ?: run {
         val locales = context.resources.configuration.locales
         for (index in 0 until locales.size()) {
             val locale = locales[index]
@@ -110,7 +110,7 @@ fun AppNavHost(
             }
             // Only the part of each tag before the first hyphen is compared, so a tag "pt-BR"
             // matches a locale with language "pt". If several tags match, the first entry wins.
-            val match = LanguageManager.localeMap.entries.firstOrNull {
+            val match = AppLocales.localeMap.entries.firstOrNull {
                 it.value.substringBefore('-') == locale.language
             }
             if (match != null) {

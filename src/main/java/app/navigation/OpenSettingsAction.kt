@@ -3,7 +3,7 @@ package app.navigation
 import android.content.Context
 import androidx.navigation.NavController
 import app.profile.LanguageOption
-import l3.AppLocales
+import locale.AppLocales
 
 class OpenSettingsAction(private val navigator: NavController, private val context: Context) :
         (LanguageOption) -> Unit {

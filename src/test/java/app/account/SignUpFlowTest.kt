@@ -22,7 +22,7 @@ import app.datastore.UserPreferences
 import app.di.DataModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import l3.AppLocales
+import locale.AppLocales
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before

@@ -7,7 +7,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import l3.AppLocales
+import locale.AppLocales
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test

@@ -2,7 +2,7 @@ package app.account.screen
 
 import android.content.Context
 import app.currency.ChangeEvent
-import l3.AppLocales
+import locale.AppLocales
 
 internal class LanguageSelectAction(
     private val viewModel: SignUpViewModel,

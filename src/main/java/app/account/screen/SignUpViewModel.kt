@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import l3.AppLocales
+import locale.AppLocales
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

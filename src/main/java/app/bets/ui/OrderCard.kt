@@ -32,7 +32,7 @@ import app.actions.StyledText
 import app.actions.clickableWithEnabled
 import app.currency.BetOrder
 import com.quavofen.ng181wa.R
-import l3.AppLocales
+import locale.AppLocales
 
 private val textPrimaryColor = Color(0xFF151515)
 private val textSecondaryColor = Color(0xFF9A9A9A)

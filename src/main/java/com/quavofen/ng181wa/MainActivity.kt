@@ -16,7 +16,7 @@ import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.quavofen.ng181wa.Hilt_MainActivity as BaseActivity
 import core.ComposableSingletons
-import l3.AppLocales
+import locale.AppLocales
 import systembars.BarHelper
 import systembars.BarHelper26
 import systembars.BarHelper28

@@ -11,7 +11,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import l3.AppLocales
+import locale.AppLocales
 import org.junit.Assert.assertEquals
 import app.data.remote.mock.MockAuthApi
 import app.datastore.UserPreferences

@@ -1,12 +1,10 @@
-package l3
+package locale
 
 import android.app.LocaleManager
 import android.content.Context
 import android.os.Build
 import android.os.LocaleList
-import h.AppLocaleDelegate
-import i1.AppLocaleList
-import i1.PlatformLocaleList
+import androidx.core.os.LocaleListCompat
 
 object AppLocales {
     /**
@@ -29,13 +27,13 @@ object AppLocales {
         if (Build.VERSION.SDK_INT >= 33) {
             context.getSystemService(LocaleManager::class.java)?.applicationLocales = LocaleList.forLanguageTags(locale)
         } else {
-            val locales = AppLocaleList.fromLanguageTags(locale)
+            val locales = LocaleListCompat.forLanguageTags(locale)
             if (Build.VERSION.SDK_INT >= 33) {
                 val localeManager = AppLocaleDelegate.localeManagerService()
                 if (localeManager != null) {
                     AppLocaleDelegate.LocaleManagerHelper.setApplicationLocales(
                         localeManager,
-                        AppLocaleDelegate.LocaleListHelper.forLanguageTags(locales.impl.localeList.toLanguageTags()),
+                        AppLocaleDelegate.LocaleListHelper.forLanguageTags(locales.toLanguageTags()),
                     )
                 }
             } else if (locales != AppLocaleDelegate.requestedLocales) {
@@ -61,12 +59,12 @@ object AppLocales {
         } else {
             val locales = if (Build.VERSION.SDK_INT >= 33) {
                 AppLocaleDelegate.localeManagerService()?.let {
-                    AppLocaleList(PlatformLocaleList(AppLocaleDelegate.LocaleManagerHelper.getApplicationLocales(it)))
-                } ?: AppLocaleList.EMPTY
+                    LocaleListCompat.wrap(AppLocaleDelegate.LocaleManagerHelper.getApplicationLocales(it))
+                } ?: LocaleListCompat.getEmptyLocaleList()
             } else {
-                AppLocaleDelegate.requestedLocales ?: AppLocaleList.EMPTY
+                AppLocaleDelegate.requestedLocales ?: LocaleListCompat.getEmptyLocaleList()
             }
-            locales.impl.localeList.toLanguageTags()
+            locales.toLanguageTags()
         }
         // A null or blank tag means no app locale is set and yields null.
         val tag = languageTag?.takeUnless { it.isBlank() } ?: return null

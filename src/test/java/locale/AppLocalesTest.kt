@@ -1,4 +1,4 @@
-package l3
+package locale
 
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4

@@ -1,17 +1,19 @@
-package h
+package locale
 
 import android.app.LocaleManager
 import android.content.Context
 import android.os.LocaleList
 import androidx.annotation.RequiresApi
-import i1.AppLocaleList
+import androidx.core.os.LocaleListCompat
 import java.lang.ref.WeakReference
 
-// The app-locale state that appcompat's AppCompatDelegate keeps in package-private fields: the
-// locales requested below API 33, the live delegates (their contexts) and the lock guarding both.
+// The app-locale state that appcompat's AppCompatDelegate keeps in private fields
+// (sRequestedAppLocales, sActivityDelegates, sActivityDelegatesLock) and package-private helpers
+// (getLocaleManagerForApplication, Api33Impl, Api24Impl), out of reach from here: the locales
+// requested below API 33, the live delegates (their contexts) and the lock guarding both.
 object AppLocaleDelegate {
     @JvmField
-    var requestedLocales: AppLocaleList? = null
+    var requestedLocales: LocaleListCompat? = null
 
     @JvmField
     val activeDelegates = mutableListOf<WeakReference<Context>>()
