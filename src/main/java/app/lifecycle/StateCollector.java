@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Wires a ValueFlow into a remembered MutableState through a launched effect keyed on the flow,
+ * Wires a StateFlow into a remembered MutableState through a launched effect keyed on the flow,
  * lifecycle, minimum state STARTED and an empty coroutine context.
  */
 public final class StateCollector {

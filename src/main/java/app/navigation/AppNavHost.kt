@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State as v0_2
+import androidx.compose.runtime.State
 import android.content.Context
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
@@ -19,8 +19,8 @@ class AppNavHost(
     val startTab: String,
     val onSignOut: () -> Unit,
     val viewModel: AppShellViewModel,
-    val balanceState: v0_2<BalanceUiState>,
-    val profileState: v0_2<ProfileUiState>,
+    val balanceState: State<BalanceUiState>,
+    val profileState: State<ProfileUiState>,
     val context: Context
 ) : (NavGraphBuilder) -> Unit {
     /**

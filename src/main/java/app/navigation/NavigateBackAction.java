@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Calls n on the navigator. This does the same as PopBackStackAction.
+ * Calls popBackStack on the navigator. This does the same as PopBackStackAction.
  */
 public final class NavigateBackAction implements Function0 {
     public final NavController $navigator;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Goes to the "language" route through m_2.m, passing null as the extra argument.
+ * Goes to the "language" route through navigate, passing null as the extra argument.
  */
 public final class NavigateToLanguageAction implements Function0 {
     public final NavController $navigator;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Same as OpenSportsSheetAction, but it builds with PickerState. It also sets the sports flag true
+ * Same as OpenSportsSheetAction, but it builds with NavigateSingleTopPopUpToStart. It also sets the sports flag true
  * after navigating.
  */
 public final class OpenSportsDialogAction implements Function0 {

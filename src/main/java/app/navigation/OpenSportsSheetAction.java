@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Goes to "sports" with an AddFriendRecomposeScope builder, then sets the sports flag true. The
+ * Goes to "sports" with a NavigateSingleTopPopUpTo builder, then sets the sports flag true. The
  * flag changes only after the navigation call returns.
  */
 public final class OpenSportsSheetAction implements Function0 {

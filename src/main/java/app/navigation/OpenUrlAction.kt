@@ -1,6 +1,6 @@
 package app.navigation
 
-import androidx.compose.runtime.MutableState as v0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import android.content.Context
 import android.content.Intent
@@ -12,7 +12,7 @@ import app.ui.download.UpdateState
 /** Opens the website URL of a ready update in the browser; shows a toast when it is missing or cannot be opened. */
 class OpenUrlAction(
     val context: Context,
-    val uiState: v0_2<UpdateState>
+    val uiState: MutableState<UpdateState>
 ) : () -> Unit {
     override fun invoke() {
         // This is null unless the state is ReadyState with info present.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Calls n on the navigator. This does the same as NavigateBackAction.
+ * Calls popBackStack on the navigator. This does the same as NavigateBackAction.
  */
 public final class PopBackStackAction implements Function0 {
     public final NavController $navigator;

@@ -5,7 +5,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeOut
 import androidx.navigation.NavBackStackEntry
-import androidx.compose.animation.core.FastOutSlowInEasing as F_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.slideOutHorizontally
 import app.navigation.SmallScaleMapper as LanguageSlideOutOffset
 
@@ -16,6 +16,6 @@ class PopExitTransitionSpec : (AnimatedContentTransitionScope<NavBackStackEntry>
      * slide.
      */
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition {
-        return slideOutHorizontally(tween(110, easing = F_2)) { LanguageSlideOutOffset()(it) as Int } + fadeOut(tween(110))
+        return slideOutHorizontally(tween(110, easing = FastOutSlowInEasing)) { LanguageSlideOutOffset()(it) as Int } + fadeOut(tween(110))
     }
 }

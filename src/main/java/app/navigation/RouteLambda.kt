@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
-import androidx.compose.animation.core.FastOutSlowInEasing as F_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.ui.graphics.Color
 import app.navigation.LargeScaleMapper as LanguageSlideInOffset
@@ -19,7 +19,7 @@ class RouteLambda(val kind: Int) : (Any) -> Any {
      */
     override fun invoke(value: Any): Any = when (kind) {
         // Both parts run 200 ms so the slide and fade end together.
-        0 -> slideInHorizontally(tween(200, easing = F_2)) { LanguageSlideInOffset()(it) as Int } + fadeIn(tween(200))
+        0 -> slideInHorizontally(tween(200, easing = FastOutSlowInEasing)) { LanguageSlideInOffset()(it) as Int } + fadeIn(tween(200))
         else -> {
             // Any kind other than 0 expects a DrawScope and throws ClassCastException otherwise.
             val scope = value as DrawScope

@@ -4,14 +4,14 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController as U_2
-import androidx.compose.runtime.State as v0_2
+import androidx.navigation.NavController
+import androidx.compose.runtime.State
 import app.jackpot.LoginPrompt as BalanceSection
 import app.shell.OpenProfileTabFromMenuAction as NavigateBalanceSection
 
 class BalanceSectionContent(
-    val navController: U_2,
-    val visibleState: v0_2<Boolean>,
+    val navController: NavController,
+    val visibleState: State<Boolean>,
     val route: String,
     val onClick: () -> Unit
 ) {

@@ -4,12 +4,12 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController as U_2
+import androidx.navigation.NavController
 import app.bets.ui.BetHistoryScreen as NavButton
 import app.shell.ResetNavigatorAction as ResetNavigator
 
 class NavButtonContent(
-    val navController: U_2,
+    val navController: NavController,
     val onClick: () -> Unit
 ) {
     @Composable

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Calls n on navigator, the same call DispatchAction makes for a non-zero kind.
+ * Calls popBackStack on navigator, the same call DispatchAction makes for a non-zero kind.
  */
 public final class ResetNavigatorAction implements Function0 {
     public ResetNavigatorAction(NavController navigator) {

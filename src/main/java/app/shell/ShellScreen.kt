@@ -5,17 +5,17 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.SnackbarHost as a1_2
-import androidx.compose.material3.SnackbarHostState as b1_2
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State as G1_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.NavController as U_2
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -65,7 +65,7 @@ object ShellScreen {
             "e_games_history" -> ShellBarMode.E_GAMES
             else -> ShellBarMode.MAIN
         }
-        val hostState = remember { b1_2() }
+        val hostState = remember { SnackbarHostState() }
         Box(modifier.fillMaxSize().background(Color(4279308561L), RectangleShape)) {
             Column(Modifier.fillMaxSize()) {
                 // initialRoute must be non-null; a blank value falls back to "sports", the same
@@ -105,19 +105,19 @@ object ShellScreen {
                 // loggedIn is read from loggedInState here, not the state object.
                 ShellBottomBar(barMode, currentRoute, onTabSelected, onModeSwitch::invoke, null, loggedIn)
             }
-            a1_2(hostState, Modifier.align(Alignment.BottomCenter))
+            SnackbarHost(hostState, Modifier.align(Alignment.BottomCenter))
         }
     }
 
     @JvmStatic
-    fun booleanValue(state: G1_2<Boolean>): Boolean {
+    fun booleanValue(state: State<Boolean>): Boolean {
         return state.value
     }
 
     @JvmStatic
     fun changeLanguageRoute(
         currentRoute: String,
-        navController: U_2,
+        navController: NavController,
         route: String,
     ) {
         // Selecting the route already shown does nothing, so no second navigation to it happens.

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Environment
 import com.quavofen.ng181wa.R
-import android.content.Context as App
+import android.content.Context
 import app.data.UrlNormalizer
 import app.domain.DownloadEvent
 import java.io.File
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class DownloadRepository(
-    internal val context: App,
+    internal val context: Context,
 ) : app.domain.DownloadRepository {
     private val downloadManager = requireNotNull(context.getSystemService(DownloadManager::class.java))
     private val prefs: SharedPreferences by lazy(PrefsFactory(this))

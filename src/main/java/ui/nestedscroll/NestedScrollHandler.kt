@@ -2,10 +2,10 @@
 
 package ui.nestedscroll
 
-import androidx.compose.ui.input.nestedscroll.NestedScrollNode as NestedScrollParent
+import androidx.compose.ui.input.nestedscroll.NestedScrollNode
 import androidx.compose.ui.node.findNearestAncestor
-import kotlinx.coroutines.CoroutineScope as PickerState
-import androidx.compose.ui.unit.Velocity as LiveTableComposables
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.unit.Velocity
 
 /**
  * Forwards nested fling events to the nearest ancestor of the attached parent. It reports zero
@@ -13,22 +13,22 @@ import androidx.compose.ui.unit.Velocity as LiveTableComposables
  */
 class NestedScrollHandler {
     @JvmField
-    var nestedScrollParent: NestedScrollParent? = null
+    var nestedScrollParent: NestedScrollNode? = null
 
     @JvmField
-    var nestedScope: PickerState? = null
+    var nestedScope: CoroutineScope? = null
 
     /**
      * Reads nestedScope on each call, so a scope assigned after construction is still seen.
      */
     @JvmField
-    var scopeProvider: () -> PickerState? = { nestedScope }
+    var scopeProvider: () -> CoroutineScope? = { nestedScope }
 
 
 
     suspend fun dispatchScroll(
         available: Long
-    ): LiveTableComposables {
+    ): Velocity {
         // A detached parent is treated as absent, so the handler reports zero consumed.
         val focusedParent = nestedScrollParent?.takeIf { it.isAttached }
         val parentNode = focusedParent?.let { parent ->
@@ -36,34 +36,34 @@ class NestedScrollHandler {
         }
 
         val consumed = if (parentNode != null) {
-            parentNode.onPreFling(LiveTableComposables(available)).packedValue
+            parentNode.onPreFling(Velocity(available)).packedValue
         } else {
             0L
         }
 
-        return LiveTableComposables(consumed)
+        return Velocity(consumed)
     }
 
 
-    suspend fun dispatchFling(velocityX: Long, velocityY: Long): LiveTableComposables {
+    suspend fun dispatchFling(velocityX: Long, velocityY: Long): Velocity {
         val focusedParent = nestedScrollParent?.takeIf { it.isAttached }
         val parentNode = focusedParent?.let { parent ->
             parent.findNearestAncestor()
         }
 
         val consumedVelocity = if (parentNode != null) {
-            parentNode.onPostFling(LiveTableComposables(velocityX), LiveTableComposables(velocityY)).packedValue
+            parentNode.onPostFling(Velocity(velocityX), Velocity(velocityY)).packedValue
         } else {
             0L
         }
 
-        return LiveTableComposables(consumedVelocity)
+        return Velocity(consumedVelocity)
     }
 
     /**
      * Throws IllegalStateException when the provider yields null.
      */
-    fun getNestedScope(): PickerState {
+    fun getNestedScope(): CoroutineScope {
         return scopeProvider() ?: error(
             "in order to access nested coroutine scope you need to attach " +
                     "dispatcher to the `Modifier.nestedScroll` first."

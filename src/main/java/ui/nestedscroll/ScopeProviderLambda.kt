@@ -2,15 +2,15 @@
 
 package ui.nestedscroll
 
-import androidx.compose.ui.input.nestedscroll.NestedScrollNode as NestedScrollParent
-import kotlinx.coroutines.CoroutineScope as PickerState
+import androidx.compose.ui.input.nestedscroll.NestedScrollNode
+import kotlinx.coroutines.CoroutineScope
 
 /** Supplies the nested coroutine scope of [owner]. */
 class ScopeProviderLambda(
-    @JvmField val owner: NestedScrollParent,
-) : () -> PickerState? {
+    @JvmField val owner: NestedScrollNode,
+) : () -> CoroutineScope? {
     /**
      * Asks the owner for its scope on every call instead of caching it.
      */
-    override operator fun invoke(): PickerState? = owner.coroutineScope
+    override operator fun invoke(): CoroutineScope? = owner.coroutineScope
 }

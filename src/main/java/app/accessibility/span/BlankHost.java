@@ -3,7 +3,7 @@ package app.accessibility.span;
 import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 /**
- * Declares no members, so it needs p_2's no-argument constructor.
+ * Declares no members, so it needs CommandArguments's no-argument constructor.
  */
 public final class BlankHost extends CommandArguments {
 }

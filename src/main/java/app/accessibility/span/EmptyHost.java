@@ -3,7 +3,7 @@ package app.accessibility.span;
 import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 /**
- * Adds nothing to p_2 and is distinct only by its type.
+ * Adds nothing to CommandArguments and is distinct only by its type.
  */
 public final class EmptyHost extends CommandArguments {
 }

@@ -3,7 +3,7 @@ package app.accessibility.span;
 import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 /**
- * Overrides nothing in p_2, so instances act exactly like p_2.
+ * Overrides nothing in CommandArguments, so instances act exactly like CommandArguments.
  */
 public final class MarkerHost extends CommandArguments {
 }

@@ -3,7 +3,7 @@ package app.accessibility.span;
 import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 /**
- * Holds no state of its own; every behaviour comes from p_2.
+ * Holds no state of its own; every behaviour comes from CommandArguments.
  */
 public final class PlainHost extends CommandArguments {
 }

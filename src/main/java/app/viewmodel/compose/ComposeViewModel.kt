@@ -8,13 +8,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelKey
 
 @Composable
 public fun <VM : ViewModel> viewModelForCompose(
     modelClass: Class<VM>,
     owner: ViewModelStoreOwner,
-    factory: ViewModelKey?,
+    factory: ViewModelProvider.Factory?,
     extras: CreationExtras
 ): VM {
     // The key is always null here, so instances are shared by class name within the owner's store.
@@ -29,7 +28,7 @@ public fun <VM : ViewModel> getViewModel(
     extras: CreationExtras
 ): VM {
     // An explicit factory wins, then the owner's default factory. In the last branch the owner
-    // never has a default factory, so b_2.a with CreationExtras.Empty is always used.
+    // never has a default factory, so NewInstanceFactory with CreationExtras.Empty is always used.
     val provider = when {
         (factory != null) -> ViewModelProvider(
             owner.viewModelStore,
