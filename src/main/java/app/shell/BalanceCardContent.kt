@@ -7,7 +7,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.compose.runtime.State
 import live.renderLoginForm as BalanceCard
-import app.shell.OpenProfileTabAction as NavigateBalance
 
 class BalanceCardContent(
     val navController: NavController,
@@ -21,9 +20,9 @@ class BalanceCardContent(
         entry: NavBackStackEntry
     ) {
         val visible = ShellScreen.booleanValue(visibleState)
-        // NavigateBalance is rebuilt only when route or navController changes; otherwise the earlier
+        // OpenProfileTabAction is rebuilt only when route or navController changes; otherwise the earlier
         // instance is passed on.
-        val navigate = remember(route, navController) { NavigateBalance(route, navController) }
+        val navigate = remember(route, navController) { OpenProfileTabAction(route, navController) }
         // One onClick fills several callback slots, so they all do the same thing.
         BalanceCard(onClick, visible, "USDT", "0.00", navigate::invoke, onClick, onClick)
     }

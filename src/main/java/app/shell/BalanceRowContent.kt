@@ -7,7 +7,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.compose.runtime.State
 import app.jackpot.LoginScreen as BalanceRow
-import app.shell.OpenProfileTabAltAction as NavigateBalanceRow
 
 class BalanceRowContent(
     val navController: NavController,
@@ -21,9 +20,9 @@ class BalanceRowContent(
         entry: NavBackStackEntry
     ) {
         val visible = ShellScreen.booleanValue(visibleState)
-        // NavigateBalanceRow is rebuilt only when route or navController changes; otherwise the earlier
+        // OpenProfileTabAltAction is rebuilt only when route or navController changes; otherwise the earlier
         // instance is passed on.
-        val navigate = remember(route, navController) { NavigateBalanceRow(route, navController) }
+        val navigate = remember(route, navController) { OpenProfileTabAltAction(route, navController) }
         // One onClick fills four callback slots, so they all do the same thing.
         BalanceRow(onClick, visible, "USDT", "0.00", navigate::invoke, onClick, onClick, onClick)
     }

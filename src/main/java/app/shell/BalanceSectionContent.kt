@@ -7,7 +7,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.compose.runtime.State
 import app.jackpot.LoginPrompt as BalanceSection
-import app.shell.OpenProfileTabFromMenuAction as NavigateBalanceSection
 
 class BalanceSectionContent(
     val navController: NavController,
@@ -21,9 +20,9 @@ class BalanceSectionContent(
         entry: NavBackStackEntry
     ) {
         val visible = ShellScreen.booleanValue(visibleState)
-        // NavigateBalanceSection is rebuilt only when route or navController changes; otherwise the earlier
+        // OpenProfileTabFromMenuAction is rebuilt only when route or navController changes; otherwise the earlier
         // instance is passed on.
-        val navigate = remember(route, navController) { NavigateBalanceSection(route, navController) }
+        val navigate = remember(route, navController) { OpenProfileTabFromMenuAction(route, navController) }
         // One onClick fills several callback slots, so they all do the same thing.
         BalanceSection(onClick, visible, "USDT", "0.00", navigate::invoke, onClick, onClick)
     }

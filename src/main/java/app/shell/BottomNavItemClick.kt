@@ -25,7 +25,7 @@ class BottomNavItemClick(
                 // History is opened only while previous is true. Otherwise the click falls back to
                 // onClick.
                 if (previous.value) {
-                    ShellScreen.changeLanguageRoute(route, current, "e_games_history")
+                    ShellScreen.navigateToRoute(route, current, "e_games_history")
                 } else {
                     onClick()
                 }
@@ -33,7 +33,7 @@ class BottomNavItemClick(
 
             else -> {
                 // Any other route is passed to navigateToRoute unchanged.
-                ShellScreen.changeLanguageRoute(route, current, routeTarget)
+                ShellScreen.navigateToRoute(route, current, routeTarget)
             }
         }
     }

@@ -59,7 +59,7 @@ private val badgeColor = Color(0xFFE00012)
  */
 @Composable
 fun ShellBottomBar(
-    mode: LanguageScreen,
+    mode: ShellBarMode,
     currentRoute: String,
     onTabSelected: (ShellItem) -> Unit,
     onModeSwitch: () -> Unit,
@@ -67,16 +67,16 @@ fun ShellBottomBar(
     loggedIn: Boolean,
 ) {
     val current = remember { mutableStateOf(mode) }
-    val previous = remember { mutableStateOf<LanguageScreen?>(null) }
+    val previous = remember { mutableStateOf<ShellBarMode?>(null) }
     val scaleIn = remember { Animatable(1f) }
     val scaleOut = remember { Animatable(1f) }
     LaunchedEffect(mode) {
         NavBarSelectionEffect(mode, scaleIn, scaleOut, current, previous)
     }
     val tabs = when (current.value) {
-        LanguageScreen.MAIN -> TabConfig.mainTabs
-        LanguageScreen.E_GAMES -> TabConfig.eGamesTabs
-        LanguageScreen.GAME_NAV -> TabConfig.casinoTabs
+        ShellBarMode.MAIN -> TabConfig.mainTabs
+        ShellBarMode.E_GAMES -> TabConfig.eGamesTabs
+        ShellBarMode.GAME_NAV -> TabConfig.casinoTabs
     }
     val settled = previous.value == null
     // The bar swallows no touches itself; the layer only keeps pointer input on the whole bar.
@@ -91,7 +91,7 @@ fun ShellBottomBar(
     ) {
         ModeSwitchContent(
             current.value,
-            stringResource(if (current.value == LanguageScreen.MAIN) R.string.shell_mode_casino else R.string.shell_mode_sports),
+            stringResource(if (current.value == ShellBarMode.MAIN) R.string.shell_mode_casino else R.string.shell_mode_sports),
             {},
             onModeSwitch,
             Modifier.graphicsLayer { alpha = scaleOut.value },
@@ -189,15 +189,15 @@ fun ItemRow(
 /** The mode switch at the bar's start: one panel leading to the other tab set. */
 @Composable
 fun ModeSwitchContent(
-    tab: LanguageScreen,
+    tab: ShellBarMode,
     label: String,
-    onSelect: (LanguageScreen) -> Unit,
+    onSelect: (ShellBarMode) -> Unit,
     onAction: () -> Unit,
     modifier: Modifier,
     enabled: Boolean,
 ) {
     Box(modifier.padding(horizontal = 8.dp), contentAlignment = Alignment.Center) {
-        ModePanel(tab, label, 6f, tab != LanguageScreen.MAIN, onSelect, onAction, enabled)
+        ModePanel(tab, label, 6f, tab != ShellBarMode.MAIN, onSelect, onAction, enabled)
     }
 }
 
@@ -207,11 +207,11 @@ fun ModeSwitchContent(
  */
 @Composable
 fun ModePanel(
-    tab: LanguageScreen,
+    tab: ShellBarMode,
     label: String,
     elevation: Float,
     selected: Boolean,
-    onSelect: (LanguageScreen) -> Unit,
+    onSelect: (ShellBarMode) -> Unit,
     onClick: () -> Unit,
     enabled: Boolean,
 ) {
@@ -221,7 +221,7 @@ fun ModePanel(
     }
     Column(Modifier.clickable(enabled = enabled, onClick = select), horizontalAlignment = Alignment.CenterHorizontally) {
         IconButton(
-            if (tab == LanguageScreen.MAIN) "icon-live-casino.svg" else "icon-sports.svg",
+            if (tab == ShellBarMode.MAIN) "icon-live-casino.svg" else "icon-sports.svg",
             34.dp,
             RoundedCornerShape(10.dp),
             { if (enabled) select() },

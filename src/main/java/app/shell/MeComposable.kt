@@ -29,7 +29,7 @@ class MeComposable(
         p2: NavBackStackEntry
     ) {
         val userName = viewModel.user.collectAsStateWithLifecycle().value
-        val signOut = remember(viewModel) { ShellRefreshReference(viewModel) }
+        val signOut = remember(viewModel) { SignOutAction(viewModel) }
         val openHistory = remember(route, navController) { OpenEGamesHistoryAction(route, navController) }
         val onHistory: () -> Unit = { openHistory.invoke() }
         MeScreen(

@@ -7,11 +7,11 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 suspend fun NavBarSelectionEffect(
-    selected: LanguageScreen,
+    selected: ShellBarMode,
     scaleIn: Animatable<Float, AnimationVector1D>,
     scaleOut: Animatable<Float, AnimationVector1D>,
-    current: MutableState<LanguageScreen>,
-    previous: MutableState<LanguageScreen?>
+    current: MutableState<ShellBarMode>,
+    previous: MutableState<ShellBarMode?>
 ) {
     // Reselecting the current screen starts no animation and leaves previous unchanged.
     if (selected == current.value) {

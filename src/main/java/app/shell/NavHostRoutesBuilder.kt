@@ -4,10 +4,6 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.shell.BalanceCardContent as LiveCasinoComposable
-import app.shell.BalanceRowContent as EGamesComposable
-import app.shell.BalanceSectionContent as EGamesJackpotComposable
-import app.shell.NavButtonContent as EGamesHistoryComposable
 
 class NavHostRoutesBuilder(
     private val onClick: () -> Unit,
@@ -50,15 +46,15 @@ class NavHostRoutesBuilder(
         p1.composable(
             route = "me"
         ) { entry -> meContent(this, entry) }
-        val liveCasinoContent = LiveCasinoComposable(navController, authState, route, onClick)
+        val liveCasinoContent = BalanceCardContent(navController, authState, route, onClick)
         p1.composable(
             route = "live_casino"
         ) { entry -> liveCasinoContent(this, entry) }
-        val eGamesContent = EGamesComposable(navController, authState, route, onClick)
+        val eGamesContent = BalanceRowContent(navController, authState, route, onClick)
         p1.composable(
             route = "e_games"
         ) { entry -> eGamesContent(this, entry) }
-        val eGamesJackpotContent = EGamesJackpotComposable(navController, authState, route, onClick)
+        val eGamesJackpotContent = BalanceSectionContent(navController, authState, route, onClick)
         p1.composable(
             route = "e_games_jackpot"
         ) { entry -> eGamesJackpotContent(this, entry) }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Calls changeLanguage with the fixed route "e_games_history", a route also listed in
+ * Calls navigateToRoute with the fixed route "e_games_history", a route also listed in
  * TabConfig.eGamesTabs.
  */
 public final class OpenEGamesHistoryAction implements Function0 {
@@ -17,7 +17,7 @@ public final class OpenEGamesHistoryAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ShellScreen.changeLanguageRoute(this.key, this.navigator, "e_games_history");
+        ShellScreen.navigateToRoute(this.key, this.navigator, "e_games_history");
         return Unit.INSTANCE;
     }
 

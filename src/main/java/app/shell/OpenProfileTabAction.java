@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Calls changeLanguage with the fixed route "me". It behaves like OpenProfileTabAltAction.
+ * Calls navigateToRoute with the fixed route "me". It behaves like OpenProfileTabAltAction.
  */
 public final class OpenProfileTabAction implements Function0 {
     public OpenProfileTabAction(String key, NavController navigator) {
@@ -16,7 +16,7 @@ public final class OpenProfileTabAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ShellScreen.changeLanguageRoute(key, this.navigator, "me");
+        ShellScreen.navigateToRoute(key, this.navigator, "me");
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Calls changeLanguage with the fixed route "me". It behaves like OpenProfileTabAction.
+ * Calls navigateToRoute with the fixed route "me". It behaves like OpenProfileTabAction.
  */
 public final class OpenProfileTabAltAction implements Function0 {
     public OpenProfileTabAltAction(String key, NavController navigator) {
@@ -16,7 +16,7 @@ public final class OpenProfileTabAltAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ShellScreen.changeLanguageRoute(this.key, this.navigator, "me");
+        ShellScreen.navigateToRoute(this.key, this.navigator, "me");
         return Unit.INSTANCE;
     }
 

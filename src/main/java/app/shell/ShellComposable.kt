@@ -6,7 +6,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.shell.OpenProfileTabFromHomeAction as ShellNavigateAction
 import app.sports.ui.SportsUiComponents
 
 class ShellComposable(
@@ -25,7 +24,7 @@ class ShellComposable(
         // Keyed on route and navController, so the action is rebuilt only when either changes, not
         // on every recomposition.
         val loadingSafeValue = remember(route, navController) {
-            ShellNavigateAction(route, navController)
+            OpenProfileTabFromHomeAction(route, navController)
         }
         // Currency and amount are fixed as "USDT" and "0.00" here, not read from the view model.
         // onClick fills three callback slots.

@@ -20,15 +20,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.shell.BottomNavItemClick as NavigateByTab
-import app.shell.LanguageScreen as ShellBarMode
-import app.shell.NavHostEmptyA as NavEnterTransition
-import app.shell.NavHostEmptyB as NavExitTransition
-import app.shell.NavHostEmptyC as NavPopEnterTransition
-import app.shell.NavHostEmptyD as NavPopExitTransition
-import app.shell.NavHostRoutesBuilder as ShellNavGraph
-import app.shell.NavigateByTabAction as NavigateModeSwitch
-import app.shell.PopUpNavigate as RouteNavOptions
 
 object ShellScreen {
 
@@ -71,13 +62,13 @@ object ShellScreen {
                 // initialRoute must be non-null; a blank value falls back to "sports", the same
                 // default as currentRoute.
                 val startRoute = if (initialRoute!!.isBlank()) "sports" else initialRoute
-                // ShellNavGraph captures all twelve inputs below; each one must also be tested here,
+                // NavHostRoutesBuilder captures all twelve inputs below; each one must also be tested here,
                 // as a remember key, or the reused graph keeps a stale value.
                 val navGraph = remember(
                     onOpenAuth, currentRoute, actualNavController, accountName, loggedInState, onOpenLanguage,
                     currentLanguageName, appShell, onOpenProfile, onOpenWallet, onOpenPrivacy, balanceState
                 ) {
-                    ShellNavGraph(
+                    NavHostRoutesBuilder(
                         onOpenAuth, currentRoute, actualNavController, accountName, loggedInState, onOpenLanguage,
                         currentLanguageName, appShell, onOpenProfile, onOpenWallet, onOpenPrivacy, balanceState
                     )
@@ -93,14 +84,14 @@ object ShellScreen {
                     builder = navGraph
                 )
                 val loggedIn = booleanValue(loggedInState)
-                // NavigateByTab captures only these four inputs, so only they force a rebuild.
+                // BottomNavItemClick captures only these four inputs, so only they force a rebuild.
                 val onTabSelected = remember(loggedInState, onOpenAuth, currentRoute, actualNavController) {
-                    NavigateByTab(actualNavController, loggedInState, currentRoute, onOpenAuth)
+                    BottomNavItemClick(actualNavController, loggedInState, currentRoute, onOpenAuth)
                 }
-                // barMode derives from currentRoute but is tested as well, since NavigateModeSwitch
+                // barMode derives from currentRoute but is tested as well, since ModeSwitchAction
                 // captures both.
                 val onModeSwitch = remember(currentRoute, actualNavController, barMode) {
-                    NavigateModeSwitch(barMode, currentRoute, actualNavController)
+                    ModeSwitchAction(barMode, currentRoute, actualNavController)
                 }
                 // loggedIn is read from loggedInState here, not the state object.
                 ShellBottomBar(barMode, currentRoute, onTabSelected, onModeSwitch::invoke, null, loggedIn)
@@ -115,13 +106,13 @@ object ShellScreen {
     }
 
     @JvmStatic
-    fun changeLanguageRoute(
+    fun navigateToRoute(
         currentRoute: String,
         navController: NavController,
         route: String,
     ) {
         // Selecting the route already shown does nothing, so no second navigation to it happens.
         if (route == currentRoute) return
-        navController.navigate(route, RouteNavOptions(navController))
+        navController.navigate(route, PopUpNavigate(navController))
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * composer added before the flags.
  */
 public final class TabButtonLambda implements Function2 {
-    public TabButtonLambda(LanguageScreen tab, String label, Function1 onSelect, Function0 onAction, i_2 modifier, boolean enabled, int changedBits) {
+    public TabButtonLambda(ShellBarMode tab, String label, Function1 onSelect, Function0 onAction, i_2 modifier, boolean enabled, int changedBits) {
         this.tab = tab;
         this.label = label;
         this.onSelect = onSelect;
@@ -35,7 +35,7 @@ public final class TabButtonLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final LanguageScreen tab;
+    public final ShellBarMode tab;
     public final String label;
     public final Function1 onSelect;
     public final Function0 onAction;

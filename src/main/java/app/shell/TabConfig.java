@@ -16,7 +16,7 @@ public final class TabConfig {
 
     static {
         // Each list holds four tabs and is built once when the class loads. The sixth-argument
-        // strings, such as "me", also appear as routes passed to ShellScreen.changeLanguage.
+        // strings, such as "me", also appear as routes passed to ShellScreen.navigateToRoute.
         mainTabs = CollectionsKt.listOf(new ShellItem[]{new ShellItem(2131624269, "icon-sports.svg", 20, 20, null, "sports"), new ShellItem(2131624262, "icon-in-play.svg", 20, 20, "28", "in_play"), new ShellItem(2131624259, "icon-e-game.svg", 20, 20, null, "e_games"), new ShellItem(2131624266, "icon-profile.svg", 15, 20, null, "me")});
         // Only in_play above has a non-null fifth argument, "28".
         eGamesTabs = CollectionsKt.listOf(new ShellItem[]{new ShellItem(2131624268, "icon-slots.svg", 20, 20, null, "e_games"), new ShellItem(2131624263, "icon-circle-currency.svg", 20, 20, null, "e_games_jackpot"), new ShellItem(2131624261, "icon-file.svg", 20, 20, null, "e_games_history"), new ShellItem(2131624258, "icon-head-phone-2.svg", 20, 20, null, "e_games_cs")});

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * before the flags.
  */
 public final class TabItemLambda implements Function2 {
-    public TabItemLambda(LanguageScreen tab, String label, float elevation, boolean selected, Function1 onSelect, Function0 onClick, boolean enabled, int changedBits) {
+    public TabItemLambda(ShellBarMode tab, String label, float elevation, boolean selected, Function1 onSelect, Function0 onClick, boolean enabled, int changedBits) {
         this.tab = tab;
         this.label = label;
         this.elevation = elevation;
@@ -35,7 +35,7 @@ public final class TabItemLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final LanguageScreen tab;
+    public final ShellBarMode tab;
     public final String label;
     public final float elevation;
     public final boolean selected;

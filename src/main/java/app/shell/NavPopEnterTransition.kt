@@ -4,9 +4,9 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.navigation.NavBackStackEntry
 
-class NavHostEmptyA : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
+class NavPopEnterTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
     /**
-     * No enter animation, so the incoming destination appears at once.
+     * Also no enter animation, so the destination shows immediately.
      */
     override fun invoke(p1: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition = EnterTransition.None
 }

@@ -1,7 +1,7 @@
 package app.shell
 
 /** The bottom bar's tab sets: main (TabConfig.mainTabs), e-games and the casino game navigation. */
-enum class LanguageScreen {
+enum class ShellBarMode {
     MAIN,
     E_GAMES,
     GAME_NAV,

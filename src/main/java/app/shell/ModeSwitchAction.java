@@ -5,9 +5,9 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class NavigateByTabAction implements Function0 {
-    public NavigateByTabAction(LanguageScreen tab, String label, NavController navigator) {
-        this.tab = tab;
+public final class ModeSwitchAction implements Function0 {
+    public ModeSwitchAction(ShellBarMode mode, String label, NavController navigator) {
+        this.mode = mode;
         this.label = label;
         this.navigator = navigator;
     }
@@ -16,7 +16,7 @@ public final class NavigateByTabAction implements Function0 {
     public final Object invoke() {
         String s;
         // Maps the tab to its branch index before choosing the route.
-        switch (tab) {
+        switch (mode) {
             // Only a tab mapped to 1 goes to "live_casino". Every other tab goes to "sports",
             // including tabs whose entry is 0.
             case MAIN:
@@ -26,11 +26,11 @@ public final class NavigateByTabAction implements Function0 {
                 s = "sports";
                 break;
         }
-        ShellScreen.changeLanguageRoute(this.label, this.navigator, s);
+        ShellScreen.navigateToRoute(this.label, this.navigator, s);
         return Unit.INSTANCE;
     }
 
-    public final LanguageScreen tab;
+    public final ShellBarMode mode;
     public final String label;
     public final NavController navigator;
 }

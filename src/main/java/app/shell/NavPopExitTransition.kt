@@ -4,9 +4,9 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.navigation.NavBackStackEntry
 
-class NavHostEmptyB : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
+class NavPopExitTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
     /**
-     * No exit animation, so the outgoing destination vanishes at once.
+     * Also no exit animation, so the destination is removed immediately.
      */
     override fun invoke(p1: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition = ExitTransition.None
 }

@@ -4,9 +4,9 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.navigation.NavBackStackEntry
 
-class NavHostEmptyD : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
+class NavExitTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
     /**
-     * Also no exit animation, so the destination is removed immediately.
+     * No exit animation, so the outgoing destination vanishes at once.
      */
     override fun invoke(p1: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition = ExitTransition.None
 }

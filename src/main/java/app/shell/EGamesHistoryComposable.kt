@@ -5,10 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.bets.ui.BetHistoryScreen as NavButton
-import app.shell.ResetNavigatorAction as ResetNavigator
+import app.bets.ui.BetHistoryScreen
 
-class NavButtonContent(
+class EGamesHistoryComposable(
     val navController: NavController,
     val onClick: () -> Unit
 ) {
@@ -17,8 +16,8 @@ class NavButtonContent(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry
     ) {
-        // ResetNavigator depends only on navController; it is rebuilt when that changes.
-        val reset = remember(navController) { ResetNavigator(navController) }
-        NavButton(reset::invoke, onClick)
+        // ResetNavigatorAction depends only on navController; it is rebuilt when that changes.
+        val reset = remember(navController) { ResetNavigatorAction(navController) }
+        BetHistoryScreen(reset::invoke, onClick)
     }
 }

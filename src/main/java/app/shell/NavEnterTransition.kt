@@ -4,9 +4,9 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.navigation.NavBackStackEntry
 
-class NavHostEmptyC : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
+class NavEnterTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
     /**
-     * Also no enter animation, so the destination shows immediately.
+     * No enter animation, so the incoming destination appears at once.
      */
     override fun invoke(p1: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition = EnterTransition.None
 }
