@@ -21,10 +21,10 @@ import com.quavofen.ng181wa.R
 typealias RouteContent = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 
 /** The partner video address the shell shows, null until it is known. */
-typealias BalanceUiState = String?
+typealias PartnerVideoUrl = String?
 
 /** The signed-in user's name. */
-typealias ProfileUiState = String
+typealias UserName = String
 
 /** Adds the app's outer routes; called inside AppNavHost's NavHost. */
 fun NavGraphBuilder.appNavGraph(
@@ -33,36 +33,36 @@ fun NavGraphBuilder.appNavGraph(
     language: String,
     onBack: () -> Unit,
     session: AppShellViewModel,
-    latestRelease: State<BalanceUiState>,
-    user: State<ProfileUiState>,
+    partnerVideoUrl: State<PartnerVideoUrl>,
+    user: State<UserName>,
     context: Context,
-) = AppNavHost(navController, showUpdateDialog, language, onBack, session, latestRelease, user, context).invoke(this)
+) = AppNavGraphBuilder(navController, showUpdateDialog, language, onBack, session, partnerVideoUrl, user, context).invoke(this)
 
-fun AuthLandingScreen(navController: NavHostController, session: MutableState<Boolean>): RouteContent =
-    { AboutScreenComposable(navController, session) }
+fun AuthLandingScreen(navController: NavHostController, showUpdateDialog: MutableState<Boolean>): RouteContent =
+    { AuthLandingComposable(navController, showUpdateDialog) }
 
 fun SportsTabScreen(
-    startTab: String,
-    onSignOut: () -> Unit,
+    language: String,
+    onBack: () -> Unit,
     navController: NavHostController,
     viewModel: AppShellViewModel,
-    balanceState: State<BalanceUiState>,
-): RouteContent = { entry -> LanguageItemComposable(entry, startTab, onSignOut, navController, viewModel, balanceState) }
+    partnerVideoUrl: State<PartnerVideoUrl>,
+): RouteContent = { entry -> SportsTabComposable(entry, language, onBack, navController, viewModel, partnerVideoUrl) }
 
-fun ProfileScreen(navController: NavHostController, onSignOut: () -> Unit, profileState: State<ProfileUiState>): RouteContent =
-    { TextInputComposable(navController, onSignOut, profileState) }
+fun ProfileScreen(navController: NavHostController, onBack: () -> Unit, userName: State<UserName>): RouteContent =
+    { ProfileComposable(navController, onBack, userName) }
 
-fun WalletScreen(navController: NavHostController, onSignOut: () -> Unit): RouteContent =
-    { ToolbarComposable(navController, onSignOut) }
+fun WalletScreen(navController: NavHostController, onBack: () -> Unit): RouteContent =
+    { WalletComposable(navController, onBack) }
 
-fun PrivacyScreen(navController: NavHostController, onSignOut: () -> Unit): RouteContent =
-    { BackButtonComposable(navController, onSignOut) }
+fun PrivacyScreen(navController: NavHostController, onBack: () -> Unit): RouteContent =
+    { PrivacyComposable(navController, onBack) }
 
 fun AddCurrencyScreen(navController: NavHostController): RouteContent =
-    { TagListComposable(navController) }
+    { AddCurrencyComposable(navController) }
 
-fun LanguageScreen(startTab: String, navController: NavHostController, context: Context): RouteContent =
-    { SettingsComposable(startTab, navController, context) }
+fun LanguageScreen(language: String, navController: NavHostController, context: Context): RouteContent =
+    { LanguageComposable(language, navController, context) }
 
 /** The forgot_password route: the app has no password reset yet, so the screen only names itself. */
 @Composable

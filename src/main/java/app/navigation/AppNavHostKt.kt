@@ -25,9 +25,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import locale.AppLocales
-import app.shell.AppShellViewModel as SessionViewModel
+import app.shell.AppShellViewModel
 import splash.SplashScreen
-import app.ui.download.UpdateBottomSheet as UpdateDialog
+import app.ui.download.UpdateBottomSheet
 import app.ui.download.UpdateViewModel
 import app.navigation.openUpdatePage
 import app.update.rememberApkInstaller
@@ -37,7 +37,7 @@ import java.util.Locale
 @Composable
 fun AppNavHost(
     navController: NavHostController = rememberNavController(),
-    session: SessionViewModel = hiltViewModel(),
+    session: AppShellViewModel = hiltViewModel(),
     viewModel: UpdateViewModel = hiltViewModel(),
 ) {
     val showSplash = rememberSaveable { mutableStateOf(true) }
@@ -68,7 +68,7 @@ fun AppNavHost(
         wasLoggedIn.value = isLoggedIn.value
     }
     val updateState = viewModel.updateState.collectAsStateWithLifecycle()
-    val latestRelease = viewModel.latestRelease.collectAsStateWithLifecycle()
+    val partnerVideoUrl = viewModel.partnerVideoUrl.collectAsStateWithLifecycle()
     val onBack: () -> Unit = { navController.popBackStack() }
 
     val context = LocalContext.current
@@ -126,7 +126,7 @@ fun AppNavHost(
         navController = navController,
         startDestination = startDestination,
         enterTransition = { slideInHorizontally(animationSpec = tween(280)) { fullWidth -> fullWidth } },
-        exitTransition = remember { NavHostBuilder() },
+        exitTransition = remember { NavHostSlideOutTransition() },
         popEnterTransition = { slideInHorizontally(animationSpec = tween(280)) { fullWidth -> -fullWidth } },
         popExitTransition = { slideOutHorizontally(animationSpec = tween(280)) { fullWidth -> fullWidth } },
     ) {
@@ -136,14 +136,14 @@ fun AppNavHost(
             language,
             onBack,
             session,
-            latestRelease,
+            partnerVideoUrl,
             user,
             applicationContext,
         )
     }
 
     if (showUpdateDialog.value) {
-        UpdateDialog(
+        UpdateBottomSheet(
             updateState.value,
             language,
             { showUpdateDialog.value = false },

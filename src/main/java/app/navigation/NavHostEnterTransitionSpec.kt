@@ -5,7 +5,6 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.animation.slideInHorizontally
-import app.navigation.IdentityIntMapper as NavHostSlideInOffset
 
 /** NavHost 的进入过渡：280 ms 滑入。 */
 class NavHostEnterTransitionSpec : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
@@ -14,6 +13,6 @@ class NavHostEnterTransitionSpec : (AnimatedContentTransitionScope<NavBackStackE
      * spec.
      */
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition {
-        return slideInHorizontally(tween(280)) { NavHostSlideInOffset()(it) as Int }
+        return slideInHorizontally(tween(280)) { IdentityIntMapper()(it) as Int }
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.animation.slideOutHorizontally
-import app.navigation.NegateThirdMapper as NavHostSlideOutOffset
 
 /** NavHost 的退出过渡：280 ms 滑出。 */
 class NavHostExitTransitionSpec : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
@@ -14,6 +13,6 @@ class NavHostExitTransitionSpec : (AnimatedContentTransitionScope<NavBackStackEn
      * spec.
      */
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition {
-        return slideOutHorizontally(tween(280)) { NavHostSlideOutOffset()(it) as Int }
+        return slideOutHorizontally(tween(280)) { NegateThirdMapper()(it) as Int }
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.animation.fadeOut
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.slideOutHorizontally
-import app.navigation.SmallScaleMapper as LanguageSlideOutOffset
 
 /** 语言页弹出时的退出过渡：110 ms 滑出并淡出。 */
 class PopExitTransitionSpec : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
@@ -16,6 +15,6 @@ class PopExitTransitionSpec : (AnimatedContentTransitionScope<NavBackStackEntry>
      * slide.
      */
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition {
-        return slideOutHorizontally(tween(110, easing = FastOutSlowInEasing)) { LanguageSlideOutOffset()(it) as Int } + fadeOut(tween(110))
+        return slideOutHorizontally(tween(110, easing = FastOutSlowInEasing)) { SmallScaleMapper()(it) as Int } + fadeOut(tween(110))
     }
 }

@@ -14,28 +14,28 @@ import app.shell.ShellScreen
 fun AuthLandingScreen(onSkip: Function0<*>, onLoginSuccess: Function0<*>, onRegisterSuccess: Function0<*>, onForgotPassword: Function0<*>) =
     app.auth.AuthLandingScreen({ onSkip() }, { onLoginSuccess() }, { onRegisterSuccess() }, { onForgotPassword() })
 
-/** The shell: [currentTab] is the partner video address, [tabName] the inner start route, [pageTitle] the language's name. */
+/** The shell, with the Java route actions (plain Function0) for its callbacks. */
 @Composable
 fun ShellScreen.Content(
-    currentTab: String?,
-    tabName: String,
-    target: () -> Unit,
-    pageTitle: String,
-    onClick: Function0<*>,
-    focusTracker: Function0<*>,
-    state: Function0<*>,
-    model: Function0<*>,
-    view: AppShellViewModel,
+    videoUrl: String?,
+    initialRoute: String,
+    onOpenAuth: () -> Unit,
+    currentLanguageName: String,
+    onOpenProfile: Function0<*>,
+    onOpenWallet: Function0<*>,
+    onOpenLanguage: Function0<*>,
+    onOpenPrivacy: Function0<*>,
+    appShell: AppShellViewModel,
 ) = Content(
-    onOpenAuth = target,
-    onOpenProfile = { onClick() },
-    onOpenWallet = { focusTracker() },
-    onOpenLanguage = { state() },
-    onOpenPrivacy = { model() },
-    currentLanguageName = pageTitle,
-    accountName = currentTab,
-    initialRoute = tabName,
-    appShell = view,
+    onOpenAuth = onOpenAuth,
+    onOpenProfile = { onOpenProfile() },
+    onOpenWallet = { onOpenWallet() },
+    onOpenLanguage = { onOpenLanguage() },
+    onOpenPrivacy = { onOpenPrivacy() },
+    currentLanguageName = currentLanguageName,
+    videoUrl = videoUrl,
+    initialRoute = initialRoute,
+    appShell = appShell,
 )
 
 @Composable

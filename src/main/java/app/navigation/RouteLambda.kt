@@ -9,7 +9,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.ui.graphics.Color
-import app.navigation.LargeScaleMapper as LanguageSlideInOffset
 
 /** kind 为 0：语言页的进入过渡（滑入并淡入）；其他：在 Canvas 上画一个铺满的 X。 */
 class RouteLambda(val kind: Int) : (Any) -> Any {
@@ -19,7 +18,7 @@ class RouteLambda(val kind: Int) : (Any) -> Any {
      */
     override fun invoke(value: Any): Any = when (kind) {
         // Both parts run 200 ms so the slide and fade end together.
-        0 -> slideInHorizontally(tween(200, easing = FastOutSlowInEasing)) { LanguageSlideInOffset()(it) as Int } + fadeIn(tween(200))
+        0 -> slideInHorizontally(tween(200, easing = FastOutSlowInEasing)) { LargeScaleMapper()(it) as Int } + fadeIn(tween(200))
         else -> {
             // Any kind other than 0 expects a DrawScope and throws ClassCastException otherwise.
             val scope = value as DrawScope

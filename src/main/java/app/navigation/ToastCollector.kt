@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
-import app.ui.download.UiEvent as UpdateEvent
+import app.ui.download.UiEvent
 import java.io.File
 
 /**
@@ -13,14 +13,14 @@ import java.io.File
 class ToastCollector(
     private val context: Context,
     private val callbackState: State<(File) -> Unit>,
-) : FlowCollector<UpdateEvent> {
-    override suspend fun emit(event: UpdateEvent) {
+) : FlowCollector<UiEvent> {
+    override suspend fun emit(event: UiEvent) {
         when (event) {
-            is UpdateEvent.Install -> {
+            is UiEvent.Install -> {
                 callbackState.value.invoke(File(event.path))
             }
 
-            is UpdateEvent.ShowMessage -> {
+            is UiEvent.ShowMessage -> {
                 // The event carries a string resource id, not text.
                 Toast.makeText(context, event.messageId, Toast.LENGTH_LONG).show()
             }

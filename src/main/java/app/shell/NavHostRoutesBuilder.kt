@@ -9,7 +9,7 @@ class NavHostRoutesBuilder(
     private val onClick: () -> Unit,
     private val route: String,
     private val navController: NavController,
-    private val balanceState: String?,
+    private val videoUrl: String?,
     private val authState: State<Boolean>,
     private val onDeposit: () -> Unit,
     private val accountText: String,
@@ -22,7 +22,7 @@ class NavHostRoutesBuilder(
     override fun invoke(p1: NavGraphBuilder) {
         // Content objects are built once per graph build, not per navigation. Each composable
         // lambda only invokes them with its scope and back-stack entry.
-        val sportsContent = ShellComposable(onClick, route, navController, balanceState, authState)
+        val sportsContent = ShellComposable(onClick, route, navController, videoUrl, authState)
         // Route strings must match those sent by BottomNavItemClick, such as "e_games_history".
         // Navigating to a route not registered here throws.
         p1.composable(

@@ -12,7 +12,7 @@ class ShellComposable(
     private val onClick: () -> Unit,
     private val route: String,
     private val navController: NavController,
-    private val balanceState: String?,
+    private val videoUrl: String?,
     private val authState: State<Boolean>
 ) {
     @Composable
@@ -36,7 +36,7 @@ class ShellComposable(
             loadingSafeValue::invoke,
             onClick,
             onClick,
-            balanceState,
+            videoUrl,
             null
         )
     }

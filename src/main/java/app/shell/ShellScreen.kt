@@ -32,7 +32,7 @@ object ShellScreen {
         onOpenLanguage: () -> Unit,
         onOpenPrivacy: () -> Unit,
         currentLanguageName: String,
-        accountName: String?,
+        videoUrl: String?,
         initialRoute: String?,
         modifier: Modifier = Modifier,
         navController: NavHostController = rememberNavController(),
@@ -65,11 +65,11 @@ object ShellScreen {
                 // NavHostRoutesBuilder captures all twelve inputs below; each one must also be tested here,
                 // as a remember key, or the reused graph keeps a stale value.
                 val navGraph = remember(
-                    onOpenAuth, currentRoute, actualNavController, accountName, loggedInState, onOpenLanguage,
+                    onOpenAuth, currentRoute, actualNavController, videoUrl, loggedInState, onOpenLanguage,
                     currentLanguageName, appShell, onOpenProfile, onOpenWallet, onOpenPrivacy, balanceState
                 ) {
                     NavHostRoutesBuilder(
-                        onOpenAuth, currentRoute, actualNavController, accountName, loggedInState, onOpenLanguage,
+                        onOpenAuth, currentRoute, actualNavController, videoUrl, loggedInState, onOpenLanguage,
                         currentLanguageName, appShell, onOpenProfile, onOpenWallet, onOpenPrivacy, balanceState
                     )
                 }

@@ -2,8 +2,8 @@ package app.ui.download
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.navigation.RefreshFunction
-import app.navigation.ReloadIfReadyFunction
+import app.navigation.CancelDownloadFunction
+import app.navigation.InstallOrDownloadFunction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import com.quavofen.ng181wa.R
@@ -36,7 +36,7 @@ class UpdateViewModel @Inject constructor(
      * fetch returns no video URL.
      */
     private val urlState = MutableStateFlow<String?>(null)
-    val latestRelease: StateFlow<String?> = urlState.asStateFlow()
+    val partnerVideoUrl: StateFlow<String?> = urlState.asStateFlow()
     private val loadingState = MutableStateFlow(false)
     val isReady: StateFlow<Boolean> = loadingState.asStateFlow()
     internal val uiState = MutableStateFlow<UpdateState>(UpdateState.LoadingState)
@@ -139,9 +139,9 @@ class UpdateViewModel @Inject constructor(
     fun checkForUpdate() = show(false)
 
     /** Installs a reusable APK, or starts the download. */
-    fun primaryAction() = ReloadIfReadyFunction(this).invoke()
+    fun primaryAction() = InstallOrDownloadFunction(this).invoke()
 
-    fun cancelDownload() = RefreshFunction(this).invoke()
+    fun cancelDownload() = CancelDownloadFunction(this).invoke()
 
     /** Stops following the download state of the update the user skipped. */
     fun skipUpdate() {

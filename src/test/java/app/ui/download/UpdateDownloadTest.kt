@@ -88,8 +88,8 @@ class UpdateDownloadTest {
     @Test
     fun startUpFetchEndsTheSplashAndResolvesThePartnerVideo() {
         val viewModel = viewModel()
-        waitFor { viewModel.isReady.value && viewModel.latestRelease.value != null }
-        val video = File(viewModel.latestRelease.value!!)
+        waitFor { viewModel.isReady.value && viewModel.partnerVideoUrl.value != null }
+        val video = File(viewModel.partnerVideoUrl.value!!)
         assertTrue(video.isFile)
         assertEquals(server.file("partner.mp4").readText(), video.readText())
     }
@@ -102,7 +102,7 @@ class UpdateDownloadTest {
         waitFor { viewModel.isReady.value }
         viewModel.checkForUpdate()
         waitFor { viewModel.updateState.value is UpdateState.ErrorState }
-        assertNull(viewModel.latestRelease.value)
+        assertNull(viewModel.partnerVideoUrl.value)
     }
 
     @Test

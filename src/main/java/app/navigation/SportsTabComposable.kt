@@ -8,13 +8,13 @@ import app.shell.AppShellViewModel
 import app.shell.ShellScreen
 
 @Composable
-fun LanguageItemComposable(
+fun SportsTabComposable(
         entry: NavBackStackEntry,
         languageCode: String,
-        onClick: () -> Unit,
+        onBack: () -> Unit,
         navigator: NavController,
-        settingsState: AppShellViewModel,
-        selectedLanguageState: State<String?>
+        viewModel: AppShellViewModel,
+        partnerVideoUrl: State<String?>
 ) {
     // A missing arguments bundle or missing tab argument yields an empty tab name rather than
     // null.
@@ -37,17 +37,17 @@ fun LanguageItemComposable(
         else -> "简体中文"
     }
 
-    // The current tab is read from selectedLanguageState during composition, so this screen
+    // The video address is read from partnerVideoUrl during composition, so this screen
     // recomposes when that state changes.
     ShellScreen.Content(
-            currentTab = selectedLanguageState.value,
-            tabName = tab,
-            target = onClick,
-            pageTitle = label,
-            onClick = NavigateToProfileAction(navigator),
-            focusTracker = NavigateToWalletAction(navigator),
-            state = NavigateToLanguageAction(navigator),
-            model = NavigateToPrivacyAction(navigator),
-            view = settingsState
+            videoUrl = partnerVideoUrl.value,
+            initialRoute = tab,
+            onOpenAuth = onBack,
+            currentLanguageName = label,
+            onOpenProfile = NavigateToProfileAction(navigator),
+            onOpenWallet = NavigateToWalletAction(navigator),
+            onOpenLanguage = NavigateToLanguageAction(navigator),
+            onOpenPrivacy = NavigateToPrivacyAction(navigator),
+            appShell = viewModel
     )
 }

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 
 @Composable
-fun SettingsComposable(route: String, navigator: NavController, context: Context) {
+fun LanguageComposable(language: String, navigator: NavController, context: Context) {
     // Choosing a language goes through OpenSettingsAction, which navigates up and then sets the
     // app locale.
     LanguageScreen(
-            route,
+            language,
             onNavigateToSettings = OpenSettingsAction(navigator, context),
             onBack = PopBackStackAction(navigator)
     )

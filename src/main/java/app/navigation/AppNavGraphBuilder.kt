@@ -13,14 +13,14 @@ import androidx.navigation.navArgument
 import app.shell.AppShellViewModel
 
 /** NavHost 的路由图。 */
-class AppNavHost(
+class AppNavGraphBuilder(
     val navController: NavHostController,
-    val session: MutableState<Boolean>,
-    val startTab: String,
-    val onSignOut: () -> Unit,
+    val showUpdateDialog: MutableState<Boolean>,
+    val language: String,
+    val onBack: () -> Unit,
     val viewModel: AppShellViewModel,
-    val balanceState: State<BalanceUiState>,
-    val profileState: State<ProfileUiState>,
+    val partnerVideoUrl: State<PartnerVideoUrl>,
+    val userName: State<UserName>,
     val context: Context
 ) : (NavGraphBuilder) -> Unit {
     /**
@@ -30,7 +30,7 @@ class AppNavHost(
     override fun invoke(graph: NavGraphBuilder) {
         graph.composable(
             route = "auth_landing",
-            content = AuthLandingScreen(navController, session)
+            content = AuthLandingScreen(navController, showUpdateDialog)
         )
 
         // Built once and used only by the sports route.
@@ -41,24 +41,24 @@ class AppNavHost(
             route = "sports?tab={tab}",
             arguments = arguments,
             content = SportsTabScreen(
-                startTab = startTab,
-                onSignOut = onSignOut,
+                language = language,
+                onBack = onBack,
                 navController = navController,
                 viewModel = viewModel,
-                balanceState = balanceState
+                partnerVideoUrl = partnerVideoUrl
             )
         )
         graph.composable(
             route = "profile",
-            content = ProfileScreen(navController, onSignOut, profileState)
+            content = ProfileScreen(navController, onBack, userName)
         )
         graph.composable(
             route = "wallet",
-            content = WalletScreen(navController, onSignOut)
+            content = WalletScreen(navController, onBack)
         )
         graph.composable(
             route = "privacy",
-            content = PrivacyScreen(navController, onSignOut)
+            content = PrivacyScreen(navController, onBack)
         )
         graph.composable(
             route = "add_currency",
@@ -73,7 +73,7 @@ class AppNavHost(
             // 弹回画面不平移，仅淡透明度。
             popEnterTransition = PopEnterTransitionSpec(),
             popExitTransition = PopExitTransitionSpec(),
-            content = LanguageScreen(startTab, navController, context)
+            content = LanguageScreen(language, navController, context)
         )
         // The content lambda comes from Destinations because this screen needs no parameters.
         graph.composable(

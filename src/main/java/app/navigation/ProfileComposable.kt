@@ -7,12 +7,12 @@ import app.profile.UserProfileScreen
 import app.profile.DispatchAction
 
 @Composable
-fun TextInputComposable(navigator: NavController, onSubmit: () -> Unit, state: State<String>) {
-    // Reads state.value during composition, so a change to state recomposes this screen with the
+fun ProfileComposable(navigator: NavController, onBack: () -> Unit, userName: State<String>) {
+    // Reads userName.value during composition, so a change to userName recomposes this screen with the
     // new value.
     UserProfileScreen(
-            showCurrencyDialog = state.value,
+            showCurrencyDialog = userName.value,
             onChildClick = DispatchAction(1, navigator),
-            onEditClick = onSubmit
+            onEditClick = onBack
     )
 }

@@ -7,13 +7,13 @@ import app.auth.AuthLandingScreen
 import app.sports.ui.NavigationAction
 
 @Composable
-fun AboutScreenComposable(navigator: NavController, state: MutableState<Boolean>) {
-    // The sheet and dialog actions receive the same state instance, so a change made through
+fun AuthLandingComposable(navigator: NavController, showUpdateDialog: MutableState<Boolean>) {
+    // The sheet and dialog actions receive the same showUpdateDialog instance, so a change made through
     // either is seen by both.
     AuthLandingScreen(
             NavigateToSportsAction(navigator),
-            OpenSportsSheetAction(navigator, state),
-            OpenSportsDialogAction(navigator, state),
+            OpenSportsSheetAction(navigator, showUpdateDialog),
+            OpenSportsDialogAction(navigator, showUpdateDialog),
             NavigationAction(1, navigator)
     )
 }

@@ -6,7 +6,7 @@ import app.profile.AddCurrencyDispatchAction
 import app.profile.WalletScreen
 
 @Composable
-fun ToolbarComposable(navigator: NavController, onBack: () -> Unit) {
+fun WalletComposable(navigator: NavController, onBack: () -> Unit) {
     // The onBack parameter is wired to onEditClick; the screen's own back uses NavigateBackAction.
     WalletScreen(
             onBack = NavigateBackAction(navigator),

@@ -13,7 +13,7 @@ import app.profile.WalletCurrencyViewModel
 import app.viewmodel.compose.ViewModelSaver
 
 @Composable
-fun TagListComposable(navigator: NavController) {
+fun AddCurrencyComposable(navigator: NavController) {
     // Fails fast when composed outside any ViewModelStoreOwner, since the view model would have
     // nowhere to be stored.
     val owner = LocalViewModelStoreOwner.current

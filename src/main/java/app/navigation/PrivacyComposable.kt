@@ -6,7 +6,7 @@ import app.profile.DispatchThunk
 import app.profile.ScreenContent
 
 @Composable
-fun BackButtonComposable(navigator: NavController, onBack: () -> Unit) {
+fun PrivacyComposable(navigator: NavController, onBack: () -> Unit) {
     // Here the onBack parameter is passed as controller, not as callback.
     ScreenContent(
             callback = DispatchThunk(1, navigator),

@@ -7,7 +7,7 @@ import app.ui.download.UpdateViewModel
 import app.ui.download.primaryActionCoroutine
 import kotlinx.coroutines.launch
 
-class ReloadIfReadyFunction(private val receiver: UpdateViewModel) : (() -> Unit) {
+class InstallOrDownloadFunction(private val receiver: UpdateViewModel) : (() -> Unit) {
     override fun invoke() {
         // Does nothing unless ready and idle; cancelJob also holds the job started below, so
         // repeated taps cannot launch it twice.

@@ -7,7 +7,7 @@ import androidx.compose.animation.slideOutHorizontally
 import androidx.navigation.NavBackStackEntry
 
 // Exit transition of the nav host.
-class NavHostBuilder : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
+class NavHostSlideOutTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
     /**
      * The outgoing screen slides left by its full width over the same 280 ms as the other
      * transitions. Popped screens slide right instead.
