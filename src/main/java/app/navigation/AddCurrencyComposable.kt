@@ -10,7 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.profile.CurrencyPicker
 import app.profile.ResetStateThunk
 import app.profile.WalletCurrencyViewModel
-import app.viewmodel.compose.ViewModelSaver
+import app.viewmodel.compose.HiltFactory
 
 @Composable
 fun AddCurrencyComposable(navigator: NavController) {
@@ -23,7 +23,7 @@ fun AddCurrencyComposable(navigator: NavController) {
     val currencyViewModel = viewModel(
         WalletCurrencyViewModel::class.java,
         owner,
-        factory = ViewModelSaver.key(owner),
+        factory = HiltFactory.forOwner(owner),
         extras = if (owner is HasDefaultViewModelProviderFactory)
             owner.defaultViewModelCreationExtras
         else CreationExtras.Empty

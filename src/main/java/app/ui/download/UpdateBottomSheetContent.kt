@@ -17,7 +17,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.actions.DismissHandler
-import app.ui.download.LoadingIndicator as LoadingContent
 import com.quavofen.ng181wa.R
 
 /**
@@ -52,7 +51,7 @@ class UpdateBottomSheetContent(
             // The when is exhaustive over the sealed interface, so adding an UpdateState subtype
             // requires a new branch here.
             when (state) {
-                UpdateState.LoadingState -> LoadingContent()
+                UpdateState.LoadingState -> LoadingIndicator()
                 is UpdateState.ErrorState -> ErrorContent(
                     message = state.message.ifBlank { stringResource(R.string.app_error_check_update) },
                     cancel = onClose,

@@ -5,9 +5,8 @@ import androidx.compose.ui.graphics.Color
 import java.util.Locale
 
 /*
- * The pieces UpdateBottomSheetContent calls by other names: its loading body is LoadingIndicator
- * (imported under its name there), its error and ready bodies are WarningMessage and
- * UpdateDialogContent.
+ * The pieces UpdateBottomSheetContent calls by other names: its error and ready bodies are
+ * WarningMessage and UpdateDialogContent.
  */
 
 val DragHandleColor = Color(0xFF737373)
@@ -15,7 +14,7 @@ val DragHandleColor = Color(0xFF737373)
 @Composable
 fun ErrorContent(message: String, cancel: () -> Unit, retry: () -> Unit, canCancel: Boolean) {
     // WarningMessage shows its exit button only when asked to, and the other button always.
-    WarningMessage(mainText = message, message = retry, update = cancel, downloading = canCancel)
+    WarningMessage(mainText = message, onAction = retry, onExit = cancel, showExit = canCancel)
 }
 
 @Composable
@@ -32,10 +31,10 @@ fun ReadyContent(
     UpdateDialogContent(
         state = state,
         languageCode = Locale.getDefault().toLanguageTag(),
-        dismiss = onInstall,
-        mainAction = onCancel,
-        supportAction = onRetry,
-        downloadAction = onRetryCheck,
-        dismissHandler = onLater,
+        onPrimaryAction = onInstall,
+        onCancelDownload = onCancel,
+        onSupportClick = onRetry,
+        onOpenWebsite = onRetryCheck,
+        onClose = onLater,
     )
 }

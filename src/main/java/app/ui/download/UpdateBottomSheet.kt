@@ -112,9 +112,9 @@ fun DownloadProgress(
 @Composable
 fun WarningMessage(
     mainText: String,
-    message: () -> Unit,
-    update: () -> Unit,
-    downloading: Boolean
+    onAction: () -> Unit,
+    onExit: () -> Unit,
+    showExit: Boolean
 ) {
 
     Spacer(modifier = Modifier.height(24.dp))
@@ -133,12 +133,12 @@ fun WarningMessage(
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        // The exit button appears only while downloading, and it calls update.
-        if (downloading) {
+        // The exit button appears only with showExit, and it calls onExit.
+        if (showExit) {
             ActionButton(
                 text = stringResource(R.string.action_exit),
                 loading = false,
-                onClick = update,
+                onClick = onExit,
                 modifier = Modifier.weight(1f),
                 color = colorMuted,
                 textColor = ThemeColors.greenColor
@@ -147,7 +147,7 @@ fun WarningMessage(
         ActionButton(
             text = stringResource(R.string.update_download_in_background),
             loading = false,
-            onClick = message,
+            onClick = onAction,
             modifier = Modifier.weight(1f)
         )
     }
@@ -169,11 +169,11 @@ fun LoadingIndicator() {
 fun UpdateDialogContent(
     state: UpdateState.ReadyState,
     languageCode: String,
-    dismiss: () -> Unit,
-    mainAction: () -> Unit,
-    supportAction: () -> Unit,
-    downloadAction: () -> Unit,
-    dismissHandler: () -> Unit
+    onPrimaryAction: () -> Unit,
+    onCancelDownload: () -> Unit,
+    onSupportClick: () -> Unit,
+    onOpenWebsite: () -> Unit,
+    onClose: () -> Unit
 ) {
     val updateInfo = state.info
     val warningMessage = if (updateInfo.forceUpdate) {
@@ -205,7 +205,7 @@ fun UpdateDialogContent(
                 .clip(CircleShape)
                 .background(colorCard, RectangleShape)
                 .border(1.dp, colorProgress, CircleShape)
-                .clickable(downloadAction),
+                .clickable(onOpenWebsite),
             contentAlignment = Alignment.Center
         ) {
             Icon(
@@ -297,7 +297,7 @@ fun UpdateDialogContent(
         )
         StyledText(
             text = stringResource(R.string.update_warning),
-            modifier = Modifier.clickable(supportAction),
+            modifier = Modifier.clickable(onSupportClick),
             color = colorLight,
             fontSize = adaptiveSp(11),
             lineHeight = 1.1f
@@ -311,7 +311,7 @@ fun UpdateDialogContent(
         ActionButton(
             text = warningMessage,
             loading = state.isBusy,
-            onClick = dismiss,
+            onClick = onPrimaryAction,
             modifier = Modifier.fillMaxWidth()
         )
     } else {
@@ -320,16 +320,16 @@ fun UpdateDialogContent(
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(12.dp)
         ) {
-            // When canUpdateNow is false, the left button becomes Exit and calls dismissHandler.
+            // When isDownloading is false, the left button becomes Exit and calls onClose.
             val actionButton = if (state.isDownloading) {
                 stringResource(R.string.update_now)
             } else {
                 stringResource(R.string.action_exit)
             }
             val actionHandler = if (state.isDownloading) {
-                mainAction
+                onCancelDownload
             } else {
-                dismissHandler
+                onClose
             }
             ActionButton(
                 text = actionButton,
@@ -342,7 +342,7 @@ fun UpdateDialogContent(
             ActionButton(
                 text = warningMessage,
                 loading = state.isBusy,
-                onClick = dismiss,
+                onClick = onPrimaryAction,
                 modifier = Modifier.weight(1f)
             )
         }
@@ -488,11 +488,11 @@ fun UpdateBottomSheet(
                 UpdateDialogContent(
                     state = state,
                     languageCode = languageCode,
-                    dismiss = onPrimaryAction,
-                    mainAction = onCancelDownload,
-                    supportAction = onSupportClick,
-                    downloadAction = onOpenWebsite,
-                    dismissHandler = onClose ?: sheetDismiss
+                    onPrimaryAction = onPrimaryAction,
+                    onCancelDownload = onCancelDownload,
+                    onSupportClick = onSupportClick,
+                    onOpenWebsite = onOpenWebsite,
+                    onClose = onClose ?: sheetDismiss
                 )
             } else if (state is UpdateState.ErrorState) {
                 // A failed check is no forced update: its body offers a new check and a way out.

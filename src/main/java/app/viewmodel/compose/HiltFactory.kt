@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 /** The view-model factory hiltViewModel() uses for an owner. */
-object ViewModelSaver {
+object HiltFactory {
     /** Hilt's factory over the owner's default one; null when the owner has no default factory. */
     @Composable
-    fun key(owner: ViewModelStoreOwner): ViewModelProvider.Factory? =
+    fun forOwner(owner: ViewModelStoreOwner): ViewModelProvider.Factory? =
         if (owner is HasDefaultViewModelProviderFactory) {
             HiltViewModelFactory(LocalContext.current, owner.defaultViewModelProviderFactory)
         } else null
