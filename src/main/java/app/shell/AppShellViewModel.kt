@@ -19,34 +19,29 @@ class AppShellViewModel @Inject constructor(
      * Keeps the upstream subscription for 5 s after the last collector leaves, so short gaps such
      * as rotation don't restart it. Reads false until the first emission.
      */
-    val balanceState: StateFlow<Boolean> = session.balanceFlow
+    val isLoggedIn: StateFlow<Boolean> = session.loggedInFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
-    // Turns true on the first balance emission, whatever its value.
-    val flagState = session.balanceFlow
+    // Turns true on the first session emission, whatever its value.
+    val isLoaded = session.loggedInFlow
         .map { true }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
-     * Empty until the currency flow first emits.
+     * Empty until the name flow first emits.
      */
-    val currencyState = session.currencyFlow
+    val user = session.userNameFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
 
     /** The session store, for sign-out. */
     val preferences: PreferencesRepository get() = session
 
-    /** The names the app host and the shell read the session under. */
-    val isLoggedIn: StateFlow<Boolean> get() = balanceState
-    val isLoaded: StateFlow<Boolean> get() = flagState
-    val user: StateFlow<String> get() = currencyState
-
     /** The shell opens the betting history only for a logged-in user. */
-    val isBalanceShown: StateFlow<Boolean> get() = balanceState
+    val isHistoryEnabled: StateFlow<Boolean> get() = isLoggedIn
 }
 
 /** Whether a session is stored (logged in). */
-private val PreferencesRepository.balanceFlow: Flow<Boolean> get() = settingsFlow
+private val PreferencesRepository.loggedInFlow: Flow<Boolean> get() = settingsFlow
 
 /** The logged-in user's name, empty for a guest. */
-private val PreferencesRepository.currencyFlow: Flow<String> get() = settingsStore
+private val PreferencesRepository.userNameFlow: Flow<String> get() = settingsStore

@@ -6,23 +6,23 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 class NavHostRoutesBuilder(
-    private val onClick: () -> Unit,
-    private val route: String,
+    private val onOpenAuth: () -> Unit,
+    private val currentRoute: String,
     private val navController: NavController,
     private val videoUrl: String?,
-    private val authState: State<Boolean>,
-    private val onDeposit: () -> Unit,
-    private val accountText: String,
+    private val loggedInState: State<Boolean>,
+    private val onOpenLanguage: () -> Unit,
+    private val currentLanguageName: String,
     private val viewModel: AppShellViewModel,
-    private val onWithdraw: () -> Unit,
-    private val onSettings: () -> Unit,
-    private val onLogout: () -> Unit,
+    private val onOpenProfile: () -> Unit,
+    private val onOpenWallet: () -> Unit,
+    private val onOpenPrivacy: () -> Unit,
     private val historyEnabled: State<Boolean>
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(p1: NavGraphBuilder) {
         // Content objects are built once per graph build, not per navigation. Each composable
         // lambda only invokes them with its scope and back-stack entry.
-        val sportsContent = ShellComposable(onClick, route, navController, videoUrl, authState)
+        val sportsContent = ShellComposable(onOpenAuth, currentRoute, navController, videoUrl, loggedInState)
         // Route strings must match those sent by BottomNavItemClick, such as "e_games_history".
         // Navigating to a route not registered here throws.
         p1.composable(
@@ -31,34 +31,34 @@ class NavHostRoutesBuilder(
         // Argument order must match MeComposable's constructor. Several are same-typed () -> Unit
         // callbacks, so a swapped pair still compiles.
         val meContent = MeComposable(
-            onClick,
-            onDeposit,
-            accountText,
+            onOpenAuth,
+            onOpenLanguage,
+            currentLanguageName,
             viewModel,
-            onWithdraw,
-            onSettings,
-            route,
+            onOpenProfile,
+            onOpenWallet,
+            currentRoute,
             navController,
-            onLogout,
-            authState,
+            onOpenPrivacy,
+            loggedInState,
             historyEnabled
         )
         p1.composable(
             route = "me"
         ) { entry -> meContent(this, entry) }
-        val liveCasinoContent = BalanceCardContent(navController, authState, route, onClick)
+        val liveCasinoContent = BalanceCardContent(navController, loggedInState, currentRoute, onOpenAuth)
         p1.composable(
             route = "live_casino"
         ) { entry -> liveCasinoContent(this, entry) }
-        val eGamesContent = BalanceRowContent(navController, authState, route, onClick)
+        val eGamesContent = BalanceRowContent(navController, loggedInState, currentRoute, onOpenAuth)
         p1.composable(
             route = "e_games"
         ) { entry -> eGamesContent(this, entry) }
-        val eGamesJackpotContent = BalanceSectionContent(navController, authState, route, onClick)
+        val eGamesJackpotContent = BalanceSectionContent(navController, loggedInState, currentRoute, onOpenAuth)
         p1.composable(
             route = "e_games_jackpot"
         ) { entry -> eGamesJackpotContent(this, entry) }
-        val eGamesHistoryContent = EGamesHistoryComposable(navController, onClick)
+        val eGamesHistoryContent = EGamesHistoryComposable(navController, onOpenAuth)
         p1.composable(
             route = "e_games_history"
         ) { entry -> eGamesHistoryContent(this, entry) }

@@ -40,7 +40,7 @@ object ShellScreen {
     ) {
         // appShell must be non-null here, or this throws.
         val loggedInState = appShell!!.isLoggedIn.collectAsStateWithLifecycle()
-        val balanceState = appShell.isBalanceShown.collectAsStateWithLifecycle()
+        val historyEnabled = appShell.isHistoryEnabled.collectAsStateWithLifecycle()
         val actualNavController = navController
         val entry = actualNavController.currentBackStackEntryAsState().value
         val currentRoute: String = entry?.destination?.route ?: "sports"
@@ -66,11 +66,11 @@ object ShellScreen {
                 // as a remember key, or the reused graph keeps a stale value.
                 val navGraph = remember(
                     onOpenAuth, currentRoute, actualNavController, videoUrl, loggedInState, onOpenLanguage,
-                    currentLanguageName, appShell, onOpenProfile, onOpenWallet, onOpenPrivacy, balanceState
+                    currentLanguageName, appShell, onOpenProfile, onOpenWallet, onOpenPrivacy, historyEnabled
                 ) {
                     NavHostRoutesBuilder(
                         onOpenAuth, currentRoute, actualNavController, videoUrl, loggedInState, onOpenLanguage,
-                        currentLanguageName, appShell, onOpenProfile, onOpenWallet, onOpenPrivacy, balanceState
+                        currentLanguageName, appShell, onOpenProfile, onOpenWallet, onOpenPrivacy, historyEnabled
                     )
                 }
                 // Each transition object is remembered, so
