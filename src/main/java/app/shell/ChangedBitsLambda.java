@@ -1,7 +1,7 @@
 package app.shell;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +14,10 @@ public final class ChangedBitsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 0 is set before T0_2.a; for example, changedBits 6 becomes 7.
-        int flags = T0_2.a(changedBits | 1);
+        // Bit 0 is set before updateChangedFlags; for example, changedBits 6 becomes 7.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         GameMenuKt.LotteryBadge(this.delayMillis, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.shell;
 
-import N1.U_2;
+import androidx.navigation.NavHostController;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import c0.i_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * and two flag words.
  */
 public final class HomeScreenLambda implements Function2 {
-    public HomeScreenLambda(Function0 onFirstTab, Function0 onSecondTab, Function0 onThirdTab, Function0 onFourthTab, Function0 onFifthTab, String title, String subtitle, String icon, i_2 modifier, U_2 navigator, HomeState homeState, int changedBits, int changedBits2) {
+    public HomeScreenLambda(Function0 onFirstTab, Function0 onSecondTab, Function0 onThirdTab, Function0 onFourthTab, Function0 onFifthTab, String title, String subtitle, String icon, Modifier modifier, NavHostController navigator, AppShellViewModel homeState, int changedBits, int changedBits2) {
         this.onFirstTab = onFirstTab;
         this.onSecondTab = onSecondTab;
         this.onThirdTab = onThirdTab;
@@ -34,14 +34,15 @@ public final class HomeScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // A first argument that is not an l_2 throws ClassCastException, and a null second
+        // A first argument that is not a Composer throws ClassCastException, and a null second
         // argument fails at getClass.
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Only the first flag word gets bit 0 set; changedBits2 reaches T0_2.a unchanged. For
+        // Only the first flag word gets bit 0 set; changedBits2 reaches updateChangedFlags unchanged. For
         // example, with both at 0, the first becomes 1 and the second stays 0.
-        int flags = T0_2.a(this.changedBits | 1);
-        ShellScreen.Content(this.onFirstTab, this.onSecondTab, this.onThirdTab, this.onFourthTab, this.onFifthTab, this.title, this.subtitle, this.icon, this.modifier, this.navigator, this.homeState, composer, flags, T0_2.a(this.changedBits2));
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        // The last argument is Content's default mask: 0, so every stored value is used as given.
+        ShellScreen.Content(this.onFirstTab, this.onSecondTab, this.onThirdTab, this.onFourthTab, this.onFifthTab, this.title, this.subtitle, this.icon, this.modifier, this.navigator, this.homeState, composer, flags, RecomposeScopeImplKt.updateChangedFlags(this.changedBits2), 0);
         return Unit.INSTANCE;
     }
 
@@ -53,9 +54,9 @@ public final class HomeScreenLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final String icon;
-    public final i_2 modifier;
-    public final U_2 navigator;
-    public final HomeState homeState;
+    public final Modifier modifier;
+    public final NavHostController navigator;
+    public final AppShellViewModel homeState;
     public final int changedBits;
     public final int changedBits2;
 }

@@ -1,7 +1,7 @@
 package app.shell;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,12 +26,12 @@ public final class TabItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // A first argument that is not an l_2 throws ClassCastException, and a null second
+        // A first argument that is not a Composer throws ClassCastException, and a null second
         // argument fails at getClass.
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 0 of changedBits is set before T0_2.a; for example, 4 becomes 5.
-        GameMenuKt.ModePanel(this.tab, this.label, this.elevation, this.selected, this.onSelect, this.onClick, this.enabled, composer, T0_2.a(this.changedBits | 1));
+        // Bit 0 of changedBits is set before updateChangedFlags; for example, 4 becomes 5.
+        GameMenuKt.ModePanel(this.tab, this.label, this.elevation, this.selected, this.onSelect, this.onClick, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 

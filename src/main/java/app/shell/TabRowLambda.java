@@ -1,8 +1,8 @@
 package app.shell;
 
-import Q.T0_2;
-import Q.l_2;
-import c0.i_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * before the flags.
  */
 public final class TabRowLambda implements Function2 {
-    public TabRowLambda(List tabs, String selectedTab, Function1 onSelect, i_2 modifier, boolean enabled, int changedBits) {
+    public TabRowLambda(List tabs, String selectedTab, Function1 onSelect, Modifier modifier, boolean enabled, int changedBits) {
         this.tabs = tabs;
         this.selectedTab = selectedTab;
         this.onSelect = onSelect;
@@ -26,19 +26,19 @@ public final class TabRowLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // A first argument that is not an l_2 throws ClassCastException, and a null second
+        // A first argument that is not a Composer throws ClassCastException, and a null second
         // argument fails at getClass.
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 0 of changedBits is set before T0_2.a.
-        GameMenuKt.ItemList(this.tabs, this.selectedTab, this.onSelect, this.modifier, this.enabled, composer, T0_2.a(this.changedBits | 1));
+        // Bit 0 of changedBits is set before updateChangedFlags.
+        GameMenuKt.ItemList(this.tabs, this.selectedTab, this.onSelect, this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 
     public final List tabs;
     public final String selectedTab;
     public final Function1 onSelect;
-    public final i_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changedBits;
 }

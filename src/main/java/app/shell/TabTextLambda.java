@@ -1,10 +1,10 @@
 package app.shell;
 
-import Q.T0_2;
-import Q.l_2;
-import c0.i_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import D.e_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * before the flags.
  */
 public final class TabTextLambda implements Function2 {
-    public TabTextLambda(String label, float size, e_2 style, Function0 onClick, i_2 modifier, int changedBits) {
+    public TabTextLambda(String label, float size, RoundedCornerShape style, Function0 onClick, Modifier modifier, int changedBits) {
         this.label = label;
         this.size = size;
         this.style = style;
@@ -26,19 +26,19 @@ public final class TabTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // A null second argument fails at getClass, and a first argument that is not an l_2 fails
+        // A null second argument fails at getClass, and a first argument that is not a Composer fails
         // at the cast.
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 0 of changedBits is set before T0_2.a.
-        GameMenuKt.IconButton(this.label, this.size, this.style, this.onClick, this.modifier, composer, T0_2.a(this.changedBits | 1));
+        // Bit 0 of changedBits is set before updateChangedFlags.
+        GameMenuKt.IconButton(this.label, this.size, this.style, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 
     public final String label;
     public final float size;
-    public final e_2 style;
+    public final RoundedCornerShape style;
     public final Function0 onClick;
-    public final i_2 modifier;
+    public final Modifier modifier;
     public final int changedBits;
 }
