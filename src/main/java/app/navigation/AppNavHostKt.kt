@@ -1,3 +1,5 @@
+@file:JvmName("AppNavHostKt")
+
 package app.navigation
 
 import androidx.compose.animation.core.tween

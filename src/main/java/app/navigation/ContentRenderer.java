@@ -1,13 +1,13 @@
 package app.navigation;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs ForgotPasswordScreen again. Note that its changed flags come before the l_2 argument.
+ * Runs ForgotPasswordScreen again. Note that its changed flags come after the Composer argument.
  */
 public final class ContentRenderer implements Function2 {
     public final int $$changed;
@@ -18,9 +18,9 @@ public final class ContentRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 c = (l_2) p1;
+        Composer c = (Composer) p1;
         // The lowest bit of the changed flags is always set. p2 is ignored.
-        AppNavHostKt.ForgotPasswordScreen(T0_2.a(this.$$changed | 1), c);
+        AppNavGraphKt.ForgotPasswordScreen(c, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.navigation;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import N1.U_2;
+import androidx.navigation.NavHostController;
 
 import app.ui.download.UpdateViewModel;
 import app.shell.AppShellViewModel;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  * invoke argument is ignored.
  */
 public final class NavHostContentLambda implements Function2 {
-    public final U_2 $navigator;
+    public final NavHostController $navigator;
     public final AppShellViewModel $stateHolder;
     public final UpdateViewModel $sheetState;
     public final int $$changed;
 
-    public NavHostContentLambda(U_2 navigator, AppShellViewModel stateHolder, UpdateViewModel sheetState, int changed) {
+    public NavHostContentLambda(NavHostController navigator, AppShellViewModel stateHolder, UpdateViewModel sheetState, int changed) {
         this.$navigator = navigator;
         this.$stateHolder = stateHolder;
         this.$sheetState = sheetState;
@@ -30,10 +30,11 @@ public final class NavHostContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 c = (l_2) p1;
-        // The lowest bit of the changed flags is always set before T0_2.a. p1 must be an l_2, or
+        Composer c = (Composer) p1;
+        // The lowest bit of the changed flags is always set before updateChangedFlags. p1 must be a Composer, or
         // the cast throws.
-        AppNavHostKt.AppNavHost(this.$navigator, this.$stateHolder, this.$sheetState, c, T0_2.a(this.$$changed | 1));
+        // The last argument is AppNavHost's default mask: 0, so the captured values are used as given.
+        AppNavHostKt.AppNavHost(this.$navigator, this.$stateHolder, this.$sheetState, c, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }
