@@ -6,18 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Sets the sports flag false. This stops NavHostCollapseEffect from turning the sheet off.
+ * Sets the dialog flag false. This stops NavHostCollapseEffect from running the update check.
  */
 public final class ClearFlagAction implements Function0<Unit> {
-    public final MutableState $sportsVisible$delegate;
+    public final MutableState $showUpdateDialog$delegate;
 
     public ClearFlagAction(MutableState state) {
-        this.$sportsVisible$delegate = state;
+        this.$showUpdateDialog$delegate = state;
     }
 
     @Override
     public final Unit invoke() {
-        this.$sportsVisible$delegate.setValue(Boolean.FALSE);
+        this.$showUpdateDialog$delegate.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -6,18 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Sets the sports flag false. This does the same as ClearFlagAction.
+ * Sets the dialog flag false. This does the same as ClearFlagAction.
  */
 public final class HideFlagAction implements Function0<Unit> {
-    public final MutableState $sportsVisible$delegate;
+    public final MutableState $showUpdateDialog$delegate;
 
     public HideFlagAction(MutableState state) {
-        this.$sportsVisible$delegate = state;
+        this.$showUpdateDialog$delegate = state;
     }
 
     @Override
     public final Unit invoke() {
-        this.$sportsVisible$delegate.setValue(Boolean.FALSE);
+        this.$showUpdateDialog$delegate.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

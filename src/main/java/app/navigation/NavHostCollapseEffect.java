@@ -15,23 +15,23 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that turns the sheet off while the sports flag is true. It never suspends and
+ * Coroutine body that runs the update check while the dialog flag is true. It never suspends and
  * always completes with Unit.
  */
 @DebugMetadata(c = "com.example.app.core.navigation.AppNavHostKt$AppNavHost$5$1", f = "AppNavHost.kt", l = {}, m = "invokeSuspend")
 public final class NavHostCollapseEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final UpdateViewModel $sheetState;
-    public final MutableState<Boolean> $sportsVisible$delegate;
+    public final UpdateViewModel $viewModel;
+    public final MutableState<Boolean> $showUpdateDialog$delegate;
 
-    public NavHostCollapseEffect(UpdateViewModel sheetState, MutableState<Boolean> state, Continuation<? super NavHostCollapseEffect> cont) {
+    public NavHostCollapseEffect(UpdateViewModel viewModel, MutableState<Boolean> state, Continuation<? super NavHostCollapseEffect> cont) {
         super(2, (Continuation) cont);
-        this.$sheetState = sheetState;
-        this.$sportsVisible$delegate = state;
+        this.$viewModel = viewModel;
+        this.$showUpdateDialog$delegate = state;
     }
 
     @Override
     public final Continuation create(Object arg, Continuation cont) {
-        return new NavHostCollapseEffect(this.$sheetState, this.$sportsVisible$delegate, cont);
+        return new NavHostCollapseEffect(this.$viewModel, this.$showUpdateDialog$delegate, cont);
     }
 
     // When the flag is false, the sheet is not touched and keeps whatever state it had.
@@ -39,9 +39,9 @@ public final class NavHostCollapseEffect extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons s = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        // While the sports flag is set, the sheet is switched off.
-        if (((Boolean) this.$sportsVisible$delegate.getValue()).booleanValue()) {
-            this.$sheetState.show(false);
+        // While the dialog flag is set, the update is checked again.
+        if (((Boolean) this.$showUpdateDialog$delegate.getValue()).booleanValue()) {
+            this.$viewModel.show(false);
         }
         return Unit.INSTANCE;
     }

@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NavHostContentLambdaBase implements Function2 {
     public final NavHostController $navigator;
-    public final AppShellViewModel $stateHolder;
-    public final UpdateViewModel $sheetState;
+    public final AppShellViewModel $session;
+    public final UpdateViewModel $viewModel;
     public final int $$changed;
 
-    public NavHostContentLambdaBase(NavHostController navigator, AppShellViewModel stateHolder, UpdateViewModel sheetState, int changed) {
+    public NavHostContentLambdaBase(NavHostController navigator, AppShellViewModel session, UpdateViewModel viewModel, int changed) {
         this.$navigator = navigator;
-        this.$stateHolder = stateHolder;
-        this.$sheetState = sheetState;
+        this.$session = session;
+        this.$viewModel = viewModel;
         this.$$changed = changed;
     }
 
@@ -34,7 +34,7 @@ public final class NavHostContentLambdaBase implements Function2 {
         // The lowest bit of the changed flags is always set. p1 must be a Composer, or the cast
         // throws.
         // The last argument is AppNavHost's default mask: 0, so the captured values are used as given.
-        AppNavHostKt.AppNavHost(this.$navigator, this.$stateHolder, this.$sheetState, c, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
+        AppNavHostKt.AppNavHost(this.$navigator, this.$session, this.$viewModel, c, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -8,22 +8,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Same as OpenSportsSheetAction, but it builds with NavigateSingleTopPopUpToStart. It also sets the sports flag true
+ * Same as OpenSportsSheetAction, but it builds with NavigateSingleTopPopUpToStart. It also sets the dialog flag true
  * after navigating.
  */
 public final class OpenSportsDialogAction implements Function0 {
     public final NavController $navigator;
-    public final MutableState $sportsVisible$delegate;
+    public final MutableState $showUpdateDialog$delegate;
 
     public OpenSportsDialogAction(NavController controller, MutableState state) {
         this.$navigator = controller;
-        this.$sportsVisible$delegate = state;
+        this.$showUpdateDialog$delegate = state;
     }
 
     @Override
     public final Object invoke() {
         this.$navigator.navigate("sports", new NavigateSingleTopPopUpToStart());
-        this.$sportsVisible$delegate.setValue(true);
+        this.$showUpdateDialog$delegate.setValue(true);
         return Unit.INSTANCE;
     }
 }

@@ -8,22 +8,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Goes to "sports" with a NavigateSingleTopPopUpTo builder, then sets the sports flag true. The
+ * Goes to "sports" with a NavigateSingleTopPopUpTo builder, then sets the dialog flag true. The
  * flag changes only after the navigation call returns.
  */
 public final class OpenSportsSheetAction implements Function0 {
     public final NavController $navigator;
-    public final MutableState $sportsVisible$delegate;
+    public final MutableState $showUpdateDialog$delegate;
 
     public OpenSportsSheetAction(NavController controller, MutableState state) {
         this.$navigator = controller;
-        this.$sportsVisible$delegate = state;
+        this.$showUpdateDialog$delegate = state;
     }
 
     @Override
     public final Object invoke() {
         this.$navigator.navigate("sports", new NavigateSingleTopPopUpTo());
-        this.$sportsVisible$delegate.setValue(true);
+        this.$showUpdateDialog$delegate.setValue(true);
         return Unit.INSTANCE;
     }
 }

@@ -6,18 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Turns the sheet on. NavHostCollapseEffect turns it off again while the sports flag is true.
+ * Forces an update check. NavHostCollapseEffect runs a plain one while the dialog flag is true.
  */
 public final class ShowSheetAction implements Function0<Unit> {
-    public final UpdateViewModel $sheetState;
+    public final UpdateViewModel $viewModel;
 
-    public ShowSheetAction(UpdateViewModel sheetState) {
-        this.$sheetState = sheetState;
+    public ShowSheetAction(UpdateViewModel viewModel) {
+        this.$viewModel = viewModel;
     }
 
     @Override
     public final Unit invoke() {
-        this.$sheetState.show(true);
+        this.$viewModel.show(true);
         return Unit.INSTANCE;
     }
 }
