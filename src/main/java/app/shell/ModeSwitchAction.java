@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ModeSwitchAction implements Function0 {
-    public ModeSwitchAction(ShellBarMode mode, String label, NavController navigator) {
+    public ModeSwitchAction(ShellBarMode mode, String currentRoute, NavController navigator) {
         this.mode = mode;
-        this.label = label;
+        this.currentRoute = currentRoute;
         this.navigator = navigator;
     }
 
@@ -26,11 +26,11 @@ public final class ModeSwitchAction implements Function0 {
                 s = "sports";
                 break;
         }
-        ShellScreen.navigateToRoute(this.label, this.navigator, s);
+        ShellScreen.navigateToRoute(this.currentRoute, this.navigator, s);
         return Unit.INSTANCE;
     }
 
     public final ShellBarMode mode;
-    public final String label;
+    public final String currentRoute;
     public final NavController navigator;
 }

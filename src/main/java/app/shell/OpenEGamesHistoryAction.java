@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function0;
  * TabConfig.eGamesTabs.
  */
 public final class OpenEGamesHistoryAction implements Function0 {
-    public OpenEGamesHistoryAction(String key, NavController navigator) {
-        this.key = key;
+    public OpenEGamesHistoryAction(String currentRoute, NavController navigator) {
+        this.currentRoute = currentRoute;
         this.navigator = navigator;
     }
 
     @Override
     public final Object invoke() {
-        ShellScreen.navigateToRoute(this.key, this.navigator, "e_games_history");
+        ShellScreen.navigateToRoute(this.currentRoute, this.navigator, "e_games_history");
         return Unit.INSTANCE;
     }
 
-    public final String key;
+    public final String currentRoute;
     public final NavController navigator;
 }

@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function0;
  * Calls navigateToRoute with the fixed route "me". It behaves like OpenProfileTabAltAction.
  */
 public final class OpenProfileTabAction implements Function0 {
-    public OpenProfileTabAction(String key, NavController navigator) {
-        this.key = key;
+    public OpenProfileTabAction(String currentRoute, NavController navigator) {
+        this.currentRoute = currentRoute;
         this.navigator = navigator;
     }
 
     @Override
     public final Object invoke() {
-        ShellScreen.navigateToRoute(key, this.navigator, "me");
+        ShellScreen.navigateToRoute(currentRoute, this.navigator, "me");
         return Unit.INSTANCE;
     }
 
-    public final String key;
+    public final String currentRoute;
     public final NavController navigator;
 }

@@ -26,7 +26,7 @@ class NestedScrollHandler {
 
 
 
-    suspend fun dispatchScroll(
+    suspend fun dispatchPreFling(
         available: Long
     ): Velocity {
         // A detached parent is treated as absent, so the handler reports zero consumed.
@@ -45,14 +45,14 @@ class NestedScrollHandler {
     }
 
 
-    suspend fun dispatchFling(velocityX: Long, velocityY: Long): Velocity {
+    suspend fun dispatchPostFling(consumed: Long, available: Long): Velocity {
         val focusedParent = nestedScrollParent?.takeIf { it.isAttached }
         val parentNode = focusedParent?.let { parent ->
             parent.findNearestAncestor()
         }
 
         val consumedVelocity = if (parentNode != null) {
-            parentNode.onPostFling(Velocity(velocityX), Velocity(velocityY)).packedValue
+            parentNode.onPostFling(Velocity(consumed), Velocity(available)).packedValue
         } else {
             0L
         }
