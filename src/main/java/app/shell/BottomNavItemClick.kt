@@ -4,36 +4,36 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavController
 
 class BottomNavItemClick(
-    private val current: NavController,
-    private val previous: State<Boolean>,
-    private val route: String,
-    private val onClick: () -> Unit
+    private val navController: NavController,
+    private val loggedInState: State<Boolean>,
+    private val currentRoute: String,
+    private val onOpenAuth: () -> Unit
 ) : (ShellItem) -> Unit {
-    override fun invoke(p1: ShellItem) {
-        val routeTarget = p1.route ?: return
-        // These routes never navigate and only call onClick.
+    override fun invoke(item: ShellItem) {
+        val routeTarget = item.route ?: return
+        // These routes never navigate and only call onOpenAuth.
         when (routeTarget) {
             "gaming", "poker", "lottery", "in_play" -> {
-                onClick()
+                onOpenAuth()
             }
 
             "e_games_cs" -> {
-                onClick()
+                onOpenAuth()
             }
 
             "e_games_history" -> {
-                // History is opened only while previous is true. Otherwise the click falls back to
-                // onClick.
-                if (previous.value) {
-                    ShellScreen.navigateToRoute(route, current, "e_games_history")
+                // History is opened only while loggedInState is true. Otherwise the click falls back to
+                // onOpenAuth.
+                if (loggedInState.value) {
+                    ShellScreen.navigateToRoute(currentRoute, navController, "e_games_history")
                 } else {
-                    onClick()
+                    onOpenAuth()
                 }
             }
 
             else -> {
                 // Any other route is passed to navigateToRoute unchanged.
-                ShellScreen.navigateToRoute(route, current, routeTarget)
+                ShellScreen.navigateToRoute(currentRoute, navController, routeTarget)
             }
         }
     }

@@ -9,7 +9,7 @@ import app.bets.ui.BetHistoryScreen
 
 class EGamesHistoryComposable(
     val navController: NavController,
-    val onClick: () -> Unit
+    val onOpenAuth: () -> Unit
 ) {
     @Composable
     operator fun invoke(
@@ -18,6 +18,6 @@ class EGamesHistoryComposable(
     ) {
         // ResetNavigatorAction depends only on navController; it is rebuilt when that changes.
         val reset = remember(navController) { ResetNavigatorAction(navController) }
-        BetHistoryScreen(reset::invoke, onClick)
+        BetHistoryScreen(reset::invoke, onOpenAuth)
     }
 }

@@ -17,7 +17,7 @@ class MeComposable(
     private val viewModel: AppShellViewModel,
     private val onOpenProfile: () -> Unit,
     private val onOpenWallet: () -> Unit,
-    private val route: String,
+    private val currentRoute: String,
     private val navController: NavController,
     private val onOpenPrivacy: () -> Unit,
     private val loggedInState: State<Boolean>,
@@ -30,7 +30,7 @@ class MeComposable(
     ) {
         val userName = viewModel.user.collectAsStateWithLifecycle().value
         val signOut = remember(viewModel) { SignOutAction(viewModel) }
-        val openHistory = remember(route, navController) { OpenEGamesHistoryAction(route, navController) }
+        val openHistory = remember(currentRoute, navController) { OpenEGamesHistoryAction(currentRoute, navController) }
         val onHistory: () -> Unit = { openHistory.invoke() }
         MeScreen(
             onOpenAuth,

@@ -9,33 +9,33 @@ import androidx.navigation.NavController
 import app.sports.ui.SportsUiComponents
 
 class ShellComposable(
-    private val onClick: () -> Unit,
-    private val route: String,
+    private val onOpenAuth: () -> Unit,
+    private val currentRoute: String,
     private val navController: NavController,
     private val videoUrl: String?,
-    private val authState: State<Boolean>
+    private val loggedInState: State<Boolean>
 ) {
     @Composable
     operator fun invoke(
         p1: AnimatedContentScope,
         p2: NavBackStackEntry
     ) {
-        val safeValue = ShellScreen.booleanValue(authState)
-        // Keyed on route and navController, so the action is rebuilt only when either changes, not
+        val loggedIn = ShellScreen.booleanValue(loggedInState)
+        // Keyed on currentRoute and navController, so the action is rebuilt only when either changes, not
         // on every recomposition.
-        val loadingSafeValue = remember(route, navController) {
-            OpenProfileTabFromHomeAction(route, navController)
+        val openProfile = remember(currentRoute, navController) {
+            OpenProfileTabFromHomeAction(currentRoute, navController)
         }
         // Currency and amount are fixed as "USDT" and "0.00" here, not read from the view model.
-        // onClick fills three callback slots.
+        // onOpenAuth fills three callback slots.
         SportsUiComponents.showLoginPrompt(
-            onClick,
-            safeValue,
+            onOpenAuth,
+            loggedIn,
             "USDT",
             "0.00",
-            loadingSafeValue::invoke,
-            onClick,
-            onClick,
+            openProfile::invoke,
+            onOpenAuth,
+            onOpenAuth,
             videoUrl,
             null
         )

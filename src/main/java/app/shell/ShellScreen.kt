@@ -41,8 +41,7 @@ object ShellScreen {
         // appShell must be non-null here, or this throws.
         val loggedInState = appShell!!.isLoggedIn.collectAsStateWithLifecycle()
         val historyEnabled = appShell.isHistoryEnabled.collectAsStateWithLifecycle()
-        val actualNavController = navController
-        val entry = actualNavController.currentBackStackEntryAsState().value
+        val entry = navController.currentBackStackEntryAsState().value
         val currentRoute: String = entry?.destination?.route ?: "sports"
         // The bar mode follows the current route.
         val barMode = when (currentRoute) {
@@ -65,18 +64,18 @@ object ShellScreen {
                 // NavHostRoutesBuilder captures all twelve inputs below; each one must also be tested here,
                 // as a remember key, or the reused graph keeps a stale value.
                 val navGraph = remember(
-                    onOpenAuth, currentRoute, actualNavController, videoUrl, loggedInState, onOpenLanguage,
+                    onOpenAuth, currentRoute, navController, videoUrl, loggedInState, onOpenLanguage,
                     currentLanguageName, appShell, onOpenProfile, onOpenWallet, onOpenPrivacy, historyEnabled
                 ) {
                     NavHostRoutesBuilder(
-                        onOpenAuth, currentRoute, actualNavController, videoUrl, loggedInState, onOpenLanguage,
+                        onOpenAuth, currentRoute, navController, videoUrl, loggedInState, onOpenLanguage,
                         currentLanguageName, appShell, onOpenProfile, onOpenWallet, onOpenPrivacy, historyEnabled
                     )
                 }
                 // Each transition object is remembered, so
                 // the nav host gets the same instances every pass.
                 NavHost(
-                    actualNavController, startRoute, Modifier.fillMaxWidth().weight(1f),
+                    navController, startRoute, Modifier.fillMaxWidth().weight(1f),
                     enterTransition = remember { NavEnterTransition() },
                     exitTransition = remember { NavExitTransition() },
                     popEnterTransition = remember { NavPopEnterTransition() },
@@ -85,13 +84,13 @@ object ShellScreen {
                 )
                 val loggedIn = booleanValue(loggedInState)
                 // BottomNavItemClick captures only these four inputs, so only they force a rebuild.
-                val onTabSelected = remember(loggedInState, onOpenAuth, currentRoute, actualNavController) {
-                    BottomNavItemClick(actualNavController, loggedInState, currentRoute, onOpenAuth)
+                val onTabSelected = remember(loggedInState, onOpenAuth, currentRoute, navController) {
+                    BottomNavItemClick(navController, loggedInState, currentRoute, onOpenAuth)
                 }
                 // barMode derives from currentRoute but is tested as well, since ModeSwitchAction
                 // captures both.
-                val onModeSwitch = remember(currentRoute, actualNavController, barMode) {
-                    ModeSwitchAction(barMode, currentRoute, actualNavController)
+                val onModeSwitch = remember(currentRoute, navController, barMode) {
+                    ModeSwitchAction(barMode, currentRoute, navController)
                 }
                 // loggedIn is read from loggedInState here, not the state object.
                 ShellBottomBar(barMode, currentRoute, onTabSelected, onModeSwitch::invoke, null, loggedIn)
