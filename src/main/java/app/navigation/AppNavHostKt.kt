@@ -1,3 +1,5 @@
+@file:JvmName("AppNavHostKt")
+
 package app.navigation
 
 import androidx.compose.animation.core.tween
@@ -24,10 +26,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import l3.AppLocales as LanguageManager
-import app.shell.AppShellViewModel as SessionViewModel
+import locale.AppLocales
+import app.shell.AppShellViewModel
 import splash.SplashScreen
-import app.ui.download.UpdateBottomSheet as UpdateDialog
+import app.ui.download.UpdateBottomSheet
 import app.ui.download.UpdateViewModel
 import app.navigation.openUpdatePage
 import app.update.rememberApkInstaller
@@ -37,7 +39,7 @@ import java.util.Locale
 @Composable
 fun AppNavHost(
     navController: NavHostController = rememberNavController(),
-    session: SessionViewModel = hiltViewModel(),
+    session: AppShellViewModel = hiltViewModel(),
     viewModel: UpdateViewModel = hiltViewModel(),
 ) {
     val showSplash = rememberSaveable { mutableStateOf(true) }
@@ -68,7 +70,7 @@ fun AppNavHost(
         wasLoggedIn.value = isLoggedIn.value
     }
     val updateState = viewModel.updateState.collectAsStateWithLifecycle()
-    val latestRelease = viewModel.latestRelease.collectAsStateWithLifecycle()
+    val partnerVideoUrl = viewModel.partnerVideoUrl.collectAsStateWithLifecycle()
     val onBack: () -> Unit = { navController.popBackStack() }
 
     val context = LocalContext.current
@@ -96,7 +98,7 @@ fun AppNavHost(
     }
 
     // Saved language, otherwise the first system locale the app supports, otherwise English.
-    val language = LanguageManager.getAppLocale(context) ?: run {
+    val language = AppLocales.getAppLocale(context) ?: run {
         val locales = context.resources.configuration.locales
         for (index in 0 until locales.size()) {
             val locale = locales[index]
@@ -110,7 +112,7 @@ fun AppNavHost(
             }
             // Only the part of each tag before the first hyphen is compared, so a tag "pt-BR"
             // matches a locale with language "pt". If several tags match, the first entry wins.
-            val match = LanguageManager.localeMap.entries.firstOrNull {
+            val match = AppLocales.localeMap.entries.firstOrNull {
                 it.value.substringBefore('-') == locale.language
             }
             if (match != null) {
@@ -126,7 +128,7 @@ fun AppNavHost(
         navController = navController,
         startDestination = startDestination,
         enterTransition = { slideInHorizontally(animationSpec = tween(280)) { fullWidth -> fullWidth } },
-        exitTransition = remember { NavHostBuilder() },
+        exitTransition = remember { NavHostSlideOutTransition() },
         popEnterTransition = { slideInHorizontally(animationSpec = tween(280)) { fullWidth -> -fullWidth } },
         popExitTransition = { slideOutHorizontally(animationSpec = tween(280)) { fullWidth -> fullWidth } },
     ) {
@@ -136,14 +138,14 @@ fun AppNavHost(
             language,
             onBack,
             session,
-            latestRelease,
+            partnerVideoUrl,
             user,
             applicationContext,
         )
     }
 
     if (showUpdateDialog.value) {
-        UpdateDialog(
+        UpdateBottomSheet(
             updateState.value,
             language,
             { showUpdateDialog.value = false },

@@ -4,14 +4,13 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController as U_2
-import androidx.compose.runtime.State as v0_2
-import live.renderLiveCasinoScreen as BalanceCard
-import app.shell.OpenProfileTabAction as NavigateBalance
+import androidx.navigation.NavController
+import androidx.compose.runtime.State
+import live.renderLiveCasinoScreen
 
 class BalanceCardContent(
-    val navController: U_2,
-    val visibleState: v0_2<Boolean>,
+    val navController: NavController,
+    val visibleState: State<Boolean>,
     val route: String,
     val onClick: () -> Unit
 ) {
@@ -21,10 +20,10 @@ class BalanceCardContent(
         entry: NavBackStackEntry
     ) {
         val visible = ShellScreen.booleanValue(visibleState)
-        // NavigateBalance is rebuilt only when route or navController changes; otherwise the earlier
+        // OpenProfileTabAction is rebuilt only when route or navController changes; otherwise the earlier
         // instance is passed on.
-        val navigate = remember(route, navController) { NavigateBalance(route, navController) }
+        val navigate = remember(route, navController) { OpenProfileTabAction(route, navController) }
         // One onClick fills several callback slots, so they all do the same thing.
-        BalanceCard(onClick, visible, "USDT", "0.00", navigate::invoke, onClick, onClick)
+        renderLiveCasinoScreen(onClick, visible, "USDT", "0.00", navigate::invoke, onClick, onClick)
     }
 }

@@ -4,14 +4,13 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController as U_2
-import androidx.compose.runtime.State as v0_2
-import app.jackpot.EGamesScreen as BalanceRow
-import app.shell.OpenProfileTabAltAction as NavigateBalanceRow
+import androidx.navigation.NavController
+import androidx.compose.runtime.State
+import app.jackpot.EGamesScreen
 
 class BalanceRowContent(
-    val navController: U_2,
-    val visibleState: v0_2<Boolean>,
+    val navController: NavController,
+    val visibleState: State<Boolean>,
     val route: String,
     val onClick: () -> Unit
 ) {
@@ -21,10 +20,10 @@ class BalanceRowContent(
         entry: NavBackStackEntry
     ) {
         val visible = ShellScreen.booleanValue(visibleState)
-        // NavigateBalanceRow is rebuilt only when route or navController changes; otherwise the earlier
+        // OpenProfileTabAltAction is rebuilt only when route or navController changes; otherwise the earlier
         // instance is passed on.
-        val navigate = remember(route, navController) { NavigateBalanceRow(route, navController) }
+        val navigate = remember(route, navController) { OpenProfileTabAltAction(route, navController) }
         // One onClick fills four callback slots, so they all do the same thing.
-        BalanceRow(onClick, visible, "USDT", "0.00", navigate::invoke, onClick, onClick, onClick)
+        EGamesScreen(onClick, visible, "USDT", "0.00", navigate::invoke, onClick, onClick, onClick)
     }
 }

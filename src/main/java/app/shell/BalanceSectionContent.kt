@@ -4,14 +4,13 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController as U_2
-import androidx.compose.runtime.State as v0_2
-import app.jackpot.JackpotScreen as BalanceSection
-import app.shell.OpenProfileTabFromMenuAction as NavigateBalanceSection
+import androidx.navigation.NavController
+import androidx.compose.runtime.State
+import app.jackpot.JackpotScreen
 
 class BalanceSectionContent(
-    val navController: U_2,
-    val visibleState: v0_2<Boolean>,
+    val navController: NavController,
+    val visibleState: State<Boolean>,
     val route: String,
     val onClick: () -> Unit
 ) {
@@ -21,10 +20,10 @@ class BalanceSectionContent(
         entry: NavBackStackEntry
     ) {
         val visible = ShellScreen.booleanValue(visibleState)
-        // NavigateBalanceSection is rebuilt only when route or navController changes; otherwise the earlier
+        // OpenProfileTabFromMenuAction is rebuilt only when route or navController changes; otherwise the earlier
         // instance is passed on.
-        val navigate = remember(route, navController) { NavigateBalanceSection(route, navController) }
+        val navigate = remember(route, navController) { OpenProfileTabFromMenuAction(route, navController) }
         // One onClick fills several callback slots, so they all do the same thing.
-        BalanceSection(onClick, visible, "USDT", "0.00", navigate::invoke, onClick, onClick)
+        JackpotScreen(onClick, visible, "USDT", "0.00", navigate::invoke, onClick, onClick)
     }
 }

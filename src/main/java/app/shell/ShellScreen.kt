@@ -5,30 +5,21 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.SnackbarHost as a1_2
-import androidx.compose.material3.SnackbarHostState as b1_2
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State as G1_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.NavController as U_2
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.shell.BottomNavItemClick as NavigateByTab
-import app.shell.LanguageScreen as ShellBarMode
-import app.shell.NavHostEmptyA as NavEnterTransition
-import app.shell.NavHostEmptyB as NavExitTransition
-import app.shell.NavHostEmptyC as NavPopEnterTransition
-import app.shell.NavHostEmptyD as NavPopExitTransition
-import app.shell.NavHostRoutesBuilder as ShellNavGraph
-import app.shell.NavigateByTabAction as NavigateModeSwitch
-import app.shell.PopUpNavigate as RouteNavOptions
 
 object ShellScreen {
 
@@ -41,7 +32,7 @@ object ShellScreen {
         onOpenLanguage: () -> Unit,
         onOpenPrivacy: () -> Unit,
         currentLanguageName: String,
-        accountName: String?,
+        videoUrl: String?,
         initialRoute: String?,
         modifier: Modifier = Modifier,
         navController: NavHostController = rememberNavController(),
@@ -49,9 +40,8 @@ object ShellScreen {
     ) {
         // appShell must be non-null here, or this throws.
         val loggedInState = appShell!!.isLoggedIn.collectAsStateWithLifecycle()
-        val balanceState = appShell.isBalanceShown.collectAsStateWithLifecycle()
-        val actualNavController = navController
-        val entry = actualNavController.currentBackStackEntryAsState().value
+        val historyEnabled = appShell.isHistoryEnabled.collectAsStateWithLifecycle()
+        val entry = navController.currentBackStackEntryAsState().value
         val currentRoute: String = entry?.destination?.route ?: "sports"
         // The bar mode follows the current route.
         val barMode = when (currentRoute) {
@@ -65,27 +55,27 @@ object ShellScreen {
             "e_games_history" -> ShellBarMode.E_GAMES
             else -> ShellBarMode.MAIN
         }
-        val hostState = remember { b1_2() }
+        val hostState = remember { SnackbarHostState() }
         Box(modifier.fillMaxSize().background(Color(4279308561L), RectangleShape)) {
             Column(Modifier.fillMaxSize()) {
                 // initialRoute must be non-null; a blank value falls back to "sports", the same
                 // default as currentRoute.
                 val startRoute = if (initialRoute!!.isBlank()) "sports" else initialRoute
-                // ShellNavGraph captures all twelve inputs below; each one must also be tested here,
+                // NavHostRoutesBuilder captures all twelve inputs below; each one must also be tested here,
                 // as a remember key, or the reused graph keeps a stale value.
                 val navGraph = remember(
-                    onOpenAuth, currentRoute, actualNavController, accountName, loggedInState, onOpenLanguage,
-                    currentLanguageName, appShell, onOpenProfile, onOpenWallet, onOpenPrivacy, balanceState
+                    onOpenAuth, currentRoute, navController, videoUrl, loggedInState, onOpenLanguage,
+                    currentLanguageName, appShell, onOpenProfile, onOpenWallet, onOpenPrivacy, historyEnabled
                 ) {
-                    ShellNavGraph(
-                        onOpenAuth, currentRoute, actualNavController, accountName, loggedInState, onOpenLanguage,
-                        currentLanguageName, appShell, onOpenProfile, onOpenWallet, onOpenPrivacy, balanceState
+                    NavHostRoutesBuilder(
+                        onOpenAuth, currentRoute, navController, videoUrl, loggedInState, onOpenLanguage,
+                        currentLanguageName, appShell, onOpenProfile, onOpenWallet, onOpenPrivacy, historyEnabled
                     )
                 }
                 // Each transition object is remembered, so
                 // the nav host gets the same instances every pass.
                 NavHost(
-                    actualNavController, startRoute, Modifier.fillMaxWidth().weight(1f),
+                    navController, startRoute, Modifier.fillMaxWidth().weight(1f),
                     enterTransition = remember { NavEnterTransition() },
                     exitTransition = remember { NavExitTransition() },
                     popEnterTransition = remember { NavPopEnterTransition() },
@@ -93,35 +83,35 @@ object ShellScreen {
                     builder = navGraph
                 )
                 val loggedIn = booleanValue(loggedInState)
-                // NavigateByTab captures only these four inputs, so only they force a rebuild.
-                val onTabSelected = remember(loggedInState, onOpenAuth, currentRoute, actualNavController) {
-                    NavigateByTab(actualNavController, loggedInState, currentRoute, onOpenAuth)
+                // BottomNavItemClick captures only these four inputs, so only they force a rebuild.
+                val onTabSelected = remember(loggedInState, onOpenAuth, currentRoute, navController) {
+                    BottomNavItemClick(navController, loggedInState, currentRoute, onOpenAuth)
                 }
-                // barMode derives from currentRoute but is tested as well, since NavigateModeSwitch
+                // barMode derives from currentRoute but is tested as well, since ModeSwitchAction
                 // captures both.
-                val onModeSwitch = remember(currentRoute, actualNavController, barMode) {
-                    NavigateModeSwitch(barMode, currentRoute, actualNavController)
+                val onModeSwitch = remember(currentRoute, navController, barMode) {
+                    ModeSwitchAction(barMode, currentRoute, navController)
                 }
                 // loggedIn is read from loggedInState here, not the state object.
                 ShellBottomBar(barMode, currentRoute, onTabSelected, onModeSwitch::invoke, null, loggedIn)
             }
-            a1_2(hostState, Modifier.align(Alignment.BottomCenter))
+            SnackbarHost(hostState, Modifier.align(Alignment.BottomCenter))
         }
     }
 
     @JvmStatic
-    fun booleanValue(state: G1_2<Boolean>): Boolean {
+    fun booleanValue(state: State<Boolean>): Boolean {
         return state.value
     }
 
     @JvmStatic
-    fun changeLanguageRoute(
+    fun navigateToRoute(
         currentRoute: String,
-        navController: U_2,
+        navController: NavController,
         route: String,
     ) {
         // Selecting the route already shown does nothing, so no second navigation to it happens.
         if (route == currentRoute) return
-        navController.navigate(route, RouteNavOptions(navController))
+        navController.navigate(route, PopUpNavigate(navController))
     }
 }

@@ -1,7 +1,7 @@
 package app.shell;
 
-import Q.T0_2;
-import Q.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * before the flags.
  */
 public final class TabItemLambda implements Function2 {
-    public TabItemLambda(LanguageScreen tab, String label, float elevation, boolean selected, Function1 onSelect, Function0 onClick, boolean enabled, int changedBits) {
+    public TabItemLambda(ShellBarMode tab, String label, float elevation, boolean selected, Function1 onSelect, Function0 onClick, boolean enabled, int changedBits) {
         this.tab = tab;
         this.label = label;
         this.elevation = elevation;
@@ -26,16 +26,16 @@ public final class TabItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // A first argument that is not an l_2 throws ClassCastException, and a null second
+        // A first argument that is not a Composer throws ClassCastException, and a null second
         // argument fails at getClass.
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 0 of changedBits is set before T0_2.a; for example, 4 becomes 5.
-        GameMenuKt.ModePanel(this.tab, this.label, this.elevation, this.selected, this.onSelect, this.onClick, this.enabled, composer, T0_2.a(this.changedBits | 1));
+        // Bit 0 of changedBits is set before updateChangedFlags; for example, 4 becomes 5.
+        GameMenuKt.ModePanel(this.tab, this.label, this.elevation, this.selected, this.onSelect, this.onClick, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 
-    public final LanguageScreen tab;
+    public final ShellBarMode tab;
     public final String label;
     public final float elevation;
     public final boolean selected;

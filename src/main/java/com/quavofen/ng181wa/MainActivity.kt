@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import core.ComposableSingletons
-import l3.AppLocales
+import locale.AppLocales
 import systembars.BarHelper
 import systembars.BarHelper26
 import systembars.BarHelper28

@@ -10,10 +10,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.profile.CurrencyPicker
 import app.profile.ResetStateThunk
 import app.profile.WalletCurrencyViewModel
-import app.viewmodel.compose.ViewModelSaver
+import app.viewmodel.compose.HiltFactory
 
 @Composable
-fun TagListComposable(navigator: NavController) {
+fun AddCurrencyComposable(navigator: NavController) {
     // Fails fast when composed outside any ViewModelStoreOwner, since the view model would have
     // nowhere to be stored.
     val owner = LocalViewModelStoreOwner.current
@@ -23,7 +23,7 @@ fun TagListComposable(navigator: NavController) {
     val currencyViewModel = viewModel(
         WalletCurrencyViewModel::class.java,
         owner,
-        factory = ViewModelSaver.key(owner),
+        factory = HiltFactory.forOwner(owner),
         extras = if (owner is HasDefaultViewModelProviderFactory)
             owner.defaultViewModelCreationExtras
         else CreationExtras.Empty
