@@ -2,7 +2,7 @@
 
 package live
 
-import app.actions.WelcomeContent as AccountHeader
+import app.actions.WelcomeContent
 import app.actions.StyledText
 import app.actions.AssetImage
 import app.actions.clickableWithEnabled
@@ -189,7 +189,7 @@ fun renderLiveCasinoScreen(
             .fillMaxSize()
             .background(Color.Black),
     ) {
-        AccountHeader(
+        WelcomeContent(
             onRestrictedAction,
             onLoginClick,
             onSignUpClick,

@@ -4,7 +4,7 @@ import coil3.ImageLoader
 import coil3.decode.DecodeResult
 import coil3.decode.Decoder
 import coil3.decode.ImageSource
-import coil3.fetch.SourceFetchResult as SourceInfo
+import coil3.fetch.SourceFetchResult
 import coil3.request.Options
 import kotlinx.coroutines.runInterruptible
 
@@ -23,7 +23,7 @@ class SvgDecoder(
         val useViewBox = true
         val toBitmap = true
         val scaleByDensity = false
-        override fun create(sourceInfo: SourceInfo, options: Options, imageLoader: ImageLoader): Decoder? {
+        override fun create(sourceInfo: SourceFetchResult, options: Options, imageLoader: ImageLoader): Decoder? {
             // A declared SVG MIME type skips content sniffing entirely.
             if (sourceInfo.mimeType != "image/svg+xml") {
                 val source = sourceInfo.source.source()

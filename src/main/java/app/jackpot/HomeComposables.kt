@@ -49,8 +49,8 @@ import app.actions.WelcomeContent
 import app.actions.clickableWithEnabled
 import app.actions.clickable
 import app.actions.topBarHeight
-import app.jackpot.GameCatalog.PROVIDER_NAMES as tabLabels
-import app.jackpot.GameCatalog.SECTIONS as gameGroups
+import app.jackpot.GameCatalog.PROVIDER_NAMES
+import app.jackpot.GameCatalog.SECTIONS
 import app.theme.ThemeColors
 import com.quavofen.ng181wa.R
 
@@ -191,7 +191,7 @@ fun EGamesScreen(
                 modifier = Modifier.fillMaxWidth().weight(1f),
                 contentPadding = PaddingValues(top = 10.dp, bottom = 12.dp)
             ) {
-                items(gameGroups) { group ->
+                items(SECTIONS) { group ->
                     GameDetails(details = group, onSelect = { onGameClick() })
                 }
             }
@@ -356,11 +356,11 @@ fun GameCard(game: Winner, onSelect: () -> Unit) {
 
 @Composable
 fun TabChip(index: Int, active: Boolean, onClick: () -> Unit) {
-    // Index 0 is the fixed first tab; the rest map onto tabLabels.
+    // Index 0 is the fixed first tab; the rest map onto PROVIDER_NAMES.
     val label = if (index == 0) {
         stringResource(R.string.edit_game_details)
     } else {
-        tabLabels[index - 1]
+        PROVIDER_NAMES[index - 1]
     }
     Box(
         modifier = Modifier
@@ -402,9 +402,9 @@ fun TabRow(
             modifier = Modifier.weight(1f),
             horizontalArrangement = Arrangement.spacedBy(6.dp)
         ) {
-            // One extra slot is added for the fixed first chip. For example, 3 tabLabels give 4
-            // chips, and index 3 reads tabLabels[2].
-            items(tabLabels.size + 1) { i ->
+            // One extra slot is added for the fixed first chip. For example, 3 provider names give 4
+            // chips, and index 3 reads PROVIDER_NAMES[2].
+            items(PROVIDER_NAMES.size + 1) { i ->
                 TabChip(index = i, active = i == selected, onClick = { onSelect(i) })
             }
         }

@@ -45,10 +45,10 @@ import app.actions.StyledText
 import app.actions.WelcomeContent
 import app.actions.clickable
 import app.actions.topBarHeight
-import app.jackpot.JackpotData.featuredGames as singleJackpotGames
+import app.jackpot.JackpotData.featuredGames
 import app.jackpot.JackpotData.jackpotGroups
-import app.jackpot.JackpotData.jackpotMaxCount as singleJackpotCount
-import app.jackpot.JackpotData.recentWinners as jackpotWinners
+import app.jackpot.JackpotData.jackpotMaxCount
+import app.jackpot.JackpotData.recentWinners
 import app.theme.ThemeColors
 
 val cardColor = Color(0xFF141414)
@@ -288,14 +288,14 @@ fun SingleJackpotPanel(onClick: () -> Unit) {
                 fontWeight = FontWeight.Bold
             )
             Spacer(modifier = Modifier.weight(1f))
-            NumberBadge(singleJackpotCount, onClick)
+            NumberBadge(jackpotMaxCount, onClick)
         }
         LazyRow(
             contentPadding = PaddingValues(horizontal = 2.dp, vertical = 8.dp),
             horizontalArrangement = Arrangement.spacedBy(8.2.dp)
         ) {
             // Same unique-name rule as the vendor rows: a duplicate name throws.
-            items(singleJackpotGames, key = { it.name }) { JackpotCard(it, onClick) }
+            items(featuredGames, key = { it.name }) { JackpotCard(it, onClick) }
         }
     }
 }
@@ -344,8 +344,8 @@ fun JackpotWinnersList() {
             fontWeight = FontWeight.Bold
         )
         // A plain loop inside one lazy item, so every winner row is composed at once, however long
-        // jackpotWinners is.
-        for (winner in jackpotWinners) {
+        // recentWinners is.
+        for (winner in recentWinners) {
             Row(
                 modifier = Modifier.fillMaxWidth().height(38.dp),
                 verticalAlignment = Alignment.CenterVertically

@@ -15,7 +15,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.DateRange as CalendarIcon
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -309,7 +309,7 @@ fun SummaryHeader(days: Long, dateRangeLabel: String) {
                 contentAlignment = Alignment.Center
             ) {
                 // The null description marks the icon as decorative for accessibility services.
-                Icon(Icons.Filled.CalendarIcon, null, Modifier.size(16.dp), Color.White)
+                Icon(Icons.Filled.DateRange, null, Modifier.size(16.dp), Color.White)
             }
 
             Spacer(modifier = Modifier.width(10.dp))

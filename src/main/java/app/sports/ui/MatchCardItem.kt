@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.actions.StyledText as Text
+import app.actions.StyledText
 import app.actions.clickable
 
 /**
@@ -52,11 +52,11 @@ class MatchCardItem(
             // Header row: stage, league and count badge
             val centerVertically = Alignment.CenterVertically
             Row(modifier, verticalAlignment = centerVertically) {
-                Text(match.stage, color = Color.White, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+                StyledText(match.stage, color = Color.White, fontSize = 11.sp, fontWeight = FontWeight.Bold)
                 Spacer(modifier.width(spacing.dp))
-                Text(match.league, Modifier.weight(1.0f, false), color = Color(4287269514L), fontSize = 10.sp, maxLines = 1)
+                StyledText(match.league, Modifier.weight(1.0f, false), color = Color(4287269514L), fontSize = 10.sp, maxLines = 1)
                 Spacer(Modifier.weight(1.0f))
-                Text(
+                StyledText(
                     match.count.toString(),
                     modifier.clip(RoundedCornerShape(4.dp)).background(SportsUiComponents.ChipBackground, rectangle).padding(5.dp, 1.dp),
                     color = Color(4290756543L), fontSize = 10.sp,

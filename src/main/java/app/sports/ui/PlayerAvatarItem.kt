@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.actions.AssetImage
-import app.actions.StyledText as Text
+import app.actions.StyledText
 import app.actions.clickable
 
 /**
@@ -55,7 +55,7 @@ internal class PlayerAvatarItem(
             )
             Spacer(modifier.height(4.dp))
             // The name is the only field read from StarPlayer.
-            Text(player.name, color = Color(4290756543L), fontSize = 9.sp, maxLines = 1)
+            StyledText(player.name, color = Color(4290756543L), fontSize = 9.sp, maxLines = 1)
         }
     }
 }

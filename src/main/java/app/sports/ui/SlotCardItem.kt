@@ -28,7 +28,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.actions.AssetImage
-import app.actions.StyledText as Text
+import app.actions.StyledText
 import app.actions.clickable
 import app.theme.ThemeColors
 
@@ -80,7 +80,7 @@ internal class SlotCardItem(
                     // contentColor is shared by the badge icon, the count and the title text.
                     val contentColor = Color.White
                     Icon(icon, null, modifier.size(9.dp), contentColor)
-                    Text(playerCount.toString(), color = contentColor, fontSize = 9.sp)
+                    StyledText(playerCount.toString(), color = contentColor, fontSize = 9.sp)
                 }
             }
 
@@ -90,13 +90,13 @@ internal class SlotCardItem(
                 val titleSize = 10.sp
                 // Fill false lets the title take less than its share, so the vendor label can
                 // follow it.
-                Text(slot.title, Modifier.weight(1.0f, false), color = Color.White, fontSize = titleSize, maxLines = 1)
+                StyledText(slot.title, Modifier.weight(1.0f, false), color = Color.White, fontSize = titleSize, maxLines = 1)
                 val vendor = slot.vendor
                 // With a null vendor, neither the 3 spacer nor the label is emitted, and the title is
                 // alone in the row.
                 if (vendor != null) {
                     Spacer(modifier.width(3.dp))
-                    Text(vendor, color = ThemeColors.accent, fontSize = 9.sp)
+                    StyledText(vendor, color = ThemeColors.accent, fontSize = 9.sp)
                 }
             }
         }

@@ -51,7 +51,7 @@ import com.quavofen.ng181wa.R
 import app.actions.DismissHandler
 import app.actions.StyledText
 import app.actions.clickable
-import app.actions.clickableWithEnabled as enabledClickable
+import app.actions.clickableWithEnabled
 import app.theme.ThemeColors
 import app.theme.adaptiveSp
 
@@ -422,7 +422,7 @@ fun ActionButton(
                 color = if (loading) color.copy(alpha = 0.55f) else color,
                 shape = RectangleShape
             )
-            .enabledClickable(!loading, onClick),
+            .clickableWithEnabled(!loading, onClick),
         contentAlignment = Alignment.Center
     ) {
         if (loading) {

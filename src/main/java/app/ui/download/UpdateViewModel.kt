@@ -9,7 +9,7 @@ import javax.inject.Inject
 import com.quavofen.ng181wa.R
 import com.quavofen.ng181wa.data.config.AppConfigDto
 import app.domain.ConfigRepository
-import app.domain.DownloadEvent as RepoDownloadEvent
+import app.domain.DownloadEvent
 import app.domain.DownloadRepository
 import app.domain.VideoRepository
 import kotlinx.coroutines.Job
@@ -100,13 +100,13 @@ class UpdateViewModel @Inject constructor(
                 downloads.observe(info.downloadUrl).collect { event ->
                     val cur = uiState.value as? UpdateState.ReadyState ?: UpdateState.ReadyState(info)
                     when (event) {
-                        RepoDownloadEvent.Idle -> uiState.value = UpdateState.ReadyState(info)
-                        is RepoDownloadEvent.Downloading -> {
+                        DownloadEvent.Idle -> uiState.value = UpdateState.ReadyState(info)
+                        is DownloadEvent.Downloading -> {
                             // Only the first Progress of a run records the start time.
                             if (!cur.isDownloading) downloadStartTime = System.currentTimeMillis()
                             uiState.value = cur.copy(isDownloading = true, isBusy = true, progress = event.progress)
                         }
-                        is RepoDownloadEvent.Downloaded -> {
+                        is DownloadEvent.Downloaded -> {
                             val elapsed = System.currentTimeMillis() - downloadStartTime
                             // A download finishing too fast still shows a full bar for at least
                             // 1200 ms: if elapsed is 300, wait 900. A start time of 0 means no run
@@ -124,7 +124,7 @@ class UpdateViewModel @Inject constructor(
                                 eventChannel.send(UiEvent.Install(event.path))
                             }
                         }
-                        RepoDownloadEvent.Failed -> {
+                        DownloadEvent.Failed -> {
                             downloadStartTime = 0L; isDownloading = false
                             uiState.value = UpdateState.ReadyState(info)
                             eventChannel.send(UiEvent.ShowMessage(R.string.download_failed))
