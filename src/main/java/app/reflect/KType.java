@@ -1,4 +1,4 @@
-package o4;
+package app.reflect;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * The arguments list is never null. The classifier may be null.
  */
-public interface o_2 extends kotlin.reflect.KAnnotatedElement {
+public interface KType extends kotlin.reflect.KAnnotatedElement {
     @NotNull
     List<KTypeProjection> getArguments();
 

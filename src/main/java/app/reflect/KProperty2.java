@@ -1,4 +1,4 @@
-package o4;
+package app.reflect;
 
 import kotlin.jvm.functions.Function2;
 
@@ -8,13 +8,13 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Two receivers: invoke takes D and E. getDelegate takes the same two and may return null.
  */
-public interface n_2<D, E, V> extends k_2<V>, Function2<D, E, V> {
+public interface KProperty2<D, E, V> extends KProperty<V>, Function2<D, E, V> {
     @Nullable
     Object getDelegate(D d, E e);
 
     @NotNull
-    n_2.a_2<D, E, V> getGetter();
+    KProperty2.Getter<D, E, V> getGetter();
 
-    interface a_2<D, E, V> extends k_2.a_2<V>, Function2<D, E, V> {
+    interface Getter<D, E, V> extends KProperty.Getter<V>, Function2<D, E, V> {
     }
 }

@@ -1,11 +1,11 @@
-package o4;
+package app.reflect;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Both names may be null. isInstance accepts null, and hashCode is redeclared here.
  */
-public interface c_2<T> extends kotlin.reflect.KDeclarationContainer, kotlin.reflect.KAnnotatedElement, kotlin.reflect.KClassifier {
+public interface KClass<T> extends kotlin.reflect.KDeclarationContainer, kotlin.reflect.KAnnotatedElement, kotlin.reflect.KClassifier {
     @Nullable
     String getQualifiedName();
 

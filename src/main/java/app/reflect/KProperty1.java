@@ -1,4 +1,4 @@
-package o4;
+package app.reflect;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,13 +8,13 @@ import org.jetbrains.annotations.Nullable;
 /**
  * One receiver: invoke takes T. getDelegate takes the same receiver and may return null.
  */
-public interface m_2<T, V> extends k_2<V>, Function1<T, V> {
+public interface KProperty1<T, V> extends KProperty<V>, Function1<T, V> {
     @Nullable
     Object getDelegate(T t);
 
     @NotNull
-    m_2.a_2<T, V> getGetter();
+    KProperty1.Getter<T, V> getGetter();
 
-    interface a_2<T, V> extends k_2.a_2<V>, Function1<T, V> {
+    interface Getter<T, V> extends KProperty.Getter<V>, Function1<T, V> {
     }
 }

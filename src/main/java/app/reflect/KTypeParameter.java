@@ -1,11 +1,11 @@
-package o4;
+package app.reflect;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Both the name and the variance are declared non-null.
  */
-public interface p_2 extends kotlin.reflect.KClassifier {
+public interface KTypeParameter extends kotlin.reflect.KClassifier {
     @NotNull
     String getName();
 

@@ -1,4 +1,4 @@
-package o4;
+package app.reflect;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,13 +8,13 @@ import org.jetbrains.annotations.Nullable;
 /**
  * No receiver: invoke takes no arguments. getDelegate may return null.
  */
-public interface l_2<V> extends k_2<V>, Function0<V> {
+public interface KProperty0<V> extends KProperty<V>, Function0<V> {
     @Nullable
     Object getDelegate();
 
     @NotNull
-    l_2.a_2<V> getGetter();
+    KProperty0.Getter<V> getGetter();
 
-    interface a_2<V> extends k_2.a_2<V>, Function0<V> {
+    interface Getter<V> extends KProperty.Getter<V>, Function0<V> {
     }
 }

@@ -1,4 +1,4 @@
-package o4;
+package app.reflect;
 
 import java.util.List;
 import java.util.Map;
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * Callable contract. call takes positional arguments and callBy takes a map. The return type is
  * never null, but visibility may be null.
  */
-public interface b_2<R> extends kotlin.reflect.KAnnotatedElement {
+public interface KCallable<R> extends kotlin.reflect.KAnnotatedElement {
     R call(@NotNull Object... args);
 
     R callBy(@NotNull Map<Object, ? extends Object> args);
@@ -19,10 +19,10 @@ public interface b_2<R> extends kotlin.reflect.KAnnotatedElement {
     List<Object> getParameters();
 
     @NotNull
-    o_2 getReturnType();
+    KType getReturnType();
 
     @NotNull
-    List<p_2> getTypeParameters();
+    List<KTypeParameter> getTypeParameters();
 
     @Nullable
     kotlin.reflect.KVisibility getVisibility();

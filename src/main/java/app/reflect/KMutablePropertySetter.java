@@ -1,9 +1,9 @@
-package o4;
+package app.reflect;
 
 import kotlin.Unit;
 
 /**
  * The result is fixed to Unit. V does not appear in any member.
  */
-public interface g_2<V> extends f_2<Unit> {
+public interface KMutablePropertySetter<V> extends KFunction<Unit> {
 }
