@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.domain.repository.PreferencesRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -19,18 +18,18 @@ class AppShellViewModel @Inject constructor(
      * Keeps the upstream subscription for 5 s after the last collector leaves, so short gaps such
      * as rotation don't restart it. Reads false until the first emission.
      */
-    val isLoggedIn: StateFlow<Boolean> = session.loggedInFlow
+    val isLoggedIn: StateFlow<Boolean> = session.loggedIn
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
     // Turns true on the first session emission, whatever its value.
-    val isLoaded = session.loggedInFlow
+    val isLoaded = session.loggedIn
         .map { true }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * Empty until the name flow first emits.
      */
-    val user = session.userNameFlow
+    val user = session.username
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
 
     /** The session store, for sign-out. */
@@ -39,9 +38,3 @@ class AppShellViewModel @Inject constructor(
     /** The shell opens the betting history only for a logged-in user. */
     val isHistoryEnabled: StateFlow<Boolean> get() = isLoggedIn
 }
-
-/** Whether a session is stored (logged in). */
-private val PreferencesRepository.loggedInFlow: Flow<Boolean> get() = loggedIn
-
-/** The logged-in user's name, empty for a guest. */
-private val PreferencesRepository.userNameFlow: Flow<String> get() = username
